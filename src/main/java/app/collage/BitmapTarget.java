@@ -1,0 +1,34 @@
+package app.collage;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.bean.PhotoSlot;
+import com.google.android.gms.internal.ads.sc0;
+
+import java.util.ArrayList;
+
+public final class BitmapTarget extends z3.c_2 {
+    public final MainPreviewTarget host;
+
+    public BitmapTarget(MainPreviewTarget baseTarget) {
+        this.host = baseTarget;
+    }
+
+    /**
+     * Sets the bitmap on the first photo slot, so the selected layout needs at least one slot. It
+     * then refreshes the canvas layout and passes View.GONE for the progress view.
+     */
+    @Override
+    public final void b(Object o, a4.d_2 transition) {
+        Bitmap bitmap = (Bitmap) o;
+        BlurCollageActivity blurCollageActivity = this.host.editor;
+        ((PhotoSlot) ((ArrayList) blurCollageActivity.selectedLayout.getPhotoSlots()).get(0)).findPhotoView(blurCollageActivity.activity).setImageBitmap(bitmap);
+        blurCollageActivity.updateCanvasLayout();
+        sc0.e(blurCollageActivity.progressView, 8);
+    }
+
+    @Override
+    public final void l(Drawable drawable) {
+    }
+}

@@ -1,0 +1,34 @@
+package app.collage;
+
+import android.view.View;
+
+import com.bean.ThemeCategory;
+
+import app.editor.ImageSaveHelper;
+
+public final class ItemPreviewCallback implements ThemeCategory.ThemeListener {
+    public final BlurCollageActivity host;
+
+    public ItemPreviewCallback(BlurCollageActivity blurCollageActivity) {
+        this.host = blurCollageActivity;
+    }
+
+    @Override
+    public final void onItemLongClicked(View view, ThemeCategory themeCategory) {
+    }
+
+    /**
+     * Disabled categories are ignored. Enabled ones open a list dialog whose picks go to
+     * addBorderImage through ItemLoadListener.
+     */
+    @Override
+    public final void onItemClicked(View v, ThemeCategory category) {
+        if (category.enabled) {
+            ImageSaveHelper.showListDialog(this.host.activity, category, new ItemLoadListener(this));
+        }
+    }
+
+    @Override
+    public final void onIndexChanged(int i) {
+    }
+}

@@ -1,0 +1,61 @@
+package app.collage;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.sc0;
+
+/**
+ * Second attempt for a frame image after ImageLoadTarget's first request reaches f. It reuses
+ * buildFrameUrl and the same view.
+ */
+public final class RetryRunnable implements Runnable {
+    public final ImageLoadTarget holder;
+
+    public RetryRunnable(ImageLoadTarget holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void run() {
+        ImageLoadTarget holder = this.holder;
+        // The retry uses the same high-priority request. It also passes progress_animation through
+        // m, which the first attempt does not.
+        Log.e("AAA", "Load sever 2 : " + holder.item.buildFrameUrl());
+        ((RequestBuilder) ((RequestBuilder) Glide.d(holder.editor.getApplicationContext())
+                .o(holder.item.buildFrameUrl()).n(Priority.HIGH))
+                .m(com.dormeza.valentinepictureframes.R.drawable.progress_animation)).G(new y3.g_2<Drawable>() {
+            // Matches ImageLoadTarget.d: DelayedImageShow is posted when the view is not null.
+            @Override
+            public final void d(Object resourceVar) {
+                Drawable resource = (Drawable) resourceVar;
+                ImageLoadTarget holder = RetryRunnable.this.holder;
+                BlurCollageActivity blurCollageActivity = holder.editor;
+                ImageView view = holder.imageView;
+                if (view != null) {
+                    view.post(new DelayedImageShow(blurCollageActivity, view, true));
+                }
+            }
+
+            // There is no third attempt. The view leaves framePanel and the progress view is
+            // updated, so at most two loads run per image.
+            @Override
+            public final void f(j3.s_2 what) {
+                ImageLoadTarget holder = RetryRunnable.this.holder;
+                Context baseContext = holder.editor.getBaseContext();
+                nq.i(0,
+                        3,
+                        baseContext,
+                        holder.editor.getString(com.dormeza.valentinepictureframes.R.string.getphotofail));
+                holder.editor.framePanel.removeView(holder.imageView);
+                sc0.e(holder.editor.progressView, 8);
+            }
+        }).E(holder.imageView);
+    }
+}

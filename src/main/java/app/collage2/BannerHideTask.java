@@ -1,0 +1,35 @@
+package app.collage2;
+
+import android.widget.TextView;
+
+import com.ads.AdsBanner;
+import com.google.android.gms.internal.ads.sc0;
+
+/**
+ * Hides the label and banner and then releases the banner, all skipped if the owning activity is
+ * finishing.
+ */
+public final class BannerHideTask implements Runnable {
+
+    public final HolderImpl holder;
+
+    public final TextView label;
+
+    public final AdsBanner banner;
+
+    public BannerHideTask(HolderImpl holder, TextView textView, AdsBanner adsBanner) {
+        this.holder = holder;
+        this.label = textView;
+        this.banner = adsBanner;
+    }
+
+    @Override
+    public final void run() {
+        if (!this.holder.owner.activity.isFinishing()) {
+            sc0.e(this.label, 8);
+            AdsBanner adsBanner = this.banner;
+            sc0.f(adsBanner, 8);
+            adsBanner.release();
+        }
+    }
+}

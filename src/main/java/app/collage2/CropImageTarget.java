@@ -1,0 +1,53 @@
+package app.collage2;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.dormeza.valentinepictureframes.R;
+import com.google.android.gms.internal.ads.sc0;
+import com.isseiaoki.simplecropview.CropImageView;
+import com.main.Crop_Activity;
+
+public final class CropImageTarget implements y3.g_2<Drawable> {
+    public final Crop_Activity activity;
+
+    public CropImageTarget(Crop_Activity owner)
+    {
+        activity = owner;
+    }
+
+    @Override
+    public final void d(Object resourceObj)
+    {
+        Drawable drawable = (Drawable) resourceObj;
+        Crop_Activity ctx = activity;
+        sc0.a(ctx, R.id.progressBar, View.GONE);
+        // These are exact float comparisons, so only -90, -180 and -270 call r. The first argument
+        // is rot / -90, giving 1, 2 or 3. A rotation of 0, or any other value, leaves the view as
+        // loaded.
+        float rot = ctx.rotation;
+        CropImageView cropView;
+        // re-apply the pending rotation once the image is loaded
+        if (rot == -90.0f) {
+            cropView = ctx.cropImageView;
+            cropView.r(1, 0);
+        }
+        else if (rot == -180.0f) {
+            cropView = ctx.cropImageView;
+            cropView.r(2, 0);
+        }
+        else if (rot == -270.0f) {
+            cropView = ctx.cropImageView;
+            cropView.r(3, 0);
+        }
+    }
+
+    /**
+     * On failure nothing is done here, and progressBar is left as it was.
+     */
+    @Override
+    public final void f(j3.s_2 arg0)
+    {
+
+    }
+}

@@ -1,0 +1,23 @@
+package app.collage2;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.main.GalleryActivity2;
+
+/**
+ * ViewPager2 page callback: shows the info for the newly selected page index.
+ */
+public final class GalleryPageChangeListener extends ViewPager2.e_2 {
+
+    public final GalleryActivity2 activity;
+
+    public GalleryPageChangeListener(GalleryActivity2 galleryActivity2) {
+        this.activity = galleryActivity2;
+    }
+
+    @Override
+    public final void c(int i) {
+        int i2 = GalleryActivity2.ZERO;
+        this.activity.showPhotoInfo(i);
+    }
+}

@@ -1,0 +1,47 @@
+package app.collage2;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.dormeza.valentinepictureframes.R;
+import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.sc0;
+
+/**
+ * Result handler for the second load attempt. It works like ImageViewTarget but is reached through
+ * ImageLoadTarget2.
+ */
+public final class ImageViewLoadTarget implements y3.g_2<Drawable> {
+
+	public final ImageLoadTarget2 owner;
+	public final ImageView imageView;
+
+	public ImageViewLoadTarget(ImageLoadTarget2 img2, ImageView v)
+	{
+		owner = img2;
+		imageView = v;
+	}
+
+    @Override
+	public final void d(Object resourceObj) {
+		Drawable drawable = (Drawable) resourceObj;
+		GridCollageActivity ctx = owner.owner;
+		// The result is unused; the call only throws NullPointerException when owner.owner is
+		// null.
+		ctx.getClass();
+		ImageView v = imageView;
+		if (v != null) v.post(new ImageAnimateRunnable(ctx, v, true));
+	}
+
+	@Override
+	public final void f(j3.s_2 e) {
+        ImageLoadTarget2 ctx = owner;
+        // End of the retry chain: the ImageView is removed from photoPanel and loadingView is
+        // hidden.
+        nq.i(0, 3, ctx.owner.getBaseContext(), ctx.owner.getString(R.string.getphotofail));
+        GridCollageActivity activity = ctx.owner;
+        activity.photoPanel.removeView(imageView);
+        sc0.e(activity.loadingView, View.GONE);
+    }
+}

@@ -1,0 +1,18 @@
+package app.collage2;
+
+import app.ui.RandomPictureDialog;
+import com.bean.FrameImageSource;
+
+public final class ItemSelectForwarder4 implements RandomPictureDialog.PictureSelectListener {
+    public final ItemClickListener owner;
+
+    public ItemSelectForwarder4(ItemClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onItemEdit(int itemIndex, FrameImageSource item) {
+        // Passes the picked frame to the EditorActivity2's loadFrame; the index is unused.
+        owner.owner.loadFrame(item);
+    }
+}

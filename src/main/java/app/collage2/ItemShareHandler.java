@@ -1,0 +1,35 @@
+package app.collage2;
+
+import android.view.View;
+
+import app.editor.ImageSaveHelper;
+
+import com.bean.ThemeCategory;
+
+/**
+ * For an enabled category, opens the list dialog, and ItemPickListener2 gets the choice; disabled
+ * categories and long clicks do nothing.
+ */
+public final class ItemShareHandler implements ThemeCategory.ThemeListener {
+
+    public final PhotoPickerActivity owner;
+
+    public ItemShareHandler(PhotoPickerActivity photoPickerActivity) {
+        this.owner = photoPickerActivity;
+    }
+
+    @Override
+    public final void onIndexChanged(int i) {
+    }
+
+    @Override
+    public final void onItemClicked(View view, ThemeCategory category) {
+        if (category.enabled) {
+            ImageSaveHelper.showListDialog(this.owner.activity, category, new ItemPickListener2(this));
+        }
+    }
+
+    @Override
+    public final void onItemLongClicked(View view, ThemeCategory category) {
+    }
+}

@@ -1,0 +1,86 @@
+package app.collage2;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.sc0;
+
+import app.ui.PaintDialog;
+
+import com.bean.ThemeCategory;
+
+/**
+ * Opens the paint dialog over the editor, on both click and long click.
+ */
+public final class PreviewListener implements ThemeCategory.ThemeListener {
+
+    public final PhotoPickerActivity editor;
+
+    public PreviewListener(PhotoPickerActivity ph) {
+        editor = ph;
+    }
+
+    @Override
+    public void onIndexChanged(int i) {
+
+    }
+
+    @Override
+    public void onItemClicked(View view, ThemeCategory themeCategory) {
+        // A plain click behaves the same as a long click.
+        onItemLongClicked(view, themeCategory);
+    }
+
+    @Override
+    public void onItemLongClicked(View view, ThemeCategory themeCategory) {
+        if (editor.toolPanel != null) {
+            editor.toolPanel.hide();
+        }
+        // The dialog is built once and reused. Its listener captures this editor.
+        if (editor.paintDialog == null) {
+            editor.paintDialog = new PaintDialog(editor.activity, new PaintDialog.Listener() {
+                @Override
+                public void onDismissed() {
+                    // Restores what onShown hid. extraView comes back only while extraViewHidden
+                    // is false.
+                    sc0.f(editor.headerBar, 0);
+                    sc0.e(editor.optionsView, 0);
+                    sc0.f(editor.footerBar, 0);
+                    sc0.f(editor.layerPanel.container, 0);
+                    if (!editor.extraViewHidden) {
+                        sc0.e(editor.extraView, 0);
+                    }
+                }
+
+                @Override
+                public void onShown() {
+                    sc0.f(editor.headerBar, 8);
+                    sc0.e(editor.extraView, 8);
+                    sc0.e(editor.optionsView, 8);
+                    sc0.f(editor.footerBar, 8);
+                    sc0.f(editor.layerPanel.container, 8);
+                }
+
+                @Override
+                public void onBitmapSaved(Bitmap bitmap) {
+                    // The painted bitmap is added at full size at 0, 0.
+                    editor.addBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), 0, 0, false);
+                }
+            });
+        }
+        // The canvas size is recomputed on every show, so it follows the current layout.
+        // previewLayout wins, then mainLayout. With neither, a canvasSize square at offset 100 is
+        // used. iArr[1] is the on-screen y of the chosen layout.
+        int[] iArr = new int[2];
+        if (editor.previewLayout != null) {
+            editor.previewLayout.getLocationOnScreen(iArr);
+            editor.paintDialog.setCanvasSize(editor.previewLayout.getWidth(), editor.previewLayout.getHeight(), iArr[1]);
+        } else if (editor.mainLayout == null) {
+            editor.paintDialog.setCanvasSize(editor.canvasSize, editor.canvasSize, 100);
+        } else {
+            editor.mainLayout.getLocationOnScreen(iArr);
+            editor.paintDialog.setCanvasSize(editor.mainLayout.getWidth(), editor.mainLayout.getHeight(), iArr[1]);
+        }
+        editor.paintDialog.show();
+    }
+}

@@ -1,0 +1,45 @@
+package app.collage2;
+
+import android.view.View;
+
+import com.dormeza.valentinepictureframes.R;
+import com.bean.FrameImageSource;
+import com.google.android.gms.internal.ads.ao;
+import com.google.android.gms.internal.ads.sc0;
+
+import app.ui.PhotoLoadCallback;
+import app.ui.WallpaperDialog;
+
+/**
+ * Opens a wallpaper dialog and loads the full-size photo for one grid cell.
+ */
+public final class SaveClickListener implements View.OnClickListener {
+
+    public final WallpaperActivity.PhotoLoader callback;
+    public final FrameImageSource photo;
+    public final int index;
+
+    public SaveClickListener(WallpaperActivity.PhotoLoader photoLoader, FrameImageSource photoImgSrc, int i) {
+        super();
+        callback = photoLoader;
+        photo = photoImgSrc;
+        index = i;
+    }
+
+    @Override
+    public void onClick(View view) {
+        WallpaperActivity activity = callback.getActivity();
+        WallpaperDialog wallpaperDialog = new WallpaperDialog(activity);
+        // The dialog is shown first, then fileName is set from the activity title, the cell index
+        // and ".jpg".
+        wallpaperDialog.show();
+        wallpaperDialog.fileName = ao.d(new StringBuilder().append(activity.title), this.index, ".jpg");
+        // The button panel gets 8 and the progress bar 0 while the full image loads.
+        sc0.d(wallpaperDialog, R.id.buttonPanel, 8);
+        sc0.d(wallpaperDialog, R.id.progressBar, 0);
+        // The same URL goes to both the load and PhotoLoadCallback, so the callback always sees
+        // the URL that was requested.
+        String buildFullUrl = photo.buildFullUrl();
+        com.bumptech.glide.b_2.d(wallpaperDialog.ownerActivity.getApplicationContext()).o(buildFullUrl).p(q3.l_2.a, new q3.q_2(), true).G(new PhotoLoadCallback(wallpaperDialog, photo, buildFullUrl)).E(wallpaperDialog.photoView);
+    }
+}

@@ -1,0 +1,22 @@
+package app.collage2;
+
+import android.net.Uri;
+
+import app.ads.InterstitialHelper;
+import com.google.android.gms.internal.ads.sc0;
+
+public final class UriSaveCallback implements InterstitialHelper.ImageCopyCallback {
+    public final EditorActivity2 owner;
+    public final Uri[] uris;
+
+    public UriSaveCallback(EditorActivity2 owner, Uri[] uris) {
+        this.owner = owner;
+        this.uris = uris;
+    }
+
+    @Override
+    public void onConfirmed() {
+        // ImageActionRunnable installs this only after checking that uris[0] is non-null.
+        sc0.h(owner.activity, uris[0].getPath());
+    }
+}

@@ -1,0 +1,177 @@
+package app.collage2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.CheckBox;
+import android.widget.GridView;
+
+import com.ads.AdsBanner;
+import com.dormeza.valentinepictureframes.R;
+import com.bean.FrameImageSource;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import java.util.ArrayList;
+
+import app.ads.ConfigTask;
+import app.editor.SystemUiHelper;
+import app.util.ScreenUtils;
+
+/**
+ * Grid of photos with a banner ad. Tapping a photo opens it full size in a wallpaper dialog.
+ */
+public class WallpaperActivity extends Activity {
+
+    public AdsBanner banner;
+    public final String title = "Photo";
+    /**
+     * Starts empty. The grid's count is photos.size(), so cells appear only for entries added
+     * here.
+     */
+    public ArrayList photos = new ArrayList();
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        SystemUiHelper.applyFullscreen(this);
+        SystemUiHelper.setStatusBarColor(this, "#4a2a13");
+        setContentView(R.layout.activity_wallpaper);
+        // setupViews runs before the adapter is attached, so photos added there are counted when
+        // the grid first binds.
+        setupViews();
+        ((GridView) findViewById(R.id.lvItem_ItemActivity)).setAdapter(new PhotoLoader(this));
+        banner = (AdsBanner) findViewById(R.id.bannerView);
+        banner.loadAd();
+    }
+
+    public void setupViews() {
+
+    }
+
+    public void onBackClick(View view) {
+        finish();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The banner, or its ad view, may be null. Each lifecycle call checks both and is skipped
+        // when either is missing.
+        if (!(banner == null || banner.getmAdView() == null)) {
+            banner.getmAdView().a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        // The ad is paused before super.onPause and resumed after super.onResume.
+        if (!(banner == null || banner.getmAdView() == null)) {
+            banner.getmAdView().c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (!(banner == null || banner.getmAdView() == null)) {
+            banner.getmAdView().d();
+        }
+    }
+
+
+    /**
+     * Adapter for the photo grid. Cells are square, itemSize pixels on each side.
+     */
+    public final class PhotoLoader extends BaseAdapter {
+        public final LayoutInflater inflater;
+        public int itemSize;
+
+        public int getCount() {
+            return photos.size();
+        }
+
+        public Object getItem(int i) {
+            // Always null; item data is read from photos by position instead.
+            return null;
+        }
+
+        public long getItemId(int i) {
+            return (long) i;
+        }
+
+        public PhotoLoader(Context context) {
+            inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+            // The default is 40% of the screen width, e.g. 1080 gives 432.
+            itemSize = (int) (((float) ScreenUtils.screenWidth) * 0.4f);
+            try {
+                // The mask 15 keeps the screen size class. Classes 3 (large) and 4 (xlarge) use a
+                // third of the width instead, e.g. 1080 gives 360. Any exception keeps the 40%
+                // default.
+                int i = getResources().getConfiguration().screenLayout & 15;
+                if (i == 3) {
+                    itemSize = ScreenUtils.screenWidth / 3;
+                }
+                if (i == 4) {
+                    itemSize = ScreenUtils.screenWidth / 3;
+                }
+            } catch (Exception e) {
+            }
+        }
+
+        WallpaperActivity getActivity() {
+            return WallpaperActivity.this;
+        }
+
+        public View getView(final int position, View view, ViewGroup viewGroup) {
+            PhotoHolder photoHolder;
+            View inflate;
+            // Recycled cells reuse the PhotoHolder stored in their tag, so findViewById runs only
+            // once per inflated cell.
+            if (view == null) {
+                inflate = this.inflater.inflate(R.layout.item_savedphoto, viewGroup, false);
+                photoHolder = new PhotoHolder();
+                photoHolder.imageView = (RoundedImageView) inflate.findViewById(R.id.imageView1);
+                photoHolder.checkBox = (CheckBox) inflate.findViewById(R.id.ckb);
+                inflate.setTag(photoHolder);
+            } else {
+                photoHolder = (PhotoHolder) view.getTag();
+                inflate = view;
+            }
+            final FrameImageSource photo = (FrameImageSource) photos.get(position);
+            final String buildThumbUrl = photo.buildThumbUrl();
+            // The thumbnail is drawn at itemSize by itemSize with a grey placeholder.
+            com.bumptech.glide.b_2.d(getApplicationContext()).o(buildThumbUrl).m(R.color.grey).l(
+                    itemSize, this.itemSize).b().G(new y3.g_2<Drawable>() {
+                public void d(Drawable drawable) {
+                }
+
+                // In this callback, this is the Glide target, not the adapter. The failure is
+                // posted to the main looper with the photo and holder.
+                public void f(j3.s_2 ex) {
+                    new Handler(Looper.getMainLooper() ).post(
+                            new ConfigTask(this, photo, photoHolder, 1) );
+                }
+            }).E(photoHolder.imageView);
+            // The listener is set on every bind because recycled cells would otherwise keep an
+            // earlier position.
+            photoHolder.imageView.setOnClickListener(new SaveClickListener(this, photo, position));
+            // 8 is View.GONE; the checkbox is never shown in this grid.
+            photoHolder.checkBox.setVisibility(8);
+            return inflate;
+        }
+
+        public final class PhotoHolder {
+            public CheckBox checkBox;
+            public RoundedImageView imageView;
+
+        }
+    }
+}

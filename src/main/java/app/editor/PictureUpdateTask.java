@@ -1,0 +1,30 @@
+package app.editor;
+
+import android.widget.ImageView;
+
+import app.listener.AnimationCallback;
+
+public final class PictureUpdateTask extends AnimationCallback
+{
+    public final EditorActivity.ImageSelectListener callback;
+    public final ImageView view;
+
+
+    public PictureUpdateTask(final EditorActivity.ImageSelectListener callback, final ImageView view)
+    {
+        super();
+
+        this.callback = callback;
+        this.view = view;
+    }
+
+
+    /**
+     * When the animation ends, passes the stored view to the callback.
+     */
+    @Override
+    public void onEnd()
+    {
+        callback.onImageSelected(this.view);
+    }
+}

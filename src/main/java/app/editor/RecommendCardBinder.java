@@ -1,0 +1,61 @@
+package app.editor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dormeza.valentinepictureframes.R;
+import com.google.android.gms.internal.ads.sc0;
+import com.main.MainActivity;
+import com.main.MultiPhotoActivity;
+
+import app.ads.AppAd;
+import app.image.ImageLoadOptions;
+import app.ui.ViewClickListener;
+
+public final class RecommendCardBinder {
+    /**
+     * Nothing changes when ad is null. Each child view is looked up by id and skipped if missing,
+     * so a layout may omit any of them.
+     */
+    public static void bindRecommendCard(final MainActivity activity, int cardContainer, int imageView, int labelView, int openButton, final AppAd ad) {
+        if (ad == null) {
+            return;
+        }
+        sc0.a(activity, cardContainer, View.VISIBLE);
+        sc0.a(activity, R.id.tvwMightyoulike2, View.VISIBLE);
+
+        ImageView image = activity.findViewById(imageView);
+        if (image != null) {
+            // The image request is built from the application context rather than the activity.
+            com.bumptech.glide.b_2.d(activity.getApplicationContext())
+                    .o(ad.url)
+                    .n(com.bumptech.glide.h_2.LOW)
+                    .m(R.drawable.loading_rectange)
+                    .L(ImageLoadOptions.create())
+                    .E(image);
+        }
+        TextView title = activity.findViewById(labelView);
+        if (title != null) {
+            title.setText(ad.title);
+        }
+        Button button = activity.findViewById(openButton);
+        if (button != null) {
+            button.setOnClickListener(new ViewClickListener(2, activity, ad));
+        }
+    }
+
+    /**
+     * The request code is passed through unchanged for onActivityResult. The photo count extra is
+     * always 1, whatever the caller.
+     */
+    public static void openMultiPhotoPicker(Activity activity, int i) {
+        Intent intent = new Intent(activity, MultiPhotoActivity.class);
+        intent.setAction("at.ACTION_MULTIPLE_PICK");
+        intent.putExtra("KEY_NUMBER_PHOTO", 1);
+        activity.startActivityForResult(intent, i);
+    }
+}

@@ -1,0 +1,292 @@
+package app.gallery;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import binding.NativeAdBinder;
+
+import com.dormeza.valentinepictureframes.R;
+import com.bean.ThemeCategory;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.j10;
+import com.google.android.gms.internal.ads.ky;
+import com.google.android.gms.internal.ads.sc0;
+
+import app.ads.AdConfigHolder;
+import app.ads.AppAd;
+import app.ads.AppLauncher;
+
+import app.dynamite.Logger;
+
+import engine.CacheStrategy;
+
+import ads.AdListener;
+import ads.AdLoadResult;
+import ads.AdLoader;
+import ads.AdRequest;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.Random;
+
+import ads.client.AdListenerWrapper;
+import ads.client.AdLoaderBuilder;
+import ads.client.AdLoaderCore;
+import ads.client.AdsBridge;
+import ads.client.AdsComponents;
+import ads.client.FallbackAdSource;
+import ads.client.FallbackAdSourceWrapper;
+
+import media.MediaView;
+
+/**
+ * Adapter for the home list. Rows with photoCount 9 are ad or promotion slots; all others are tool
+ * rows. Every path inflates a new view, so convertView is always replaced.
+ */
+public final class HomeListAdapter extends BaseAdapter {
+    public final List<ThemeCategory> items;
+    public final Activity activity;
+    /**
+     * While null, each -2 row built starts a new ad request; once set, rows bind this ad instead.
+     */
+    public NativeAd nativeAd;
+    /**
+     * Overwritten by each -3 or -4 row built, so it holds the package of the last such row.
+     */
+    public String packageName;
+
+    /**
+     * The list is kept as given, not copied; changes to it show after notifyDataSetChanged.
+     */
+    public HomeListAdapter(Activity activity, ArrayList<ThemeCategory> grid) {
+        this.activity = activity;
+        this.items = grid;
+    }
+
+    @Override
+    public int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public Object getItem(int position) { return null; }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    @SuppressLint("VisibleForTests")
+    public View getView(int position, View convertView, ViewGroup parent) {
+        final ThemeCategory item = items.get(position);
+        // On slot rows iconRes is a marker: -3 and -4 promote an app, -2 shows a native ad, and
+        // any other value is a drawable id.
+        final boolean isNative = item.photoCount == 9;
+        if (isNative) {
+            // The literal package is only a default; an entry keyed "tatoo" in the remote app list
+            // overrides it.
+            if (item.iconRes == -3) {
+                packageName = "com.dormeza.tattooforphoto";
+                if (AdConfigHolder.appList != null) {
+                    AppAd app = AdConfigHolder.appList.findByKey("tatoo");
+                    if (app != null) {
+                        packageName = app.packageName;
+                    }
+                }
+                // The -2 is written back to the item, so later calls skip the install check and go
+                // straight to the ad row.
+                if (AppLauncher.isInstalled(activity, packageName)) {
+                    item.iconRes = -2;
+                } else {
+                    convertView = activity.getLayoutInflater().inflate(R.layout.item_hl_tattoofull, parent, false);
+                    ((ImageView) convertView.findViewById(R.id.ads_icon)).setImageResource(R.drawable.adtofullverison);
+                    convertView.setOnClickListener(new MultiActionClickListener(0, this));
+                }
+            } else {
+                if (item.iconRes == -4) {
+                    packageName = "com.dormeza.textonphoto";
+                    if (AppLauncher.isInstalled(activity, packageName)) {
+                        item.iconRes = -2;
+                    } else {
+                        convertView = activity.getLayoutInflater().inflate(R.layout.item_hl_tattoofull, parent, false);
+                        ((ImageView) convertView.findViewById(R.id.ads_icon)).setImageResource(R.drawable.adtofullverison);
+                        convertView.setOnClickListener(new NavigationClickListener(0, this));
+                    }
+                }
+            }
+            // Reached both by items already at -2 and by items switched above in this call.
+            if (item.iconRes == -2) {
+                convertView = activity.getLayoutInflater().inflate(R.layout.item_hl_nativeads, parent, false);
+                final NativeAdView nativeAdView = (NativeAdView) convertView;
+                if (nativeAd == null) {
+                    String adUnitId = activity.getResources().getString(R.string.admob_nav_bar);
+                    AdsBridge bridge = AdsComponents.instance.bridge;
+                    ky adapterCreator = new ky();
+                    AdLoaderCore loaderCore = (AdLoaderCore) new AdLoaderBuilder(bridge, activity, adUnitId, adapterCreator).create(activity, false);
+                    NativeAdBinder binder = new NativeAdBinder(this, nativeAdView);
+                    try {
+                        loaderCore.addNativeAdListener(new j10(binder));
+                    } catch (RemoteException e) {
+                        Logger.warn("Failed to add google native ad listener", e);
+                    }
+                    // Final copy for the listener, because convertView is reassigned.
+                    final View adContainer = convertView;
+                    AdListener adListener = new AdListener() {
+                        @Override
+                        public void onAdLoaded(AdLoadResult adLoadResult) {
+                            // Returns early when the activity is finishing or no app is available,
+                            // which leaves the layout's defaults in place.
+                            if (activity.isFinishing()) return;
+                            if (AdConfigHolder.appList == null) return;
+                            List<AppAd> mList = AdConfigHolder.appList.filterAvailable(activity);
+                            if (mList == null || mList.size() <= 0) return;
+
+                            // A different available app may be picked on each load.
+                            AppAd item = mList.get(new Random().nextInt(mList.size()));
+
+                            ImageView ads_icon = (ImageView) adContainer.findViewById(R.id.ads_icon);
+                            TextView ads_title = (TextView) adContainer.findViewById(R.id.ads_title);
+                            TextView ad_store = (TextView) adContainer.findViewById(R.id.ad_store);
+                            Button ads_button = (Button) adContainer.findViewById(R.id.ads_button);
+                            ads_icon.setImageResource(R.drawable.ico_gift);
+                            if (item != null) {
+                                Glide.with(activity.getApplicationContext()).load(item.url).m(R.drawable.loading_rectange).f(CacheStrategy.automatic).t().into(ads_icon);
+                                ads_title.setText(item.title);
+                                ad_store.setText("BEST Choice");
+                                ads_button.setOnClickListener(new TextClickListener(0, this, item));
+                            } else {
+                                ads_title.setText("HD Photo Editor");
+                                ads_button.setOnClickListener(new ToolClickListener(0, this));
+                            }
+
+                            // 0x00000000 is fully transparent.
+                            ads_title.setBackgroundColor(0x00000000);
+                            ad_store.setBackgroundColor(0x00000000);
+                            ads_button.setText(R.string.Install);
+                        }
+
+                        @Override
+                        public void onAdOpened() {
+
+                        }
+
+                        @Override
+                        public void onAdClosed() {
+                        }
+                    };
+                    try {
+                        loaderCore.setAdListener(new AdListenerWrapper(adListener));
+                    } catch (RemoteException e) {
+                        Logger.warn("Failed to set AdListener.", e);
+                    }
+                    // If the build fails, a fallback source is used so that loadAd always has a
+                    // loader to call.
+                    AdLoader adLoader;
+                    try {
+                        adLoader = new AdLoader(activity, loaderCore.build());
+                    } catch (RemoteException e) {
+                        Logger.error("Failed to build AdLoader.", e);
+                        adLoader = new AdLoader(activity, new FallbackAdSourceWrapper(new FallbackAdSource()));
+                    }
+                    adLoader.loadAd(new AdRequest(new AdRequest.Builder()));
+                } else {
+                    // Reuses the cached ad without a new request.
+                    populateNativeAdView(nativeAd, nativeAdView);
+                }
+            }
+            // Rows still at -3 or -4 are promotion rows that were already built. Any other value
+            // must be a valid drawable id.
+            if ((item.iconRes != -2) && (item.iconRes != -3) && (item.iconRes != -4)) {
+                convertView = activity.getLayoutInflater().inflate(R.layout.item_hl_spa, parent, false);
+                ImageView imgIcon = (ImageView) convertView.findViewById(R.id.icon);
+                imgIcon.setImageResource(item.iconRes);
+            }
+
+        } else {
+            convertView = activity.getLayoutInflater().inflate(R.layout.item_hl_fun, parent, false);
+            ImageView imgIcon = (ImageView) convertView.findViewById(R.id.icon);
+            TextView txt_name = (TextView) convertView.findViewById(R.id.name);
+            // Only the auto tool icon is animated.
+            if (item.iconRes == R.drawable.tool_auto) {
+                imgIcon.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.rotate_votan));
+            }
+            imgIcon.setImageResource(item.iconRes);
+            txt_name.setText(item.title);
+            // Disabled tools stay visible but are darkened by a multiply filter.
+            if (!item.enabled) {
+                imgIcon.setColorFilter(Color.DKGRAY, PorterDuff.Mode.MULTIPLY);
+            }
+        }
+        return convertView;
+    }
+
+    /**
+     * Registers each sub-view with the NativeAdView, then fills the views. setNativeAd is called
+     * last, once every view is set.
+     */
+    public static void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setHeadlineView(adView.findViewById(R.id.ads_title));
+        adView.setCallToActionView(adView.findViewById(R.id.ads_button));
+        adView.setIconView(adView.findViewById(R.id.ads_icon));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_advertiser));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_store));
+        ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.e());
+        adView.getHeadlineView().setBackgroundColor(0x00000000);
+        if (adView.getCallToActionView() != null) {
+            // The call-to-action view is given one state when this value is null and the other
+            // state plus its text when it is not.
+            if (nativeAd.d() == null) {
+                sc0.e(adView.getCallToActionView(), 8);
+            } else {
+                sc0.e(adView.getCallToActionView(), 0);
+                ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            }
+        }
+        if (adView.getIconView() != null) {
+            // Uses a local gift icon when the ad supplies no icon.
+            if (nativeAd.f() == null) {
+                ((ImageView) adView.getIconView()).setImageResource(R.drawable.gifticon);
+            } else {
+                ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.f().b);
+            }
+        }
+        if (adView.getStoreView() != null) {
+            // Falls back to a second value. If both are null, the view keeps its current text.
+            if (nativeAd.g() == null) {
+                if (nativeAd.j() != null)
+                    ((TextView) adView.getStoreView()).setText(nativeAd.j());
+            } else {
+                ((TextView) adView.getStoreView()).setText(nativeAd.g());
+            }
+        }
+        // The rating is set only when the ad has one.
+        if (nativeAd.i() != null) {
+            if (adView.getStarRatingView() != null) {
+                ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.i().floatValue());
+            }
+        }
+        if (nativeAd.b() != null) {
+            if (adView.getAdvertiserView() != null) {
+                ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            }
+        }
+        adView.setNativeAd(nativeAd);
+    }
+}

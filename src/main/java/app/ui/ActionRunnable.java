@@ -1,0 +1,224 @@
+package app.ui;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import app.collage.BlurCollageActivity;
+import app.collage2.GridCollageActivity;
+import app.collage2.PhotoPickCallback;
+import app.collage2.PhotoPickerActivity;
+import app.collage2.PhotoUriCallback;
+import app.collage2.ViewRefreshCallback;
+import app.editor.DialogUtils;
+import app.editor.ViewEffects;
+import billing.BillingHelper;
+import com.dormeza.valentinepictureframes.R;
+import com.bean.PhotoSlot;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.sc0;
+import config.FeatureFlags;
+import engine.CacheMode;
+import finish.ResultAction;
+import imagecopy.ImageCopier;
+import preview.PreviewAction;
+import touch.TouchHandler;
+import touch.TouchHandlerListener;
+
+import java.util.ArrayList;
+
+/**
+ * One Runnable for several actions. type selects the action, and first/second are cast to the
+ * types that action expects, so a mismatched pair throws ClassCastException.
+ */
+public final class ActionRunnable implements Runnable {
+    public final int type;
+    public final Object first;
+    public final Object second;
+
+    public ActionRunnable(int type,Object first, Object second) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        switch(type){
+            case 0:
+                // Type 0 makes the view clickable again and closes the dialog.
+                RecentTextDialog dialog = (RecentTextDialog)first;
+                View view = (View)second;
+                view.setClickable(true);
+                DialogUtils.dismissDialog(dialog);
+            break;
+            case 1:
+                GridCollageActivity act = (GridCollageActivity)first;
+                View file = (RelativeLayout)second;
+                // Half the spare height, using integer division. For example, a height of 1000
+                // with gridSize 800 gives 100.
+                act.extraOffset = (file.getHeight() - act.gridSize) / 2;
+            break;
+            case 2:
+                // Type 2 replaces the current main image with the first decoded bitmap. The array
+                // must hold at least one bitmap.
+                final PhotoPickerActivity outer = ((PhotoPickerActivity.BitmapLoadTask)first).outer;
+                Bitmap[] bitmaps = (Bitmap[])second;
+                // The old view leaves both the container and the layer list before the new one is
+                // created, so neither holds a stale reference.
+                outer.resetState();
+                outer.container.removeView(outer.currentView);
+                outer.layerManager.layers.remove(outer.currentView);
+                if(outer.imageAdapter != null) {
+                    outer.imageAdapter.notifyDataSetChanged();
+                }
+
+                outer.currentView = null;
+                Bitmap bitmap = bitmaps[0];
+
+                try {
+                    outer.currentView = new ImageView(outer.getBaseContext());
+                    ViewEffects.addDescriptionTag((View) outer.currentView, "mainimg");
+                    TouchHandler touchHandler = outer.touchHandler;
+                    // Touch handling is off while the new view is registered and turned back on
+                    // afterwards.
+                    touchHandler.enabled = false;
+                    View imageView = (View)outer.currentView;
+                    TouchHandler.Callback touchCallback = outer.touchListener;
+                    touchHandler.views.add(imageView);
+                    imageView.setOnTouchListener(new TouchHandlerListener(touchHandler, touchCallback));
+                    outer.touchHandler.enabled = true;
+                    if(outer.scaleView == null) {
+                        outer.container.addView((View)outer.currentView);
+                    } else {
+                        // Inserting at scaleView's index places the image before it, so scaleView
+                        // stays drawn on top.
+                        outer.container.addView((View)outer.currentView, outer.container.indexOfChild((View)outer.scaleView));
+                    }
+
+                    int bitmapWidth = bitmap.getWidth();
+                    int bitmapHeight = bitmap.getHeight();
+                    int width = outer.targetWidth;
+                    // Width is capped at 1440.
+                    if(width >= 1440) {
+                        width = 1440;
+                    }
+
+                    // Height keeps the bitmap's aspect ratio. For example, a width of 1440 with a
+                    // 1000x750 bitmap gives 1080.
+                    int height = (int)((float)width / (float)bitmapWidth * (float)bitmapHeight);
+                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, height);
+                    // Centres the image horizontally when the cap makes it narrower than
+                    // targetWidth. A targetWidth of 1600 with width 1440 gives a left margin of
+                    // 80.
+                    params.leftMargin = -(width - outer.targetWidth) / 2;
+                    if(outer.scaleView != null) {
+                        // Centres the image vertically against scaleView.
+                        params.topMargin = -(height - outer.scaleView.getHeight()) / 2;
+                    }
+
+                    ((View)outer.currentView).setLayoutParams(params);
+                    ((ImageView) outer.currentView).setScaleType(ImageView.ScaleType.MATRIX);
+                    RequestManager requestManager = Glide.with(outer.getApplicationContext());
+                    new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+                            .load(bitmap)
+                            .priority(Priority.HIGH)
+                            .f(CacheMode.DEFAULT)
+                            .t()
+                            .override(width, height)
+                            .G(new ViewRefreshCallback(outer))
+                            .into(outer.currentView);
+                } catch (Exception | OutOfMemoryError e) {
+                    nq.i(0, 3, outer.getBaseContext(), e.getMessage());
+                }
+            break;
+
+            // In the default case, a null Uri means the save failed.
+            default:
+                BlurCollageActivity act2 = (BlurCollageActivity)first;
+                Uri file2 = (Uri)second;
+                act2.selectedLayout.getSlots();
+
+                // Shows the menu button on every slot again. Slots whose button lookup throws
+                // NullPointerException are skipped.
+                for(PhotoSlot slot:(ArrayList<PhotoSlot>)(ArrayList)act2.selectedLayout.getSlots()) {
+                    try {
+                        View btn = slot.findMenuButton(act2.activityRef);
+                        btn.setVisibility(View.VISIBLE);
+                    } catch (NullPointerException e) {}
+                }
+
+                if(file2 != null) {
+                    act2.setSaveIconVisible(true);
+                    BillingHelper billingHelper;
+                    if(act2.returnResult) {
+                        // With directSave, the saved path goes back to the caller as "newpath" and
+                        // the activity finishes at once.
+                        if(FeatureFlags.directSave) {
+                            DialogUtils.dismissDialog(act2.loadingDialog);
+                            act2.setResult(-1, (new Intent()).putExtra("newpath", file2.getPath()));
+                            act2.finish();
+                            sc0.e(act2.textView, 0);
+                            return;
+                        }
+
+                        billingHelper = act2.billingHelper;
+                        // When billing is missing or not ready, an ad dialog carries the result
+                        // instead.
+                        if(billingHelper == null || !billingHelper.isReady()) {
+                            AdDialog dialog1 = new AdDialog(act2.activityRef, new ResultAction(act2, file2));
+                            dialog1.show();
+                            sc0.e(act2.textView, 0);
+                            return;
+                        }
+
+                        BillingHelper billing = act2.billingHelper;
+                        // The callback must be set before the copy is queued, so it is in place
+                        // when the copy completes.
+                        billing.callback = new PhotoPickCallback(act2, file2);
+                        ImageCopier copier = billing.copier;
+                        if(copier != null) {
+                            copier.enqueue(billing.target);
+                        }
+                    }
+                    else {
+                        if(FeatureFlags.directSave) {
+                            sc0.h(act2.activityRef, file2.getPath());
+                            sc0.e(act2.textView, 0);
+                            return;
+                        }
+
+                        billingHelper = act2.billingHelper;
+                        if(billingHelper != null && billingHelper.isReady()) {
+                            BillingHelper billing = act2.billingHelper;
+                            billing.callback = new PhotoUriCallback(act2, file2);
+                            ImageCopier copier = billing.copier;
+                            if(copier != null) {
+                                copier.enqueue(billing.target);
+                            }
+                        } else {
+                            AdDialog dialog2 = new AdDialog(act2.activityRef, new PreviewAction(act2, file2));
+                            dialog2.show();
+                            sc0.e(act2.textView, 0);
+                            return;
+                        }
+                    }
+
+                    sc0.e(act2.textView, 0);
+                } else {
+                    act2.setSaveIconVisible(false);
+                    nq.i(0, 3, act2.getBaseContext(), act2.getString(R.string.savefail));
+                    sc0.e(act2.textView, 0);
+                }
+            break;
+        }
+    }
+}

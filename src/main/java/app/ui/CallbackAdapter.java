@@ -1,0 +1,125 @@
+package app.ui;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.android.billingclient.api.Purchase;
+import com.bean.ThemeCategory;
+import com.google.android.gms.internal.ads.ll;
+import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.ob2;
+
+import app.billing.FeatureFlags;
+import app.collage.BlurCollageActivity;
+import app.collage2.GridCollageActivity;
+import app.collage2.PhotoPickerActivity;
+import app.editor.LayerControllerPanel;
+import app.gallery.ImageGridAdapter;
+import app.purchase.ConsumeRequest;
+import app.util.AppUtils;
+
+import java.io.File;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public final class CallbackAdapter implements ChangeFolderDialog.FolderChangeCallback, ConfirmDialog.ActionListener, LayerControllerPanel.ImageSelectListener, it.sephiroth.android.library.widget.c_2.d_2 {
+    public final Object target;
+
+    @Override // app.ui.ChangeFolderDialog.FolderChangeCallback
+    public final void onAction() {
+        GridCollageActivity gridCollageActivity = (GridCollageActivity) this.target;
+        int defaultZero = GridCollageActivity.DEFAULT_ZERO;
+        gridCollageActivity.getClass();
+        try {
+            new PhotoViewDialog(gridCollageActivity.activity, Uri.fromFile(new File(AppUtils.getPicturesFolderPath(gridCollageActivity.getBaseContext()) + gridCollageActivity.saveFileName))).show();
+        } catch (Exception ignored) {
+        }
+    }
+
+    public final void onPurchasesUpdated(com.android.billingclient.api.a_2 result, List list) {
+        BillingDialog billingDialog = (BillingDialog) this.target;
+        int responseCode = result.a;
+        Activity activity = billingDialog.activity;
+        if (responseCode == 0 && list != null) {
+            for (Purchase purchase : (List<Purchase>) list) {
+                // Counts as purchased unless purchaseState is 4
+                if ((purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2) == 1) {
+                    boolean removeAd = purchase.a().contains("removead");
+                    JSONObject json = purchase.c;
+                    if (removeAd) {
+                        boolean enabled = AppUtils.enabled;
+                        FeatureFlags.saveRemoveAdPurchase(activity);
+                        if (enabled) {
+                            FeatureFlags.saveFullPurchase(activity);
+                            billingDialog.callback.onContentUnlocked();
+                        } else {
+                            billingDialog.callback.onAdsRemoved();
+                        }
+                        billingDialog.markRemoveAdsPurchased();
+                        nq.i(1, 1, activity, "Thank You! Ads Removed.");
+                        new ConsumeRequest.Builder();
+                        String token = json.optString("token", json.optString("purchaseToken"));
+                        if (token != null) {
+                            ConsumeRequest request = new ConsumeRequest();
+                            request.purchaseToken = token;
+                            billingDialog.billingClient.s(request, new ll(0));
+                        } else {
+                            throw new IllegalArgumentException("Purchase token must be set");
+                        }
+                    }
+                    if (purchase.a().contains("full")) {
+                        FeatureFlags.saveRemoveAdPurchase(activity);
+                        FeatureFlags.saveFullPurchase(activity);
+                        nq.i(1, 1, activity, "Thank You! All Content Unlocked and Ads Removed.");
+                        billingDialog.callback.onContentUnlocked();
+                        billingDialog.markFullPurchased();
+                        new ConsumeRequest.Builder();
+                        String token2 = json.optString("token", json.optString("purchaseToken"));
+                        if (token2 != null) {
+                            ConsumeRequest request2 = new ConsumeRequest();
+                            request2.purchaseToken = token2;
+                            billingDialog.billingClient.s(request2, new ob2());
+                        } else {
+                            throw new IllegalArgumentException("Purchase token must be set");
+                        }
+                    }
+                }
+            }
+        } else if (responseCode == 7) {
+            nq.i(1, 1, activity, "Product Already Purchased");
+            FeatureFlags.saveRemoveAdPurchase(activity);
+        }
+    }
+
+    @Override // it.sephiroth.android.library.widget.c_2.d_2
+    public final void c(View view, int position, long id) {
+        BlurCollageActivity blurCollageActivity = (BlurCollageActivity) this.target;
+        ThemeCategory themeCategory = (ThemeCategory) blurCollageActivity.toolItems.get(position);
+        if (themeCategory.photoCount != 9) {
+            ThemeCategory.ThemeListener themeListener = themeCategory.listener;
+            if (themeListener != null) {
+                themeListener.onItemClicked(view, themeCategory);
+            } else {
+                blurCollageActivity.functionListView.z(view, position, id);
+            }
+        }
+    }
+
+    @Override // app.editor.LayerControllerPanel.ImageSelectListener
+    public final void onImageSelected(ImageView imageView) {
+        PhotoPickerActivity photoPickerActivity = (PhotoPickerActivity) this.target;
+        photoPickerActivity.photoLayout.removeView(imageView);
+        photoPickerActivity.photoHolder.imageViews.remove(imageView);
+        ImageGridAdapter imageGridAdapter = photoPickerActivity.imageGridAdapter;
+        if (imageGridAdapter != null) {
+            imageGridAdapter.notifyDataSetChanged();
+        }
+    }
+
+    public CallbackAdapter(Object target) {
+        this.target = target;
+    }
+}

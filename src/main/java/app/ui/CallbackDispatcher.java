@@ -1,0 +1,217 @@
+package app.ui;
+
+import android.content.ClipData;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.view.inputmethod.InputContentInfo;
+import android.widget.ImageView;
+
+import com.dormeza.valentinepictureframes.R;
+import com.bean.ThemeCategory;
+import com.google.android.gms.internal.ads.sc0;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import app.ads.AdConfigHolder;
+import app.ads.AppAd;
+import app.ads.AppList;
+import app.collage.BlurCollageActivity;
+import app.collage2.PhotoPickerActivity;
+import app.editor.TextEditorPanel;
+import app.gallery.ToggleController;
+import compat.input.CommitContentListener;
+import compat.input.InputContent;
+import compat.view.ContentPayload;
+import compat.view.ViewContentHelper;
+import task.TaskRunner;
+import work.WorkSession;
+
+/**
+ * One object implementing many callbacks. Each method casts target to a different class, so only
+ * the method that matches target's actual type may be called, and any other one throws
+ * ClassCastException.
+ */
+public final class CallbackDispatcher implements AdConfigHolder.Listener, RecentTextDialog.OnTextSelected,
+        it.sephiroth.android.library.widget.c_2.d_2, CommitContentListener, EditTextDialog.EditTextCallback,
+        TaskRunner.Action, it.sephiroth.android.library.widget.c_2.c_3, ToggleController.OnToggleListener {
+    
+    
+    public final Object target;
+    
+    public CallbackDispatcher(Object object) {
+        this.target = object;
+    }
+
+    @Override
+    public void onToggle(final boolean toolbarMode) {
+        // In toolbar mode every layer is hidden along with the layer panel. Otherwise layers are
+        // shown, and the panel reappears only when an image is selected.
+        BlurCollageActivity this_ = (BlurCollageActivity) target;
+        Iterator iterator = this_.layerManager.layers.iterator();
+        while (iterator.hasNext()) {
+            // Null layer entries are skipped.
+            View view = (ImageView) iterator.next();
+            if (view != null) {
+                view.clearAnimation();
+                if (toolbarMode) {
+                    sc0.e(view, View.GONE);
+                    if (this_.layerManager != null) {
+                        this_.layerManager.hide();
+                    }
+                } else {
+                    sc0.e(view, View.VISIBLE);
+                    if (this_.layerManager != null && this_.layerManager.selectedImage != null) {
+                        this_.layerManager.show();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onRandomPick() {
+        ExitDialog dialog = (ExitDialog) target;
+        AppList config = AdConfigHolder.appList;
+        if (config != null) {
+            final ArrayList list = config.filterAvailable(dialog.activity);
+            if (list != null && list.size() > 0) {
+                // The list is shuffled, so the ad shown is random. An ad is shown only when at
+                // least two entries are available.
+                Collections.shuffle(list);
+                try {
+                    if (list.size() > 1) {
+                        dialog.showAd((AppAd) list.get(0));
+                    }
+                } catch (IndexOutOfBoundsException ignored) {
+
+                }
+            }
+        }
+    }
+
+    @Override
+    public void c(View itemView, int position, long id) {
+        PhotoPickerActivity this_ = (PhotoPickerActivity) target;
+        ThemeCategory category = (ThemeCategory) this_.categories.get(position);
+        // Categories with photoCount 9 do nothing on click. Others use their own listener if set,
+        // and fall back to the long-click handler otherwise.
+        if (category.photoCount != 9) {
+            if (category.listener != null) {
+                category.listener.onItemClicked(itemView, category);
+            } else {
+                this_.longClickHandler.handleLongClick(itemView, position, id);
+            }
+        }
+    }
+
+    @Override
+    public void d(View viewNew, int viewPosition) {
+        PhotoPickerActivity this_ = (PhotoPickerActivity) target;
+        ImageView imageView = (ImageView) this_.layerPanel.layers.get(viewPosition);
+        imageView.startAnimation(AnimationUtils.loadAnimation(this_.getBaseContext(), R.anim.scale_press));
+        // The tapped view is selected only if it is not already the selected one.
+        if (!imageView.equals(this_.selectedView)) {
+            this_.viewHelper.select(imageView);
+        }
+        // The panel is refreshed only when the tapped image differs from the panel's current one.
+        // Delete is hidden for the view equal to selectedView at this point.
+        if (this_.layerPanel.selectedImage != imageView) {
+            this_.layerPanel.showImageIcon(imageView);
+            if (imageView.equals(this_.selectedView)) {
+                this_.layerPanel.tintDeleteButton(View.GONE);
+            } else {
+                this_.layerPanel.tintDeleteButton(View.VISIBLE);
+            }
+            this_.layerPanel.show();
+        }
+    }
+
+    /**
+     * Always returns null after running the session handler.
+     */
+    @Override
+    public Object onAction() {
+        ((WorkSession) target).handler.handle();
+        return null;
+    }
+
+    @Override
+    public void onTextSelected(final String item) {
+        TextEditorPanel this_ = (TextEditorPanel) target;
+        this_.currentText.setText(item);
+        // The button text is read back from currentText after it is set, so both always match.
+        this_.textButton.setText(this_.currentText.getText());
+    }
+
+    /**
+     * The text is saved, the list reloaded and redrawn, and only then is the edit dialog closed.
+     */
+    @Override
+    public void onTextConfirmed(EditTextDialog dialog, String confirmedText) {
+        RecentTextDialog this_ = (RecentTextDialog) target;
+        RecentTextDialog.saveRecentText(this_.activity, confirmedText);
+        this_.loadNotes();
+        this_.adapter.notifyDataSetChanged();
+        dialog.dismiss();
+    }
+
+    /**
+     * Returns true only when performReceiveContent hands back null.
+     */
+    public boolean onCommitContent(final InputContent inputContentInfo, final int flags, Bundle opts) {
+        View view = (View) target;
+        // InputContentInfo exists only from API 25, so the permission and extra steps are skipped
+        // below that.
+        if (Build.VERSION.SDK_INT >= 25) {
+            // flag 1: the IME grants read permission on the content URI
+            if ((flags & 1) != 0) {
+                try {
+                    inputContentInfo.content.requestPermission();
+                } catch (Exception e) {
+                    Log.w("InputConnectionCompat",
+                            "Can't insert content from IME; requestPermission() failed", e);
+                    return false;
+                }
+                // The Bundle is copied, so the caller's opts is never modified.
+                opts = (opts == null) ? new Bundle() : new Bundle(opts);
+                opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO",
+                        (InputContentInfo) inputContentInfo.content.unwrap());
+            }
+        }
+
+        InputContent.Source data = inputContentInfo.content;
+
+        ClipData clip = new ClipData(data.getDescription(), new ClipData.Item(data.getContentUri()));
+        final ContentPayload.Builder payload;
+
+        // The platform builder is used from API 31 and the legacy one below. Both receive the same
+        // source value 2.
+        if (Build.VERSION.SDK_INT >= 31) {
+            payload = new ContentPayload.PlatformBuilder(clip, 2);
+        } else {
+            payload = new ContentPayload.LegacyBuilder(clip, 2);
+        }
+        payload.setLinkUri(data.getLinkUri());
+
+        payload.setExtras(opts);
+        final ContentPayload result = ViewContentHelper.performReceiveContent(view, payload.build());
+        return (result == null);
+    }
+
+    public void onProductDetailsResponse(final com.android.billingclient.api.a_2 billingResult, final List list) {
+        BillingSetupListener this_ = (BillingSetupListener) target;
+        // Only when billingResult.a is 0 is the list passed on, on the activity's UI thread. Any
+        // other result is ignored.
+        switch (billingResult.a) {
+            case 0:
+                BillingDialog this_2 = this_.owner;
+                this_2.activity.runOnUiThread(new PurchaseUpdater(this_, list));
+        }
+    }
+}

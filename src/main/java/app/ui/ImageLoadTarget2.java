@@ -1,0 +1,33 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.sc0;
+
+public final class ImageLoadTarget2 extends z3.c_2 {
+
+    public final RandomPhotoDialog holder;
+
+    public ImageLoadTarget2(RandomPhotoDialog holder) {
+        super();
+        this.holder = holder;
+    }
+
+    /**
+     * Shows the bitmap, hides the loading view, then lets the dialog finish loading.
+     */
+    @Override
+    public void b(Object resource,
+                  a4.d_2 transition) {
+        Bitmap bitmap = (Bitmap) resource;
+        holder.bgImage.setImageBitmap(bitmap);
+        sc0.e(holder.loadingView, View.GONE);
+        holder.finishLoading();
+    }
+
+    @Override
+    public void l(Drawable placeholder) {
+    }
+}

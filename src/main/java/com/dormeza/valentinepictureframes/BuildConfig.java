@@ -1,0 +1,8 @@
+package com.dormeza.valentinepictureframes;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

@@ -1,0 +1,33 @@
+package com.main;
+
+import com.bean.FrameImageSource;
+import com.bean.ThemeCategory;
+
+import app.ui.RandomPictureDialog;
+
+/**
+ * Routes a pick from RandomPictureDialog to the frames activity. The "Arrow" category calls
+ * onArrowSelected; any other category calls onPictureSelected.
+ */
+public final class PhotoFramesClickListener implements RandomPictureDialog.PictureSelectListener {
+    public final PhotoFramesItem_Activity.ThemeSelectHandler parent;
+    public final ThemeCategory source;
+
+    @Override
+    public final void onItemClick(int index, FrameImageSource item) {
+        // The match must be exact, including case. A null prefKey throws here before any callback
+        // runs.
+        boolean equals = source.prefKey.equals("Arrow");
+        PhotoFramesItem_Activity.ThemeSelectHandler parent = this.parent;
+        if (equals) {
+            parent.outer.onArrowSelected(item);
+        } else {
+            parent.outer.onPictureSelected(item);
+        }
+    }
+
+    public PhotoFramesClickListener(PhotoFramesItem_Activity.ThemeSelectHandler parent, ThemeCategory source) {
+        this.parent = parent;
+        this.source = source;
+    }
+}

@@ -1,0 +1,96 @@
+package image.transform;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.RectF;
+
+import labels.CropTypeNames;
+
+import load.Key;
+
+import pool.BitmapStore;
+
+import enums.CropTypeIndex;
+
+import java.security.MessageDigest;
+
+/**
+ * The source is scaled to cover width x height. Horizontal overflow is cropped evenly on both
+ * sides, and cropType decides the vertical alignment.
+ */
+public final class CropTransformation extends BitmapTransformation {
+    public int width;
+    public int height;
+    public int cropType;
+
+    public CropTransformation(int n, int n2, int n3) {
+        this.width = n;
+        this.height = n2;
+        this.cropType = 2;
+        this.cropType = n3;
+    }
+
+    @Override
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(("CropTransformation.1" + this.width + this.height + CropTypeNames.name(this.cropType)).getBytes(Key.CHARSET));
+    }
+
+    @Override
+    public final Bitmap transformBitmap(BitmapStore source, Bitmap tmp) {
+        int width = this.width;
+        // A width or height of 0 means the source's own size is used. The resolved value is
+        // written back to the field, so later calls, equals, hashCode and the cache key see it.
+        this.width = width == 0 ? tmp.getWidth() : width;
+        int n = this.height;
+        this.height = n == 0 ? tmp.getHeight() : n;
+        // getConfig() may return null, in which case ARGB_8888 is used.
+        Bitmap.Config config = tmp.getConfig() != null ? tmp.getConfig() : Bitmap.Config.ARGB_8888;
+        Bitmap bitmap = source.obtain(this.width, this.height, config);
+        bitmap.setHasAlpha(true);
+        // The cover scale is the larger of the two ratios. For example, a 200x100 source into
+        // 100x100 gives max(0.5, 1.0) = 1.0, so it draws 200x100 at left = -50 and the overflow is
+        // clipped.
+        float scale = Math.max((float) this.width / tmp.getWidth(), (float) this.height / tmp.getHeight());
+        float sx = tmp.getWidth() * scale;
+        float sy = scale * tmp.getHeight();
+        float left = (this.width - sx) / 2.0f;
+        // Vertical offset: 1 centers, 2 aligns to the bottom, otherwise top
+        int type = CropTypeIndex.ordinal(this.cropType);
+        float top;
+        if (type != 1) {
+            if (type != 2) {
+                top = 0.0f;
+            } else {
+                top = this.height - sy;
+            }
+        } else {
+            top = (this.height - sy) / 2.0f;
+        }
+        RectF rectF = new RectF(left, top, sx + left, sy + top);
+        bitmap.setDensity(tmp.getDensity());
+        new Canvas(bitmap).drawBitmap(tmp, null, rectF, null);
+        return bitmap;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        boolean bl = object instanceof CropTransformation;
+        boolean bl2 = false;
+        if (bl) {
+            CropTransformation other = (CropTransformation)object;
+            bl = this.width == other.width && this.height == other.height && this.cropType == other.cropType;
+            bl2 = bl;
+        }
+        return bl2;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (-1610773156 + this.width * 100000 + this.height * 1000 + CropTypeIndex.ordinal(this.cropType) * 10);
+    }
+
+    @Override
+    public final String toString() {
+        return "CropTransformation(width=" + this.width + ", height=" + this.height + ", cropType=" + CropTypeNames.name(this.cropType) + ")";
+    }
+}
