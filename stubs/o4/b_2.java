@@ -2,11 +2,9 @@
 // that FitButton keeps in its field m, under the names the app's code uses (o4.b_2, a(), b, O, C).
 package o4;
 
-import android.graphics.Color;
-
 public final class b_2 {
-    /** Icon tint. */
-    public int b = Color.WHITE;
+    /** Icon tint; 0 shows the icon in its own colours. */
+    public int b;
     /** Highlight colour: the pressed state and the highlight ring. */
     public int O = 0x40FFFFFF;
     /** True once the button shows its text alone, with no icon. */

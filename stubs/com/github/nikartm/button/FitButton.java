@@ -52,13 +52,13 @@ public class FitButton extends LinearLayout {
         label.setTextColor(Color.WHITE);
         addView(label, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         TypedArray a = context.obtainStyledAttributes(attrs, new int[] {
-                android.R.attr.textSize, android.R.attr.textColor, android.R.attr.text, android.R.attr.src});
+                android.R.attr.textSize, android.R.attr.textColor, android.R.attr.src, android.R.attr.text});
         if (a.hasValue(0)) label.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(0, 0));
         ColorStateList textColor = a.getColorStateList(1);
         if (textColor != null) label.setTextColor(textColor);
-        CharSequence text = a.getText(2);
+        CharSequence text = a.getText(3);
         f(text == null ? null : text.toString());
-        Drawable src = a.getDrawable(3);
+        Drawable src = a.getDrawable(2);
         a.recycle();
         d(src);
     }
@@ -125,7 +125,8 @@ public class FitButton extends LinearLayout {
 
     private void applySettings() {
         if (m == null) return;
-        icon.setColorFilter(m.b);
+        if (m.b != 0) icon.setColorFilter(m.b);
+        else icon.clearColorFilter();
         icon.setVisibility(m.C || icon.getDrawable() == null ? GONE : VISIBLE);
     }
 
