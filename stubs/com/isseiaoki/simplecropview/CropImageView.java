@@ -57,8 +57,8 @@ public class CropImageView extends ImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
+        // The rotation stays: the app may turn the view before the image it loads arrives.
         source = toBitmap(drawable);
-        rotation = 0;
         if (paint != null) layoutImage(true);
     }
 

@@ -41,7 +41,6 @@ public class FitButton extends LinearLayout {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER);
         setWillNotDraw(false);
-        setClickable(true);
         float dp = getResources().getDisplayMetrics().density;
         icon = new ImageView(context);
         LayoutParams iconParams = new LayoutParams((int) (24 * dp), (int) (24 * dp));
