@@ -11,6 +11,7 @@ import android.view.WindowManager;
 
 import com.dormeza.valentinepictureframes.R;
 
+import app.prefs.PreferenceHelper;
 import app.util.AppUtils;
 
 /**
@@ -26,7 +27,7 @@ public final class SystemUiHelper {
         int fullscreenType = activity.getResources().getInteger(R.integer.fullscreen_type);
 
         // Load AppUtils static flags from preferences.
-        SharedPreferences prefs = e1.a_2.a(activity);
+        SharedPreferences prefs = PreferenceHelper.getPreferences(activity);
         SharedPreferences.Editor editor = prefs.edit();
         // Each flag's current static value is the default when its key was never stored.
         AppUtils.active = prefs.getBoolean(
@@ -38,7 +39,7 @@ public final class SystemUiHelper {
         // Values other than 1 and 2 leave the window unchanged.
         switch (fullscreenType) {
             case 1:
-                prefs = e1.a_2.a(activity);
+                prefs = PreferenceHelper.getPreferences(activity);
                 editor = prefs.edit();
                 if (prefs.getBoolean("KEY_FULLSCREEN",
                         activity.getResources().getBoolean(R.bool.fullscreen_default))) {
@@ -57,7 +58,7 @@ public final class SystemUiHelper {
             // Same as case 1, but sets the window flags before the visibility and leaves
             // translucent status alone.
             case 2:
-                prefs = e1.a_2.a(activity);
+                prefs = PreferenceHelper.getPreferences(activity);
                 editor = prefs.edit();
                 if (prefs.getBoolean("KEY_FULLSCREEN",
                         activity.getResources().getBoolean(R.bool.fullscreen_default))) {
@@ -79,7 +80,8 @@ public final class SystemUiHelper {
         if (w == null)
             return;
         w.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        b0.r_2.k(w.getAttributes());
+        w.getAttributes().layoutInDisplayCutoutMode =
+                WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 
     @SuppressLint({"NewApi"})

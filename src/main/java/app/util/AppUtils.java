@@ -11,44 +11,17 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Environment;
 
-import androidx.fragment.app.v0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.dormeza.valentinepictureframes.R;
 import com.bean.PhotoGridLayout;
 import com.bean.FrameImageSource;
-import com.google.android.gms.internal.ads.ar;
-import com.google.android.gms.internal.ads.d7_2;
-import com.google.android.gms.internal.ads.f7_2;
-import com.google.android.gms.internal.ads.k7_2;
-import com.google.android.gms.internal.ads.mo;
-import com.google.android.gms.internal.ads.zo;
-
-import app.support.ExceptionHandler;
 
 import io.objectbox.BoxStore;
 
-import coroutine.DiagnosticContextException;
-import coroutine.ExceptionHandlers;
-
 import java.util.ArrayList;
-import java.util.List;
-import java.util.regex.Pattern;
-import java.util.regex.PatternSyntaxException;
 
-import adruntime.AdsRuntime;
-
-import org.json.JSONArray;
-import org.json.JSONObject;
-
-import adlog.AdLogger;
-
-import adclient.ClientConfig;
-
-import coroutine.context.ExecutionContext;
-
-import platform.PlatformSupport;
-
-import prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 
 public class AppUtils {
     /**
@@ -169,44 +142,44 @@ public class AppUtils {
         // These 19 entries are skipped when mode is 1, which moves every later entry 19 places
         // earlier.
         if (mode != 1) {
-            arrayList.add(new FrameImageSource("/thumb_sketchmark20.jpg", "/sketchmark20.png", (v0_2) null));
-            arrayList.add(new FrameImageSource("/thumb_sketchmark21.jpg", "/sketchmark21b.png", (v0_2) null));
-            arrayList.add(new FrameImageSource("/thumb_sketchmark22.jpg", "/sketchmark22.png", (v0_2) null));
-            arrayList.add(new FrameImageSource("/thumb_sketchmark23.jpg", "/sketchmark23.png", (v0_2) null));
-            arrayList.add(new FrameImageSource("/thumb_sketchmark24a.jpg", "/sketchmark24.png", (v0_2) null));
-            arrayList.add(new FrameImageSource("/thumb_sketchmark25a.jpg", "/sketchmark25.png", (v0_2) null));
-            arrayList.add(new FrameImageSource("/thumb_sketchmark26.jpg", "/sketchmark26.png", (v0_2) null));
-            arrayList.add(new FrameImageSource("/thumb_sketchmark27.jpg", "/sketchmark27.png", (v0_2) null));
-            arrayList.add(new FrameImageSource("/thumb_sketchmark28.jpg", "/sketchmark28.png", (v0_2) null));
-            arrayList.add(new FrameImageSource("/thumb_sketchmark29.jpg", "/sketchmark29.png", (v0_2) null));
-            arrayList.add(new FrameImageSource("/thumb_sketchmark30a.jpg", "/sketchmark30.png", (v0_2) null));
-            arrayList.add(new FrameImageSource("/thumb_sketchmark31a.jpg", "/sketchmark31.png", (v0_2) null));
-            arrayList.add(new FrameImageSource("/thumb_sketchmark32.jpg", "/sketchmark32.png", (v0_2) null));
-            arrayList.add(new FrameImageSource("/thumb_sketchmark33.jpg", "/sketchmark33.png", (v0_2) null));
-            arrayList.add(new FrameImageSource("/thumb_sketchmark34.jpg", "/sketchmark34.png", (v0_2) null));
-            arrayList.add(new FrameImageSource("/thumb_sketchmark35.jpg", "/sketchmark35.png", (v0_2) null));
-            arrayList.add(new FrameImageSource("/thumb_sketchmark37a.jpg", "/sketchmark37.png", (v0_2) null));
-            arrayList.add(new FrameImageSource("/thumb_sketchmark43.jpg", "/sketchmark43.png", (v0_2) null));
-            arrayList.add(new FrameImageSource("/thumb_sketchmark45b.jpg", "/sketchmark45.png", (v0_2) null));
+            arrayList.add(new FrameImageSource("/thumb_sketchmark20.jpg", "/sketchmark20.png", (DefaultConstructorMarker) null));
+            arrayList.add(new FrameImageSource("/thumb_sketchmark21.jpg", "/sketchmark21b.png", (DefaultConstructorMarker) null));
+            arrayList.add(new FrameImageSource("/thumb_sketchmark22.jpg", "/sketchmark22.png", (DefaultConstructorMarker) null));
+            arrayList.add(new FrameImageSource("/thumb_sketchmark23.jpg", "/sketchmark23.png", (DefaultConstructorMarker) null));
+            arrayList.add(new FrameImageSource("/thumb_sketchmark24a.jpg", "/sketchmark24.png", (DefaultConstructorMarker) null));
+            arrayList.add(new FrameImageSource("/thumb_sketchmark25a.jpg", "/sketchmark25.png", (DefaultConstructorMarker) null));
+            arrayList.add(new FrameImageSource("/thumb_sketchmark26.jpg", "/sketchmark26.png", (DefaultConstructorMarker) null));
+            arrayList.add(new FrameImageSource("/thumb_sketchmark27.jpg", "/sketchmark27.png", (DefaultConstructorMarker) null));
+            arrayList.add(new FrameImageSource("/thumb_sketchmark28.jpg", "/sketchmark28.png", (DefaultConstructorMarker) null));
+            arrayList.add(new FrameImageSource("/thumb_sketchmark29.jpg", "/sketchmark29.png", (DefaultConstructorMarker) null));
+            arrayList.add(new FrameImageSource("/thumb_sketchmark30a.jpg", "/sketchmark30.png", (DefaultConstructorMarker) null));
+            arrayList.add(new FrameImageSource("/thumb_sketchmark31a.jpg", "/sketchmark31.png", (DefaultConstructorMarker) null));
+            arrayList.add(new FrameImageSource("/thumb_sketchmark32.jpg", "/sketchmark32.png", (DefaultConstructorMarker) null));
+            arrayList.add(new FrameImageSource("/thumb_sketchmark33.jpg", "/sketchmark33.png", (DefaultConstructorMarker) null));
+            arrayList.add(new FrameImageSource("/thumb_sketchmark34.jpg", "/sketchmark34.png", (DefaultConstructorMarker) null));
+            arrayList.add(new FrameImageSource("/thumb_sketchmark35.jpg", "/sketchmark35.png", (DefaultConstructorMarker) null));
+            arrayList.add(new FrameImageSource("/thumb_sketchmark37a.jpg", "/sketchmark37.png", (DefaultConstructorMarker) null));
+            arrayList.add(new FrameImageSource("/thumb_sketchmark43.jpg", "/sketchmark43.png", (DefaultConstructorMarker) null));
+            arrayList.add(new FrameImageSource("/thumb_sketchmark45b.jpg", "/sketchmark45.png", (DefaultConstructorMarker) null));
         }
 
-        arrayList.add(new FrameImageSource("/overlay1a.jpg", "/overlay1b.png", (v0_2) null));
-        arrayList.add(new FrameImageSource("/overlay3a.jpg", "/overlay3b.png", (v0_2) null));
-        arrayList.add(new FrameImageSource("/overlay4a.jpg", "/overlay4b.png", (v0_2) null));
-        arrayList.add(new FrameImageSource("/overlay2a.jpg", "/overlay2b(1).png", (v0_2) null));
-        arrayList.add(new FrameImageSource("/overlay5a(1).jpg", "/overlay5b(1).png", (v0_2) null));
-        arrayList.add(new FrameImageSource("/overlay6a.jpg", "/overlay6b.png", (v0_2) null));
-        arrayList.add(new FrameImageSource("/overlay7a.jpg", "/overlay7b.png", (v0_2) null));
-        arrayList.add(new FrameImageSource("/thumb_bga3.jpg", "/bga3.png", (v0_2) null));
-        arrayList.add(new FrameImageSource("/thumb_bga5.jpg", "/bga5.png", (v0_2) null));
-        arrayList.add(new FrameImageSource("/thumb_bga6.jpg", "/bga6.png", (v0_2) null));
-        arrayList.add(new FrameImageSource("/thumb_bga7.jpg", "/bga7.png", (v0_2) null));
-        arrayList.add(new FrameImageSource("/thumb_bga8.jpg", "/bga8.png", (v0_2) null));
+        arrayList.add(new FrameImageSource("/overlay1a.jpg", "/overlay1b.png", (DefaultConstructorMarker) null));
+        arrayList.add(new FrameImageSource("/overlay3a.jpg", "/overlay3b.png", (DefaultConstructorMarker) null));
+        arrayList.add(new FrameImageSource("/overlay4a.jpg", "/overlay4b.png", (DefaultConstructorMarker) null));
+        arrayList.add(new FrameImageSource("/overlay2a.jpg", "/overlay2b(1).png", (DefaultConstructorMarker) null));
+        arrayList.add(new FrameImageSource("/overlay5a(1).jpg", "/overlay5b(1).png", (DefaultConstructorMarker) null));
+        arrayList.add(new FrameImageSource("/overlay6a.jpg", "/overlay6b.png", (DefaultConstructorMarker) null));
+        arrayList.add(new FrameImageSource("/overlay7a.jpg", "/overlay7b.png", (DefaultConstructorMarker) null));
+        arrayList.add(new FrameImageSource("/thumb_bga3.jpg", "/bga3.png", (DefaultConstructorMarker) null));
+        arrayList.add(new FrameImageSource("/thumb_bga5.jpg", "/bga5.png", (DefaultConstructorMarker) null));
+        arrayList.add(new FrameImageSource("/thumb_bga6.jpg", "/bga6.png", (DefaultConstructorMarker) null));
+        arrayList.add(new FrameImageSource("/thumb_bga7.jpg", "/bga7.png", (DefaultConstructorMarker) null));
+        arrayList.add(new FrameImageSource("/thumb_bga8.jpg", "/bga8.png", (DefaultConstructorMarker) null));
         arrayList.add(new FrameImageSource("/Thumb/bg7c_zps22fjhwne.jpg", "/bg7c_zpsyuvwpmid.png", (Object) null));
 
         // This entry is also gated on mode, so in mode 1 the list is 20 entries shorter in total.
         if (mode != 1) {
-            arrayList.add(new FrameImageSource("/thumb_sketchmark46a.jpg", "/sketchmark46.png", (v0_2) null));
+            arrayList.add(new FrameImageSource("/thumb_sketchmark46a.jpg", "/sketchmark46.png", (DefaultConstructorMarker) null));
         }
 
         arrayList.add(new FrameImageSource("/Thumb/bg0_zpsioy7cumu.jpg", "/bg0_zpsek3haiw8.png", (Object) null));
@@ -346,81 +319,6 @@ public class AppUtils {
         return arrayList;
     }
 
-    /**
-     * Passes the exception to every registered handler. Afterwards it always delivers the
-     * exception to the current thread's uncaught-exception handler too, whether or not any handler
-     * dealt with it.
-     */
-    public static final void handleCoroutineException(ExecutionContext context, Throwable exception) {
-        // A handler that throws does not stop the loop. Its failure is reported on its own, and
-        // the remaining handlers still run.
-        for (ExceptionHandler handler : (List<ExceptionHandler>) ExceptionHandlers.handlers) {
-            try {
-                handler.handleException(context, exception);
-            } catch (Throwable handlerException) {
-                Throwable reported;
-                // A handler that rethrows the exception it was given is reported as that
-                // exception, not wrapped around itself.
-                if (exception == handlerException) {
-                    reported = exception;
-                } else {
-                    // Otherwise the handler's failure becomes the cause, and the original
-                    // exception is attached as suppressed, so both stack traces appear in one
-                    // report.
-                    reported = new RuntimeException("Exception while trying to handle coroutine exception", handlerException);
-                    addSuppressed(reported, exception);
-                }
-                Thread thread = Thread.currentThread();
-                thread.getUncaughtExceptionHandler().uncaughtException(thread, reported);
-            }
-        }
-        try {
-            // Attaches the context for diagnostics. Any failure while doing so is swallowed, so it
-            // cannot stop the original exception from being delivered below.
-            addSuppressed(exception, new DiagnosticContextException(context));
-        } catch (Throwable ignored) {}
-        Thread thread = Thread.currentThread();
-        thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
-    }
-
-    /**
-     * Returns true when any pattern matches at the start of value. Returns false when either
-     * argument is null, when the array is empty, or when no pattern matches.
-     */
-    public static boolean hasAtLeastOneRegexMatch(JSONArray patterns, String value) {
-        if (patterns != null && value != null) {
-            for (int i = 0; i < patterns.length(); i++) {
-                String pattern = patterns.optString(i);
-                try {
-                    mo caseInsensitiveFlag = zo.ya;
-                    // The case-insensitivity flag is read from ClientConfig again for every
-                    // pattern. lookingAt anchors only at the start, not the end: pattern "abc"
-                    // matches "abcdef" but not "xabcdef".
-                    if ((((Boolean) ClientConfig.instance.flags.get(caseInsensitiveFlag)).booleanValue()
-                            ? Pattern.compile(pattern, Pattern.CASE_INSENSITIVE) : Pattern.compile(pattern))
-                            .matcher(value).lookingAt()) {
-                        return true;
-                    }
-                } catch (PatternSyntaxException e) {
-                    // An invalid pattern is reported and skipped, and the remaining patterns are
-                    // still tried.
-                    AdsRuntime.instance.exceptionReporter.report("RtbAdapterMap.hasAtleastOneRegexMatch", e);
-                }
-            }
-        }
-        return false;
-    }
-
-    /**
-     * Throwable.addSuppressed rejects a throwable suppressing itself. The identical-object case is
-     * skipped here, so it does not raise a second exception while an error is being handled.
-     */
-    public static final void addSuppressed(Throwable e, Throwable exception) {
-        if (e != exception) {
-            PlatformSupport.instance.addSuppressed(e, exception);
-        }
-    }
-
     // Makes the set last as long as its longest animator, delay included.
     public static void playTogetherWithTotalDuration(AnimatorSet set, ArrayList list) {
         // Inserts an element into the caller's list at index 0, so the list is one longer after
@@ -442,60 +340,4 @@ public class AppUtils {
         set.playTogether(list);
     }
 
-    /**
-     * Walks the entries under key in order and returns effective_ad_unit_id from the first entry
-     * whose "including" patterns match adUnitId and whose "excluding" patterns do not. Moving an
-     * entry earlier can change which ID wins.
-     */
-    public static String getEffectiveAdUnitId(JSONObject config, String adUnitId, String key) {
-        if (config != null) {
-            JSONArray entries = config.optJSONArray(key);
-            if (entries != null) {
-                for (int i = 0; i < entries.length(); i++) {
-                    JSONObject entry = entries.optJSONObject(i);
-                    if (entry != null) {
-                        // An entry without "including" never matches, because a null array yields
-                        // no match. An entry without "excluding" excludes nothing.
-                        JSONArray including = entry.optJSONArray("including");
-                        JSONArray excluding = entry.optJSONArray("excluding");
-                        if (hasAtLeastOneRegexMatch(including, adUnitId) && !hasAtLeastOneRegexMatch(excluding, adUnitId)) {
-                            // A matching entry with no effective_ad_unit_id gives "", the same as
-                            // no match, so callers cannot tell the two cases apart.
-                            return entry.optString("effective_ad_unit_id", "");
-                        }
-                    }
-                }
-            }
-        }
-        return "";
-    }
-
-    // Emits each non-empty cue group with its start time and the time until the next event.
-    public static void emitCuesWithTiming(f7_2 subtitle, k7_2 output) {
-        for (int i = 0; i < subtitle.a(); i++) {
-            long startTime = subtitle.B(i);
-            List cues = subtitle.C(startTime);
-            if (!cues.isEmpty()) {
-                // A non-empty group at the final index has no following entry to take a duration
-                // from. It throws instead of emitting a cue group with no length.
-                if (i == subtitle.a() - 1) {
-                    throw new IllegalStateException();
-                }
-                // Example: B returning 1000 at i and 2500 at i + 1 gives a duration of 1500.
-                long duration = subtitle.B(i + 1) - subtitle.B(i);
-                // When the next value is not later than the current one, the duration is zero or
-                // negative and the group is dropped without output.
-                if (duration > 0L) {
-                    output.d_4(new d7_2(cues, startTime, duration));
-                }
-            }
-        }
-    }
-
-    public static void logIfEnabled(String message) {
-        // The flag value is unboxed, so logging happens only when it is true.
-        if ((Boolean) ar.a.c()) {
-            AdLogger.log(message);
-        }
-    }
 }

@@ -1,6 +1,6 @@
 package com.bean;
 
-import androidx.fragment.app.v0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.google.android.gms.internal.ads.ao;
 
@@ -60,7 +60,7 @@ public final class FrameImageSource implements Serializable {
     }
 
     /** Thumb and full path in the OverlayN folder with the Photobucket hosting flag set, type 2. */
-    public FrameImageSource(String thumbPath, String fullPath, v0_2 v) {
+    public FrameImageSource(String thumbPath, String fullPath, DefaultConstructorMarker v) {
         this.positionY = 0;
         this.thumbPath = thumbPath;
         this.fullPath = fullPath;

@@ -1,11 +1,16 @@
 package com.bean;
 
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+
 /**
  * Static entity description for Note_MySticker, holding only id and text.
  */
-public final class MyStickerNoteEntityInfo implements d9.c_2<Note_MySticker> {
+public final class MyStickerNoteEntityInfo implements EntityInfo<Note_MySticker> {
     /**
-     * Must precede the static block so the d9.f calls receive a non-null INSTANCE.
+     * Must precede the static block so the Property constructors receive a non-null INSTANCE.
      */
     public static final MyStickerNoteEntityInfo INSTANCE = new MyStickerNoteEntityInfo();
 
@@ -13,42 +18,61 @@ public final class MyStickerNoteEntityInfo implements d9.c_2<Note_MySticker> {
 
     public static final MyStickerNoteFactory factory = new MyStickerNoteFactory();
 
-    public static final class MyStickerNoteFactory implements f9.b_2<Note_MySticker> {
+    public static final class MyStickerNoteFactory implements IdGetter<Note_MySticker> {
+        @Override
+        public long getId(Note_MySticker object) {
+            return object.id;
+        }
     }
 
     static {
-        d9.f<Note_MySticker> id = new d9.f<>(INSTANCE, long.class);
-        d9.f<Note_MySticker> text = new d9.f<>(INSTANCE, 1, 2, String.class, "text");
-        properties = new d9.f[]{
+        Property<Note_MySticker> id = new Property<>(INSTANCE, 0, 1, long.class, "id", true, "id");
+        Property<Note_MySticker> text = new Property<>(INSTANCE, 1, 2, String.class, "text");
+        properties = new Property[]{
                 id,
                 text,
         };
     }
 
-    public static final d9.f<Note_MySticker>[] properties;
+    public static final Property<Note_MySticker>[] properties;
 
     @Override
-    public final d9.f<Note_MySticker>[] o() {
+    public final Property<Note_MySticker>[] getAllProperties() {
         return properties;
     }
 
     @Override
-    public final Class<Note_MySticker> p() {
+    public final Class<Note_MySticker> getEntityClass() {
         return Note_MySticker.class;
     }
 
     @Override
-    public final String r() {
+    public final String getEntityName() {
         return "Note_MySticker";
     }
 
     @Override
-    public final f9.a_2<Note_MySticker> s() {
+    public final CursorFactory<Note_MySticker> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public final f9.b_2<Note_MySticker> i() {
+    public final IdGetter<Note_MySticker> getIdGetter() {
         return factory;
+    }
+
+    @Override
+    public final String getDbName() {
+        return getEntityName();
+    }
+
+    @Override
+    public final int getEntityId() {
+        return 1;
+    }
+
+    @Override
+    public final Property<Note_MySticker> getIdProperty() {
+        return properties[0];
     }
 }

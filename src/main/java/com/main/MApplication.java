@@ -12,8 +12,9 @@ import com.bean.RecycleBinNoteEntityInfo;
 
 import app.util.AppUtils;
 
-import appbase.AppSupport;
-import appbase.BaseApplication;
+import android.app.Application;
+
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 
 import buffers.BufferBuilder;
 
@@ -27,15 +28,15 @@ import io.objectbox.exception.FileCorruptException;
 import java.nio.Buffer;
 
 /**
- * Application that installs AppSupport, then opens the ObjectBox store from a model built by hand.
+ * Application that installs the crash screen, then opens the ObjectBox store from a model built by hand.
  */
-public class MApplication extends BaseApplication {
+public class MApplication extends Application {
 
 
     @Override
     public final void onCreate() {
         super.onCreate();
-        AppSupport.install (this);
+        CustomActivityOnCrash.install (this);
 
         // Database model: entities with their ids, uids, properties and indexes
         SchemaBuilder modelBuilder = new SchemaBuilder();
