@@ -20,7 +20,7 @@ import com.google.android.gms.internal.ads.wu;
 import com.google.android.gms.internal.ads.y6_2;
 
 import ads.AdInfo;
-import config.FeatureFlags;
+import app.billing.FeatureFlags;
 import coroutines.AsyncResult;
 import futures.CompleterFuture;
 import futures.FutureCompleter;

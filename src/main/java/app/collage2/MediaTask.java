@@ -12,10 +12,11 @@ import com.bean.PhotoSlot;
 import com.google.android.gms.internal.ads.nq;
 import com.google.android.gms.internal.ads.sc0;
 
-import app.config.FeatureFlags;
+import app.billing.FeatureFlags;
 import app.gallery2.GalleryAdapter;
 import app.gallery2.MultiChoiceActivity;
-import app.license.LicenseChecker;
+import app.ads.InterstitialHelper;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import popup.FolderPopup;
 import app.scheduling.SavedImageAction;
 import app.ui.ActionClickListener;
@@ -69,18 +70,18 @@ public final class MediaTask implements Runnable {
                 // A null Uri means the save failed.
                 if(keepsjson != null) {
                     collage.setSavedState(true);
-                    // Non-premium saves go through the license checker when it is available,
+                    // Non-premium saves go through the interstitial ad when one is loaded,
                     // otherwise through an ad dialog; premium passes the path on directly.
                     if (!FeatureFlags.premium) {
-                        LicenseChecker license = collage.licenseChecker;
-                        if (license != null && license.isAvailable()) {
+                        InterstitialHelper license = collage.licenseChecker;
+                        if (license != null && license.isLoaded()) {
                             // The callback is set before the request is sent so the result reaches
                             // ImageUriCallback for this Uri.
                             collage.licenseChecker.callback = new ImageUriCallback(collage, keepsjson);
-                            s5.a_2 licenseService = collage.licenseChecker.service;
+                            InterstitialAd licenseService = collage.licenseChecker.interstitialAd;
                             // With no service, no request is sent and this save goes no further.
                             if (licenseService != null) {
-                                licenseService.e(collage.licenseChecker.request);
+                                licenseService.show(collage.licenseChecker.activity);
                             }
                         } else {
                             AdDialog ad = new AdDialog(collage.activity, new SavedImageAction(collage, keepsjson));

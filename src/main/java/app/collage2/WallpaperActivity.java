@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import app.ads.ConfigTask;
 import app.editor.SystemUiHelper;
-import app.util.ScreenUtils;
+import app.display.ScreenSize;
 
 /**
  * Grid of photos with a banner ad. Tapping a photo opens it full size in a wallpaper dialog.
@@ -64,7 +64,7 @@ public class WallpaperActivity extends Activity {
         // The banner, or its ad view, may be null. Each lifecycle call checks both and is skipped
         // when either is missing.
         if (!(banner == null || banner.getmAdView() == null)) {
-            banner.getmAdView().a();
+            banner.getmAdView().destroy();
         }
         super.onDestroy();
     }
@@ -73,7 +73,7 @@ public class WallpaperActivity extends Activity {
     public final void onPause() {
         // The ad is paused before super.onPause and resumed after super.onResume.
         if (!(banner == null || banner.getmAdView() == null)) {
-            banner.getmAdView().c();
+            banner.getmAdView().pause();
         }
         super.onPause();
     }
@@ -82,7 +82,7 @@ public class WallpaperActivity extends Activity {
     public final void onResume() {
         super.onResume();
         if (!(banner == null || banner.getmAdView() == null)) {
-            banner.getmAdView().d();
+            banner.getmAdView().resume();
         }
     }
 
@@ -110,17 +110,17 @@ public class WallpaperActivity extends Activity {
         public PhotoLoader(Context context) {
             inflater = (LayoutInflater) context.getSystemService("layout_inflater");
             // The default is 40% of the screen width, e.g. 1080 gives 432.
-            itemSize = (int) (((float) ScreenUtils.screenWidth) * 0.4f);
+            itemSize = (int) (((float) ScreenSize.width) * 0.4f);
             try {
                 // The mask 15 keeps the screen size class. Classes 3 (large) and 4 (xlarge) use a
                 // third of the width instead, e.g. 1080 gives 360. Any exception keeps the 40%
                 // default.
                 int i = getResources().getConfiguration().screenLayout & 15;
                 if (i == 3) {
-                    itemSize = ScreenUtils.screenWidth / 3;
+                    itemSize = ScreenSize.width / 3;
                 }
                 if (i == 4) {
-                    itemSize = ScreenUtils.screenWidth / 3;
+                    itemSize = ScreenSize.width / 3;
                 }
             } catch (Exception e) {
             }

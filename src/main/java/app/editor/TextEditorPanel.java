@@ -212,7 +212,7 @@ public final class TextEditorPanel {
                 if (textDialog == null) {
                     // The dialog is built once and reused, so the current text is pushed into it
                     // again on every open.
-                    textDialog = new EditTextDialog(TextEditorPanel.this.activity, currentText.getText().toString().trim(), "Enter text here", new CallbackRouter(this));
+                    textDialog = new EditTextDialog(TextEditorPanel.this.activity, currentText.getText().toString().trim(), "Enter text here", new CallbackRouter(TextEditorPanel.this));
                 }
                 textDialog.show();
                 String text = currentText.getText().toString();

@@ -51,7 +51,7 @@ import ads.client.AdsComponents;
 import ads.client.FallbackAdSource;
 import ads.client.FallbackAdSourceWrapper;
 
-import media.MediaView;
+import com.google.android.gms.ads.nativead.MediaView;
 
 /**
  * Adapter for the home list. Rows with photoCount 9 are ad or promotion slots; all others are tool
@@ -247,44 +247,44 @@ public final class HomeListAdapter extends BaseAdapter {
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_advertiser));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_store));
-        ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.e());
+        ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.getHeadline());
         adView.getHeadlineView().setBackgroundColor(0x00000000);
         if (adView.getCallToActionView() != null) {
             // The call-to-action view is given one state when this value is null and the other
             // state plus its text when it is not.
-            if (nativeAd.d() == null) {
+            if (nativeAd.getCallToAction() == null) {
                 sc0.e(adView.getCallToActionView(), 8);
             } else {
                 sc0.e(adView.getCallToActionView(), 0);
-                ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+                ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
             }
         }
         if (adView.getIconView() != null) {
             // Uses a local gift icon when the ad supplies no icon.
-            if (nativeAd.f() == null) {
+            if (nativeAd.getIcon() == null) {
                 ((ImageView) adView.getIconView()).setImageResource(R.drawable.gifticon);
             } else {
-                ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.f().b);
+                ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             }
         }
         if (adView.getStoreView() != null) {
             // Falls back to a second value. If both are null, the view keeps its current text.
-            if (nativeAd.g() == null) {
-                if (nativeAd.j() != null)
-                    ((TextView) adView.getStoreView()).setText(nativeAd.j());
+            if (nativeAd.getStore() == null) {
+                if (nativeAd.getPrice() != null)
+                    ((TextView) adView.getStoreView()).setText(nativeAd.getPrice());
             } else {
-                ((TextView) adView.getStoreView()).setText(nativeAd.g());
+                ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
             }
         }
         // The rating is set only when the ad has one.
-        if (nativeAd.i() != null) {
+        if (nativeAd.getStarRating() != null) {
             if (adView.getStarRatingView() != null) {
-                ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.i().floatValue());
+                ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             }
         }
-        if (nativeAd.b() != null) {
+        if (nativeAd.getAdvertiser() != null) {
             if (adView.getAdvertiserView() != null) {
-                ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+                ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             }
         }
         adView.setNativeAd(nativeAd);

@@ -3,8 +3,8 @@ package com.ads;
 import app.ads.AdConfigHolder;
 import app.ads.AppAd;
 import app.base.PromoClickListener;
-import app.base.ScreenInfo;
-import app.config.FeatureFlags;
+import app.display.ScreenSize;
+import app.billing.FeatureFlags;
 import app.editor.ViewEffects;
 import app.util.AppUtils;
 
@@ -25,10 +25,11 @@ import android.widget.TextView;
 import com.dormeza.valentinepictureframes.R;
 import com.google.android.gms.internal.ads.sc0;
 
-import g5.d_2;
-import g5.g_2;
-import g5.h_2;
-import g5.k_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -40,7 +41,7 @@ import java.util.Random;
 public class AdsBanner extends FrameLayout
 {
 
-    public h_2 adView;
+    public AdView adView;
     public AdsBannerListener readyListener;
 
     public final Context context;    
@@ -91,9 +92,9 @@ public class AdsBanner extends FrameLayout
     }
 
 	@SuppressLint("VisibleForTests")
-    private g_2 getAdSize() {
+    private AdSize getAdSize() {
         // Screen width in dp, taken from the cached screen metrics.
-        int availableWidth = (int) (ScreenInfo.widthPixels / ScreenInfo.density);
+        int availableWidth = (int) (ScreenSize.width / ScreenSize.density);
         Context viewContext = getContext();
         Resources resources;
         DisplayMetrics displayMetrics;
@@ -109,9 +110,9 @@ public class AdsBanner extends FrameLayout
         } else {
             availableHeight = -1;
         }
-        g_2 adSizeThis;
+        AdSize adSizeThis;
         if (availableHeight == -1) {
-        	adSizeThis = g_2.p;
+        	adSizeThis = AdSize.INVALID;
         } else {
         	// The height cap is 15% of the screen height, up to 90 dp. For example, a screen 640
         	// dp tall gives 90, and one 400 dp tall gives 60.
@@ -135,10 +136,10 @@ public class AdsBanner extends FrameLayout
             int minimumAdHeight = Math.min(bestOrientationAdHeight, maxAdHeight);
             
             // The result is never shorter than 50 dp, even when the cap above is lower.
-            adSizeThis = new g_2(availableWidth, Math.max(minimumAdHeight, 50));
+            adSizeThis = new AdSize(availableWidth, Math.max(minimumAdHeight, 50));
         }
         
-        adSizeThis.d = true;
+        adSizeThis.anchoredAdaptive = true;
     	return adSizeThis;
     }
     
@@ -198,7 +199,7 @@ public class AdsBanner extends FrameLayout
         
         params.setMargins(leftIconMargin, verticalMargin, 0, verticalMargin);
         // Only aspect ratios above 1.66 keep the top and bottom icon margins.
-        if (ScreenInfo.aspectRatio > 1.66) {
+        if (ScreenSize.ratio > 1.66) {
         	params.setMargins(leftIconMargin, verticalMargin, 0, verticalMargin);
         } else {
         	params.setMargins(leftIconMargin, 0, 0, 0);
@@ -276,8 +277,8 @@ public class AdsBanner extends FrameLayout
         // view and nothing is loaded.
         if (adView != null)
         {
-            g5.f.a_2 builder = new g5.f.a_2();
-            adView.b(new g5.f(builder));
+            AdRequest.Builder builder = new AdRequest.Builder();
+            adView.loadAd(new AdRequest(builder));
         }
     }
 
@@ -305,31 +306,31 @@ public class AdsBanner extends FrameLayout
 
         // Styles 1 to 4 get a dark background. Styles 2, 3 and 5 to 8 pick preset sizes, style 9
         // uses getAdSize, and any other style keeps the default.
-        g_2 adSize = g_2.i;
+        AdSize adSize = AdSize.BANNER;
         switch (adStyle)
         {
 		case 2:
 			setBackgroundColor(Color.parseColor("#222222"));
-		    adSize = g_2.j;
+		    adSize = AdSize.FULL_BANNER;
 		    break;
 		case 3:
 			setBackgroundColor(Color.parseColor("#222222"));
-            adSize = g_2.l;
+            adSize = AdSize.LEADERBOARD;
             break;
 		case 4:
 			setBackgroundColor(Color.parseColor("#222222"));
 			break;
 		case 5:
-		    adSize = g_2.m;
+		    adSize = AdSize.MEDIUM_RECTANGLE;
 		    break;
 		case 6:
-		    adSize = g_2.o;
+		    adSize = AdSize.SMART_BANNER;
 		    break;
 		case 7:
-		    adSize = g_2.k;
+		    adSize = AdSize.LARGE_BANNER;
 		    break;
 		case 8:
-		    adSize = g_2.n;
+		    adSize = AdSize.WIDE_SKYSCRAPER;
 		    break;
 		case 9:
 		    adSize = getAdSize();
@@ -346,7 +347,7 @@ public class AdsBanner extends FrameLayout
         {
             addPromo();
         }
-        adView = new h_2(context);
+        adView = new AdView(context);
         adView.setAdUnitId(getResources().getString(adUnitIdRes));
         adView.setAdSize(adSize);
 
@@ -366,17 +367,17 @@ public class AdsBanner extends FrameLayout
         frameParams.gravity = Gravity.CENTER;
   
         // Vertical margins apply only above an aspect ratio of 1.66.
-        if (ScreenInfo.aspectRatio > 1.66) {
+        if (ScreenSize.ratio > 1.66) {
         	frameParams.setMargins(0, verticalMargin, 0, verticalMargin);
         }
         adView.setLayoutParams(frameParams);
         // The ad view is not added to this layout here. Only the load callback below adds it.
         sc0.f(adView, 8);
-        adView.setAdListener(new d_2()
+        adView.setAdListener(new AdListener()
         {
             // On load, removes every child, including the promo, and then shows the ad view.
             @Override
-            public void d()
+            public void onAdLoaded()
             {
                 removeAllViews();
                 if (adStyle == 1 || adStyle == 2 || adStyle == 3 || adStyle == 4 || adStyle == 7 || adStyle == 8) {
@@ -393,7 +394,7 @@ public class AdsBanner extends FrameLayout
 
             // On failure, any promo already shown stays and the ad view is never added.
             @Override
-            public void b(k_2 errCode)
+            public void onAdFailedToLoad(LoadAdError errCode)
             {
                 if (null != readyListener) {
                 	readyListener.onAdFailed();
@@ -401,18 +402,18 @@ public class AdsBanner extends FrameLayout
             }
 
             @Override
-            public void a()
+            public void onAdClicked()
             {
             }
 
             @Override
-            public void e()
+            public void onAdOpened()
             {
             }
        });
     }
 
-    public h_2 getmAdView() {
+    public AdView getmAdView() {
 		return adView;
 	}
 

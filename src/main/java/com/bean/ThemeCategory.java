@@ -7,7 +7,7 @@ import android.view.View;
 import com.dormeza.valentinepictureframes.R;
 
 import app.util.AppUtils;
-import config.FeatureFlags;
+import app.billing.FeatureFlags;
 import preference.PreferenceHelper;
 
 import java.util.ArrayList;

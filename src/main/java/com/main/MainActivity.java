@@ -18,7 +18,7 @@ import android.widget.ScrollView;
 import app.ads.AdConfigHolder;
 import app.collage2.ScaleOnClickListener;
 import compat.PermissionHelper;
-import config.FeatureFlags;
+import app.billing.FeatureFlags;
 import consent.ConsentRequest;
 import consentinfo.ConsentProvider;
 import consentinfo.ConsentRequester;
@@ -33,7 +33,7 @@ import app.scheduling.ClickHandler;
 import setup.AdsInitListener;
 import setup.ConsentErrorListener;
 import setup.ConsentUpdateListener;
-import setup.ScreenMetrics;
+import app.display.ScreenSize;
 import app.ui.CallbackRouter;
 import app.ui.ColorPickerHandler;
 import app.ui.ExitDialog;
@@ -140,14 +140,14 @@ public class MainActivity
       {
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-        ScreenMetrics.width = displaymetrics.widthPixels;
-        ScreenMetrics.height = displaymetrics.heightPixels;
-        ScreenMetrics.density = displaymetrics.density;
+        ScreenSize.width = displaymetrics.widthPixels;
+        ScreenSize.height = displaymetrics.heightPixels;
+        ScreenSize.density = displaymetrics.density;
         // The ratio is taken only when both sides are non-zero, which avoids dividing by zero. For
         // example, 2340 high by 1080 wide gives a ratio of about 2.17. Any exception leaves the
-        // earlier ScreenMetrics values in place.
-        if (ScreenMetrics.width != 0 && ScreenMetrics.height != 0) {
-          ScreenMetrics.ratio = ((float) displaymetrics.heightPixels / displaymetrics.widthPixels);
+        // earlier ScreenSize values in place.
+        if (ScreenSize.width != 0 && ScreenSize.height != 0) {
+          ScreenSize.ratio = ((float) displaymetrics.heightPixels / displaymetrics.widthPixels);
         }
       }
       catch (Exception localException1) {}
@@ -157,15 +157,15 @@ public class MainActivity
         // getAndSet lets only the first caller proceed. If the consent callback already set the
         // flag, the metrics and directory steps below are skipped here.
         if(!isMobileAdsInitCalled.getAndSet(true)) {
-            MobileAds.a(this, new AdsInitListener(listener));
+            MobileAds.initialize(this, new AdsInitListener(listener));
             try {
               DisplayMetrics displaymetrics = new DisplayMetrics();
               getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-              ScreenMetrics.width = displaymetrics.widthPixels;
-              ScreenMetrics.height = displaymetrics.heightPixels;
-              ScreenMetrics.density = displaymetrics.density;
-              if (ScreenMetrics.width != 0 && ScreenMetrics.height != 0) {
-                  ScreenMetrics.ratio = ((float) displaymetrics.heightPixels / displaymetrics.widthPixels);
+              ScreenSize.width = displaymetrics.widthPixels;
+              ScreenSize.height = displaymetrics.heightPixels;
+              ScreenSize.density = displaymetrics.density;
+              if (ScreenSize.width != 0 && ScreenSize.height != 0) {
+                  ScreenSize.ratio = ((float) displaymetrics.heightPixels / displaymetrics.widthPixels);
               }
           }
           catch (Exception localException1) {}

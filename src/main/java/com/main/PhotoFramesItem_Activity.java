@@ -38,7 +38,7 @@ import app.support.FrameUtils;
 import app.util.AppUtils;
 import stickers.StickerLists;
 import storage.ObjectBox;
-import config.FeatureFlags;
+import app.billing.FeatureFlags;
 import text.TextPresetList;
 
 import com.dormeza.valentinepictureframes.R;

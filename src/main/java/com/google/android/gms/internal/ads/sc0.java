@@ -1,0 +1,50 @@
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.github.nikartm.button.FitButton;
+import com.main.ResuitData_Activty;
+
+/** The app's view helpers: visibility by id or by view, a button's icon, and the result screen. */
+public final class sc0 {
+    private sc0() {
+    }
+
+    /** Sets the visibility of the activity's view with this id, if it has one. */
+    public static void a(Activity activity, int id, int visibility) {
+        e(activity.findViewById(id), visibility);
+    }
+
+    /** Sets the visibility of the dialog's view with this id, if it has one. */
+    public static void d(Dialog dialog, int id, int visibility) {
+        e(dialog.findViewById(id), visibility);
+    }
+
+    /** Sets the visibility of a view; a missing view is skipped. */
+    public static void e(View view, int visibility) {
+        if (view != null) {
+            view.setVisibility(visibility);
+        }
+    }
+
+    public static void f(View view, int visibility) {
+        e(view, visibility);
+    }
+
+    /** Sets the icon of a button from a drawable resource. */
+    public static void g(Activity activity, FitButton button, int drawableRes) {
+        if (button != null) {
+            button.d(activity.getResources().getDrawable(drawableRes, activity.getTheme()));
+        }
+    }
+
+    /** Opens the result screen for the saved file at path; the path goes as "newpath". */
+    public static void h(Activity activity, String path) {
+        Intent intent = new Intent(activity, ResuitData_Activty.class);
+        intent.putExtra("newpath", path);
+        activity.startActivity(intent);
+    }
+}

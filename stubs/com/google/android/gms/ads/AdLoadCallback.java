@@ -1,0 +1,11 @@
+/* Stand-in for the Google Mobile Ads SDK (not rebuilt): no ad is ever served; every load fails
+ * through the caller's listener, on the main looper. */
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<T> {
+    public void onAdLoaded(T ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}

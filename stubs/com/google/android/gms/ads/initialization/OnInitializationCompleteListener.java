@@ -1,0 +1,7 @@
+/* Stand-in for the Google Mobile Ads SDK (not rebuilt): no ad is ever served; every load fails
+ * through the caller's listener, on the main looper. */
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus status);
+}

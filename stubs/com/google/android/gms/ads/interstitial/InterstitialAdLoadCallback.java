@@ -1,0 +1,8 @@
+/* Stand-in for the Google Mobile Ads SDK (not rebuilt): no ad is ever served; every load fails
+ * through the caller's listener, on the main looper. */
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {
+}

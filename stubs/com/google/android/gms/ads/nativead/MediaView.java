@@ -1,0 +1,17 @@
+/* Stand-in for the Google Mobile Ads SDK (not rebuilt): no ad is ever served; every load fails
+ * through the caller's listener, on the main looper. */
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+    public MediaView(Context context) {
+        super(context);
+    }
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
