@@ -11,6 +11,8 @@ import app.stickers.StickerLists;
 
 import com.dormeza.valentinepictureframes.R;
 import com.bean.FrameImageSource;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import app.collage2.WallpaperActivity.PhotoLoader;
 import app.editor.FileUtils;
@@ -72,7 +74,7 @@ public final class ConfigTask implements Runnable {
                 Handler handler = (Handler) d;
 
                 new AdConfigHolder();
-                if (AdConfigHolder.config == null) {
+                if (AdConfigHolder.appList == null) {
                     File dir = FileUtils.ensureDirectory(
                         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/");
                     File cacheFile = new File(dir, "setting_atxhd.obj");
@@ -181,7 +183,7 @@ public final class ConfigTask implements Runnable {
                         }
                     }
 
-                    AdConfigHolder.config = cached;
+                    AdConfigHolder.appList = cached;
                 }
 
                 if (callback != null) {
@@ -196,10 +198,10 @@ public final class ConfigTask implements Runnable {
 
                 PhotoLoader loader = task.loader;
                 Context ctx = loader.activity.getApplicationContext();
-                com.bumptech.glide.l_2 req = (com.bumptech.glide.l_2) com.bumptech.glide.b_2
-                    .d(ctx).o(source.buildFrameUrlFromThumb()).m(R.color.grey2);
+                RequestBuilder req = (RequestBuilder) Glide
+                    .with(ctx).load(source.buildFrameUrlFromThumb()).placeholder(R.color.grey2);
                 int s = loader.size;
-                ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) req.l(s, s)).b()).E(holder.imageView);
+                ((RequestBuilder) ((RequestBuilder) req.override(s, s)).centerCrop()).into(holder.imageView);
                 return;
         }
     }

@@ -36,7 +36,7 @@ public final class UiTask implements Runnable {
         switch (type) {
             case 0:
                 AdConfigHolder.AdCallback cb = (AdConfigHolder.AdCallback) obj;
-                if (AdConfigHolder.config != null) {
+                if (AdConfigHolder.appList != null) {
                     cb.onAdLoaded();
                 }
                 return;

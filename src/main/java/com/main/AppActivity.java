@@ -16,6 +16,7 @@ import com.dormeza.valentinepictureframes.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.view.LoadingIMG;
 
 import app.ads.AdConfigHolder;
@@ -126,7 +127,7 @@ public class AppActivity extends Activity {
 
 			AppAd item = (AppAd) apps.get(position);
 
-			((RequestBuilder) ((RequestBuilder) Glide.with(getApplicationContext()).load(item.url).priority(Priority.LOW)).m(R.drawable.loading_rectange)).L(s3.d_2.b()).into(holder.image);
+			((RequestBuilder) ((RequestBuilder) Glide.with(getApplicationContext()).load(item.url).priority(Priority.LOW)).placeholder(R.drawable.loading_rectange)).transition(DrawableTransitionOptions.withCrossFade()).into(holder.image);
 
 			holder.name.setText(item.title);
 			// highlight high-priority apps that are not installed yet
