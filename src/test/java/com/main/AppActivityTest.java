@@ -1,0 +1,80 @@
+package com.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.dormeza.valentinepictureframes.R;
+import com.sun.net.httpserver.HttpServer;
+
+import app.ads.AdConfigHolder;
+import app.stickers.StickerLists;
+import devserver.DevServer;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J10 more apps: the apps list comes from the stand-in server through ConfigTask. */
+@RunWith(RobolectricTestRunner.class)
+public class AppActivityTest {
+
+    /** As in a new process: no list, and no earlier response held by ConfigTask's reader. */
+    @Before
+    public void noListYet() {
+        AdConfigHolder.appList = null;
+        StickerLists.stream = null;
+        StickerLists.jsonText = "";
+        StickerLists.json = null;
+    }
+
+    /** Opens the screen against a server of the given folder and runs ConfigTask's post. */
+    private static AppActivity open(File files) throws Exception {
+        HttpServer server = DevServer.start(files);
+        try {
+            AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+            ShadowLooper main = shadowOf(Looper.getMainLooper());
+            for (int i = 0; i < 200 && main.isIdle(); i++) {
+                Thread.sleep(50);
+            }
+            main.idle();
+            return activity;
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void listFromServerShowsAndTapOpensStore() throws Exception {
+        AppActivity activity = open(new File("stubs/devserver/files"));
+        GridView grid = activity.findViewById(R.id.lvItem);
+        assertEquals(4, grid.getAdapter().getCount());
+        assertEquals(View.GONE, activity.progressBar.getVisibility());
+        // priority 2 first, in list order
+        View first = grid.getChildAt(0);
+        assertEquals("Photo Collage", ((TextView) first.findViewById(R.id.name)).getText().toString());
+        grid.performItemClick(first, 0, 0);
+        assertEquals(Uri.parse("market://details?id=com.example.photocollage"),
+                shadowOf(activity).getNextStartedActivity().getData());
+    }
+
+    @Test
+    public void missingListLeavesScreenEmpty() throws Exception {
+        AppActivity activity = open(Files.createTempDirectory("nolist").toFile());
+        assertNull(AdConfigHolder.appList);
+        assertNull(((GridView) activity.findViewById(R.id.lvItem)).getAdapter());
+        assertEquals(View.VISIBLE, activity.progressBar.getVisibility());
+    }
+}
