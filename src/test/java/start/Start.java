@@ -19,11 +19,14 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+
+import devserver.DevServer;
 
 /**
  * Starts the app on its host, Robolectric: the launcher activity of the manifest, or the one
  * named by -Dactivity=<class>. Lets its main looper run, saves target/screen.png and prints the
- * activity shown. Run by the README's start command, not by the tests.
+ * activity shown. The app's remote hosts are answered by the stand-in server. Run by the README's start command, not by the tests.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,13 +48,22 @@ public class Start {
         intent.setClassName(RuntimeEnvironment.getApplication(), name);
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
+        // The remote hosts the app names are answered by the stand-in server on this machine.
+        DevServer.start();
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // Background loads (lists, images) post back to the main looper: let its clock run.
+        for (int i = 0; i < 6; i++) {
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
 
         View root = activity.getWindow().getDecorView();
         int width = root.getWidth() > 0 ? root.getWidth() : 1080;
         int height = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        // Images fade in from their first draw: draw once, let the fade end, draw again.
+        root.draw(new Canvas(bitmap));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         root.draw(new Canvas(bitmap));
         File out = new File("target/screen.png");
         try (FileOutputStream stream = new FileOutputStream(out)) {
