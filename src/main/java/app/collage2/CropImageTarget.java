@@ -3,12 +3,16 @@ package app.collage2;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.dormeza.valentinepictureframes.R;
 import com.google.android.gms.internal.ads.sc0;
 import com.isseiaoki.simplecropview.CropImageView;
 import com.main.Crop_Activity;
 
-public final class CropImageTarget implements y3.g_2<Drawable> {
+public final class CropImageTarget implements RequestListener<Drawable> {
     public final Crop_Activity activity;
 
     public CropImageTarget(Crop_Activity owner)
@@ -17,9 +21,8 @@ public final class CropImageTarget implements y3.g_2<Drawable> {
     }
 
     @Override
-    public final void d(Object resourceObj)
+    public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource)
     {
-        Drawable drawable = (Drawable) resourceObj;
         Crop_Activity ctx = activity;
         sc0.a(ctx, R.id.progressBar, View.GONE);
         // These are exact float comparisons, so only -90, -180 and -270 call r. The first argument
@@ -40,14 +43,15 @@ public final class CropImageTarget implements y3.g_2<Drawable> {
             cropView = ctx.cropImageView;
             cropView.r(3, 0);
         }
+        return false;
     }
 
     /**
      * On failure nothing is done here, and progressBar is left as it was.
      */
     @Override
-    public final void f(j3.s_2 arg0)
+    public final boolean onLoadFailed(GlideException arg0, Object model, Target<Drawable> target, boolean isFirstResource)
     {
-
+        return false;
     }
 }
