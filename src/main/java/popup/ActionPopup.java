@@ -18,6 +18,8 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.dormeza.valentinepictureframes.R;
 import com.github.nikartm.button.FitButton;
 
@@ -170,7 +172,7 @@ public final class ActionPopup extends BasePopup implements PopupWindow.OnDismis
 
 		Context ctx = context;
 		// A null drawable leaves the button without an icon.
-		Drawable icon = c0.a_2.c_2.b(ctx, item.iconRes);
+		Drawable icon = ContextCompat.getDrawable(ctx, item.iconRes);
 		if (icon != null) {
 			action.d(icon);
 		}

@@ -18,7 +18,6 @@ import app.ui.ListenerAdapter;
 import com.dormeza.valentinepictureframes.R;
 import com.bean.Folder;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,8 +133,8 @@ public final class FolderPopup extends ScreenPopup implements PopupWindow.OnDism
 
                String path = folder.path;
                if (path != null) {
-                   ((RequestBuilder) Glide.with(context.getApplicationContext()).load("file://" + path).m(R.drawable.default_error)
-                           .b())
+                   Glide.with(context.getApplicationContext()).load("file://" + path).placeholder(R.drawable.default_error)
+                           .centerCrop()
                            .into(viewholder.image);
                } else {
                    viewholder.image.setImageResource(R.drawable.hl_ovelay);

@@ -24,7 +24,7 @@ public final class ColorClickListener implements View.OnClickListener {
       // Throws IllegalArgumentException when the string is not a color Color.parseColor accepts,
       // such as "#RRGGBB".
       int paintColor = Color.parseColor(color);
-      ((PaintDialog) ((ActionRouter) listener).target).paintView.setPaintColor(paintColor);
+      ((PaintDialog) ((ActionRouter) listener).target).drawView.setPaintColor(paintColor);
     }
   }
 }

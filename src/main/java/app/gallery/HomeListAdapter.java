@@ -31,7 +31,7 @@ import app.ads.AppLauncher;
 
 import app.dynamite.Logger;
 
-import engine.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import ads.AdListener;
 import ads.AdLoadResult;
@@ -165,13 +165,13 @@ public final class HomeListAdapter extends BaseAdapter {
                             Button ads_button = (Button) adContainer.findViewById(R.id.ads_button);
                             ads_icon.setImageResource(R.drawable.ico_gift);
                             if (item != null) {
-                                Glide.with(activity.getApplicationContext()).load(item.url).m(R.drawable.loading_rectange).f(CacheStrategy.automatic).t().into(ads_icon);
+                                Glide.with(activity.getApplicationContext()).load(item.url).placeholder(R.drawable.loading_rectange).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).dontAnimate().into(ads_icon);
                                 ads_title.setText(item.title);
                                 ad_store.setText("BEST Choice");
-                                ads_button.setOnClickListener(new TextClickListener(0, this, item));
+                                ads_button.setOnClickListener(new TextClickListener(0, HomeListAdapter.this, item));
                             } else {
                                 ads_title.setText("HD Photo Editor");
-                                ads_button.setOnClickListener(new ToolClickListener(0, this));
+                                ads_button.setOnClickListener(new ToolClickListener(0, HomeListAdapter.this));
                             }
 
                             // 0x00000000 is fully transparent.

@@ -12,12 +12,12 @@ import app.ads.AdConfigHolder;
 import app.editor.DialogUtils;
 import app.editor.TextEditorPanel;
 import app.ui.AdRewardListener;
+import app.ui.BillingDialog;
 import app.ui.ColorChangeListener;
 import app.ui.ColorDialog;
 import app.ui.ColorPickerDialog2;
 import app.ui.PaintDialog;
 import app.ui.RandomPictureDialog;
-import ui.RewardAlertDialog;
 import app.ui.RewardDialog2;
 import app.ui.SettingsDialog;
 import app.ui.StickerDialog2;
@@ -46,7 +46,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         Activity activity = adapter.activity;
         // Plays the press animation before leaving for the store.
         view.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.scale_press));
-        AdConfigHolder.openStore(activity, adapter.link);
+        AdConfigHolder.openStore(activity, adapter.packageName);
         break;
       }
       case 1: {
@@ -66,25 +66,25 @@ public final class MultiActionClickListener implements View.OnClickListener {
         // Only the large button gets 1.0F and the other two 0.0F, then the paint width switches to
         // largeSizeDp.
         dialog.smallButton.a(0.0F);
-        dialog.mediumButton.a(0.0F);
+        dialog.normalButton.a(0.0F);
         dialog.largeButton.a(1.0F);
-        dialog.paintView.setPaintWidthDp(dialog.largeSizeDp);
+        dialog.drawView.setPaintWidthDp(dialog.largeSize);
         break;
       }
       case 4: {
         RandomPictureDialog dialog = (RandomPictureDialog) target;
-        RandomPictureDialog.PictureListener listener = dialog.listener;
+        RandomPictureDialog.PictureSelectListener listener = dialog.selectListener;
         if (listener != null) {
-          // selectedIndex must be a valid index into pictures; the dialog is dismissed whether or
+          // lastIndex must be a valid index into pictures; the dialog is dismissed whether or
           // not a listener is set.
-          int index = dialog.selectedIndex;
+          int index = dialog.lastIndex;
           listener.onPictureSelected(index, dialog.pictures.get(index));
         }
-        DialogUtils.dismiss(dialog);
+        DialogUtils.dismissDialog(dialog);
         break;
       }
       case 5: {
-        Activity activity = ((SettingsDialog) target).activity;
+        Activity activity = ((SettingsDialog) target).ownerActivity;
         AdConfigHolder.rateApp(activity);
         nq.i(1, 1, activity, "Thank you so much");
         break;
@@ -92,11 +92,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
       case 6: {
         RewardDialog2 dialog = (RewardDialog2) target;
         AdRewardListener listener = new AdRewardListener(dialog);
-        new RewardAlertDialog(dialog.activity, listener).show();
+        new BillingDialog(dialog.activity, listener).show();
         break;
       }
       case 7: {
-        DialogUtils.dismiss((StickerDialog2) target);
+        DialogUtils.dismissDialog((StickerDialog2) target);
         break;
       }
       default: {
@@ -108,11 +108,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
         }
         // Strips the folder prefix so names stored with or without it load the same way, e.g.
         // "fonts/a.ttf" becomes "a.ttf", then "fonts/a.ttf".
-        String font = ((String) panel.fonts.get(panel.fontIndex)).replace("fonts/", "");
-        panel.typeface = Typeface.createFromAsset(panel.context.getAssets(), "fonts/" + font);
-        panel.textView.setFontName(font);
-        panel.textView.setTypeface(panel.typeface);
-        panel.previewText.setTypeface(panel.typeface);
+        String font = ((String) panel.fontList.get(panel.fontIndex)).replace("fonts/", "");
+        panel.currentTypeface = Typeface.createFromAsset(panel.activity.getAssets(), "fonts/" + font);
+        panel.currentText.setFontFilename(font);
+        panel.currentText.setTypeface(panel.currentTypeface);
+        panel.fontNameLabel.setTypeface(panel.currentTypeface);
         break;
       }
     }

@@ -12,10 +12,10 @@ import app.ads.AdConfigHolder;
 import app.ads.AppLauncher;
 import app.editor.DialogUtils;
 import app.editor.TextEditorPanel;
+import app.ui.BillingDialog;
 import app.ui.ColorPickerDialog2;
 import app.ui.PhotoEditorAdDialog;
 import app.ui.RandomPictureDialog;
-import ui.RewardAlertDialog;
 import app.ui.SettingsDialog;
 import app.ui.TextEditDialog;
 
@@ -40,35 +40,35 @@ public final class NavigationClickListener implements View.OnClickListener {
         Activity activity = adapter.activity;
         // Plays the press animation before leaving for the store.
         view.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.scale_press));
-        AdConfigHolder.openStore(activity, adapter.link);
+        AdConfigHolder.openStore(activity, adapter.packageName);
         break;
       }
       case 1:
-        DialogUtils.dismiss((RewardAlertDialog) target);
+        DialogUtils.dismissDialog((BillingDialog) target);
         break;
       case 2:
-        DialogUtils.dismiss((ColorPickerDialog2) target);
+        DialogUtils.dismissDialog((ColorPickerDialog2) target);
         break;
       case 3:
-        DialogUtils.dismiss((TextEditDialog) target);
+        DialogUtils.dismissDialog((TextEditDialog) target);
         break;
       case 4: {
         PhotoEditorAdDialog dialog = (PhotoEditorAdDialog) target;
         AppLauncher launcher = new AppLauncher(dialog.activity);
-        String packageName = dialog.ad.packageName;
+        String packageName = dialog.adItem.packageName;
         // The package name is passed for both arguments.
-        launcher.openApp(packageName, packageName);
+        launcher.openLink(packageName, packageName);
         break;
       }
       case 5:
-        DialogUtils.dismiss((RandomPictureDialog) target);
+        DialogUtils.dismissDialog((RandomPictureDialog) target);
         break;
       case 6: {
         SettingsDialog dialog = (SettingsDialog) target;
         // Plain-text share; the chooser lets the user pick the receiving app each time.
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
-        Activity activity = dialog.activity;
+        Activity activity = dialog.ownerActivity;
         // Produces, e.g., Application "Name" with a trailing space.
         intent.putExtra("android.intent.extra.SUBJECT",
             "Application \"" + activity.getString(R.string.app_name) + "\" ");
@@ -83,16 +83,16 @@ public final class NavigationClickListener implements View.OnClickListener {
         TextEditorPanel panel = (TextEditorPanel) target;
         // Increment then clamp: pressing on the last font stays there. The fonts list must not be
         // empty, or the index becomes -1 and get throws.
-        if (++panel.fontIndex >= panel.fonts.size()) {
-          panel.fontIndex = panel.fonts.size() - 1;
+        if (++panel.fontIndex >= panel.fontList.size()) {
+          panel.fontIndex = panel.fontList.size() - 1;
         }
         // Strips the folder prefix so names stored with or without it resolve to one path under
         // fonts/.
-        String font = ((String) panel.fonts.get(panel.fontIndex)).replace("fonts/", "");
-        panel.typeface = Typeface.createFromAsset(panel.context.getAssets(), "fonts/" + font);
-        panel.textView.setFontName(font);
-        panel.textView.setTypeface(panel.typeface);
-        panel.previewText.setTypeface(panel.typeface);
+        String font = ((String) panel.fontList.get(panel.fontIndex)).replace("fonts/", "");
+        panel.currentTypeface = Typeface.createFromAsset(panel.activity.getAssets(), "fonts/" + font);
+        panel.currentText.setFontFilename(font);
+        panel.currentText.setTypeface(panel.currentTypeface);
+        panel.fontNameLabel.setTypeface(panel.currentTypeface);
         break;
       }
     }

@@ -10,7 +10,7 @@ import app.ads.AppAd;
 import app.ads.AppLauncher;
 import app.collage2.GridCollageActivity;
 import app.editor.FileUtils;
-import storage.StoragePaths;
+import app.util.AppUtils;
 import app.ui.BorderColorListener;
 import app.ui.ColorPickerDialog2;
 import app.ui.PicBorderDialog;
@@ -36,11 +36,11 @@ public final class TextClickListener implements View.OnClickListener {
   public void onClick(View view) {
     switch (action) {
       case 0: {
-        HomeListAdapter.ItemHolder holder = (HomeListAdapter.ItemHolder) target;
+        HomeListAdapter adapter = (HomeListAdapter) target;
         AppAd ad = (AppAd) extra;
-        Activity activity = holder.adapter.activity;
-        // Opens by the ad's package name and app id.
-        new AppLauncher(activity).openApp(ad.packageName, ad.appId);
+        Activity activity = adapter.activity;
+        // Opens by the ad's package name and key.
+        new AppLauncher(activity).openLink(ad.packageName, ad.key);
         break;
       }
       case 1: {
@@ -55,8 +55,8 @@ public final class TextClickListener implements View.OnClickListener {
         WallpaperDialog dialog = (WallpaperDialog) target;
         String name = (String) extra;
         // Only load the picture when it is not stored yet
-        if (!FileUtils.fileExists(StoragePaths.getFolder(dialog.activity) + dialog.fileName)) {
-          dialog.loadPicture(name, 0);
+        if (!FileUtils.fileExists(AppUtils.getPicturesFolderPath(dialog.ownerActivity) + dialog.fileName)) {
+          dialog.loadImageAsync(name, 0);
         }
         break;
       }

@@ -10,8 +10,8 @@ import com.dormeza.valentinepictureframes.R;
 import app.ads.AppLauncher;
 import app.editor.DialogUtils;
 import app.editor.TextEditorPanel;
-import app.ui.BillingDialog;
-import ui.InfoDialog;
+import app.ui.ConfirmDialog;
+import app.ui.EditTextDialog;
 import app.ui.PicBorderDialog;
 import app.ui.RandomPhotoDialog;
 import app.ui.RecentTextDialog;
@@ -37,36 +37,36 @@ public final class ToolClickListener implements View.OnClickListener {
 
     switch (action) {
       case 0: {
-        HomeListAdapter.ItemHolder holder = (HomeListAdapter.ItemHolder) target;
-        new AppLauncher(holder.adapter.activity).openApp("com.example.otherapp", "com.example.otherapp");
+        HomeListAdapter adapter = (HomeListAdapter) target;
+        new AppLauncher(adapter.activity).openLink("com.example.otherapp", "com.example.otherapp");
         break;
       }
       case 1: {
-        BillingDialog dialog = (BillingDialog) target;
-        // A click closes the dialog only when it is dismissible; otherwise it does nothing.
-        if (dialog.dismissible) {
-          DialogUtils.dismiss(dialog);
+        ConfirmDialog dialog = (ConfirmDialog) target;
+        // A click closes the dialog only when it is cancelable; otherwise it does nothing.
+        if (dialog.cancelable) {
+          DialogUtils.dismissDialog(dialog);
         }
         break;
       }
       case 2: {
-        DialogUtils.dismiss((InfoDialog) target);
+        DialogUtils.dismissDialog((EditTextDialog) target);
         break;
       }
       case 3: {
         TextEditDialog dialog = (TextEditDialog) target;
         view.startAnimation(AnimationUtils.loadAnimation(dialog.activity, R.anim.scale_press));
         // 16 = Gravity.CENTER_VERTICAL
-        dialog.textView.setGravity(16);
+        dialog.editText.setGravity(16);
         break;
       }
       case 4:
-        DialogUtils.dismiss((StickerDialog) target);
+        DialogUtils.dismissDialog((StickerDialog) target);
         break;
       case 5: {
         // Draws the bitmap onto a larger canvas filled with the border color
         PicBorderDialog dialog = (PicBorderDialog) target;
-        PicBorderDialog.BorderListener listener = dialog.listener;
+        PicBorderDialog.BitmapCallback listener = dialog.callback;
         // Without a listener nothing is drawn and the dialog stays open.
         if (listener != null) {
           int width = dialog.bitmap.getWidth();
@@ -85,26 +85,26 @@ public final class ToolClickListener implements View.OnClickListener {
           if (!dialog.bitmap.isRecycled()) {
             dialog.bitmap.recycle();
           }
-          listener.onBorderApplied(bordered);
-          DialogUtils.dismiss(dialog);
+          listener.onBitmapReady(bordered);
+          DialogUtils.dismissDialog(dialog);
         }
         break;
       }
       case 6: {
-        ((RandomPhotoDialog) target).selectRandomWallpaper();
+        ((RandomPhotoDialog) target).showRandomPhoto();
         break;
       }
       case 7: {
         SettingsDialog dialog = (SettingsDialog) target;
         // The action runs before the dialog is dismissed.
-        dialog.actionListener.onAction();
-        DialogUtils.dismiss(dialog);
+        dialog.actionListener.onConfirm();
+        DialogUtils.dismissDialog(dialog);
         break;
       }
       default: {
         TextEditorPanel panel = (TextEditorPanel) target;
-        // Passes the current text as a string.
-        RecentTextDialog.show(panel.context, panel.textView.getText().toString());
+        // Saves the current text as a recent text.
+        RecentTextDialog.saveRecentText(panel.activity, panel.currentText.getText().toString());
         break;
       }
     }

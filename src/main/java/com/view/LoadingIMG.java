@@ -5,14 +5,14 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
-import androidx.appcompat.widget.q_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import com.dormeza.valentinepictureframes.R;
 
 /**
  * Spinner view whose rotation runs only while it is visible.
  */
-public class LoadingIMG extends q_2 {
+public class LoadingIMG extends AppCompatImageView {
 
     public LoadingIMG(Context context, AttributeSet attrs) {
 

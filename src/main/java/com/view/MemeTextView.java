@@ -20,10 +20,9 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.util.Pair;
 
-import androidx.appcompat.widget.z0;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.dormeza.valentinepictureframes.R;
-import com.google.android.gms.internal.ads.b_2;
 
 import app.editor.ViewEffects;
 
@@ -33,7 +32,7 @@ import java.util.WeakHashMap;
  * Text view that can fill its glyphs with a bitmap texture, draw an outline pass and add a shadow
  * on top of normal text drawing.
  */
-public class MemeTextView extends z0 {
+public class MemeTextView extends AppCompatTextView {
 
     /**
      * Offscreen canvas and bitmap pairs, one per view size, keyed as "WIDTHxHEIGHT".
@@ -84,8 +83,8 @@ public class MemeTextView extends z0 {
 
         if (attrs != null) {
 
-            // The numeric indexes below are positions in the b_2.E attribute array.
-            TypedArray a = getContext().obtainStyledAttributes(attrs, b_2.E);
+            // The numeric indexes below are positions in the MemeTextView attribute array.
+            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.MemeTextView);
 
             fontFilename = a.getString(1);
             if (fontFilename != null) {

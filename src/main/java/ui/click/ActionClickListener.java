@@ -1,25 +1,17 @@
 package ui.click;
 
-import android.app.Application;
-import android.os.Process;
 import android.view.View;
-
-import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
 import com.bean.Note_Photo;
 
 import app.ui.RandomPhotoDialog;
 
-import crashdata.ErrorInfo;
-
-import crash.CrashUtils;
-
 import java.util.Date;
 
 /**
- * The kind value picks the action. A kind of 0 closes the crash screen and ends the process. Any
- * other value toggles a photo's favorite flag. The host and data objects must have the types cast
- * in the chosen branch.
+ * The kind value picks the action: it toggles a photo's favorite flag. The host and data objects
+ * must have the types cast in the branch. (The crash screen's close button, merged in here as kind
+ * 0, stands in CrashScreenClicks, out of the build.)
  */
 public final class ActionClickListener implements View.OnClickListener {
 
@@ -53,19 +45,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 randomPhotoDialog.listener.onChanged();
                 return;
             }
-            // Case 0 falls out of the switch into the crash-screen exit below.
-            case 0: 
         }
-        DefaultErrorActivity defaultErrorActivity = (DefaultErrorActivity)object2;
-        ErrorInfo errorInfo = (ErrorInfo)object;
-        int n4 = DefaultErrorActivity.G;
-        defaultErrorActivity.getClass();
-        Application application = CrashUtils.application;
-        errorInfo.getClass();
-        // The activity is finished before the process is killed; exit code 10 matters only if the
-        // process is still running after that.
-        defaultErrorActivity.finish();
-        Process.killProcess(Process.myPid());
-        System.exit(10);
     }
 }

@@ -5,20 +5,16 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.animation.AnimationUtils;
-import android.widget.TextView;
-
-import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
 import com.dormeza.valentinepictureframes.R;
 import com.bean.PhotoSlot;
 import com.main.Crop_Activity;
 
-import color.DelayedAction;
-
 import app.editor.DialogUtils;
 
 import app.ui.ColorDialog;
 import app.ui.ColorPickerDialog;
+import app.ui.DelayedAction;
 import app.ui.FontPickerDialog;
 import app.ui.ListSelectDialog;
 import app.ui.QualityDialog;
@@ -31,14 +27,13 @@ import app.collage.BlurCollageActivity;
 
 import app.collage2.GridCollageActivity;
 
-import crash.CrashUtils;
-
 import java.util.ArrayList;
 
 /**
- * The kind value picks the action, and the host object must have the type cast in that branch. A
- * kind of 0 shows crash details, 1 to 9 drive specific dialogs or activities, and any other value
- * opens the blur collage edit menu.
+ * The kind value picks the action, and the host object must have the type cast in that branch. 1
+ * to 9 drive specific dialogs or activities, and any other value opens the blur collage edit menu.
+ * (The crash screen's details button, merged in here as kind 0, stands in CrashScreenClicks, out of
+ * the build.)
  */
 public final class ClickDispatcher implements View.OnClickListener {
 
@@ -132,31 +127,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((ColorPickerDialog)object).callback.onColorSelected(-10, -10, overlay);
                 return;
             }
-            // Case 0 falls through to the crash-details dialog below.
-            case 0: 
-        }
-        DefaultErrorActivity activity = (DefaultErrorActivity)object;
-        n2 = DefaultErrorActivity.G;
-        activity.getClass();
-        // The builder is filled with the error-details title, the full error text, a close label
-        // with no listener, and a copy label wired to CopyErrorListener.
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
-        builder.a.d = builder.a.a.getText(R.string.customactivityoncrash_error_activity_error_details_title);
-        builder.a.f = CrashUtils.getAllErrorDetails(activity, activity.getIntent());
-        builder.a.g = builder.a.a.getText(R.string.customactivityoncrash_error_activity_error_details_close);
-        builder.a.h = null;
-        CopyErrorListener listener = new CopyErrorListener(activity);
-        builder.a.i = builder.a.a.getText(R.string.customactivityoncrash_error_activity_error_details_copy);
-        builder.a.j = listener;
-        androidx.appcompat.app.b_2 dialog = builder.a();
-        dialog.show();
-        // The message view is looked up only after show(). It may be absent, so the text size is
-        // applied only when the view is found.
-        TextView textView = (TextView) dialog.findViewById(android.R.id.message);
-        if (textView != null) {
-            // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches getDimension, since it returns
-            // pixels.
-            textView.setTextSize(0, activity.getResources().getDimension(R.dimen.customactivityoncrash_error_activity_error_details_text_size));
         }
     }
 }
