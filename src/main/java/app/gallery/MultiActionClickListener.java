@@ -51,13 +51,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
       }
       case 1: {
         ColorDialog dialog = (ColorDialog) target;
-        ColorChangeListener listener = new ColorChangeListener(dialog);
+        ValueChangeListener listener = new ValueChangeListener(dialog);
         new ColorPickerDialog2(dialog.activity, false, listener).show();
         break;
       }
       case 2: {
         TextEditDialog dialog = (TextEditDialog) target;
-        ValueChangeListener listener = new ValueChangeListener(dialog);
+        ColorChangeListener listener = new ColorChangeListener(dialog);
         new ColorPickerDialog2(dialog.activity, false, listener).show();
         break;
       }

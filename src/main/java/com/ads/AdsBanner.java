@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.dormeza.valentinepictureframes.R;
 import com.google.android.gms.internal.ads.sc0;
 
@@ -65,7 +66,7 @@ public class AdsBanner extends FrameLayout
 
         try {
             // Each index below refers to a position in that styleable array.
-            TypedArray styled = c.obtainStyledAttributes(attrs, com.google.android.gms.internal.ads.b_2.D);
+            TypedArray styled = c.obtainStyledAttributes(attrs, R.styleable.AdsBanner);
             
             adStyle = styled.getInteger(4, 1);
             primaryStyle = styled.getInteger(5, 0);
@@ -210,7 +211,7 @@ public class AdsBanner extends FrameLayout
 		}
         
         imageBanner.setLayoutParams(params);
-        com.bumptech.glide.b_2.d(context.getApplicationContext()).o(app.imageUrl).m(R.drawable.loading_rectange).E(imageBanner);
+        Glide.with(context.getApplicationContext()).load(app.url).placeholder(R.drawable.loading_rectange).into(imageBanner);
         LinearLayout lli = new LinearLayout(context);
         // 16 is Gravity.CENTER_VERTICAL.
         int gravity = 16;

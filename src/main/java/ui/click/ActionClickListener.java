@@ -42,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 photo.setDate(new Date());
                 randomPhotoDialog.photoSource.update(photo);
                 randomPhotoDialog.updateFavoriteIcon(photo);
-                randomPhotoDialog.listener.onChanged();
+                randomPhotoDialog.listener.onCancel();
                 return;
             }
         }

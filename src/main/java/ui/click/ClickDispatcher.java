@@ -55,7 +55,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BlurCollageActivity blurCollageActivity = (BlurCollageActivity)object;
                 // This always uses the first item of the selected layout, so it throws if the
                 // layout has no items.
-                blurCollageActivity.showEditMenu(view, (PhotoSlot)((ArrayList)blurCollageActivity.selectedLayout.getItems()).get(0));
+                blurCollageActivity.showEditMenu(view, (PhotoSlot)((ArrayList)blurCollageActivity.selectedLayout.buildSlots()).get(0));
                 return;
             }
             case 9: {
@@ -123,8 +123,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 object = (ColorPickerDialog)object;
-                boolean overlay = ((ColorPickerDialog)object).overlay;
-                ((ColorPickerDialog)object).callback.onColorSelected(-10, -10, overlay);
+                boolean horizontal = ((ColorPickerDialog)object).horizontal;
+                ((ColorPickerDialog)object).callback.onColorChanged(-10, -10, horizontal);
                 return;
             }
         }
