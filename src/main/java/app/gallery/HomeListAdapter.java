@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
-import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
@@ -21,37 +20,25 @@ import com.bean.ThemeCategory;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.j10;
-import com.google.android.gms.internal.ads.ky;
 import com.google.android.gms.internal.ads.sc0;
 
 import app.ads.AdConfigHolder;
 import app.ads.AppAd;
 import app.ads.AppLauncher;
 
-import app.dynamite.Logger;
-
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import ads.AdListener;
-import ads.AdLoadResult;
-import ads.AdLoader;
-import ads.AdRequest;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 
-import ads.client.AdListenerWrapper;
-import ads.client.AdLoaderBuilder;
-import ads.client.AdLoaderCore;
-import ads.client.AdsBridge;
-import ads.client.AdsComponents;
-import ads.client.FallbackAdSource;
-import ads.client.FallbackAdSourceWrapper;
-
-import media.MediaView;
+import com.google.android.gms.ads.nativead.MediaView;
 
 /**
  * Adapter for the home list. Rows with photoCount 9 are ad or promotion slots; all others are tool
@@ -135,20 +122,13 @@ public final class HomeListAdapter extends BaseAdapter {
                 final NativeAdView nativeAdView = (NativeAdView) convertView;
                 if (nativeAd == null) {
                     String adUnitId = activity.getResources().getString(R.string.admob_nav_bar);
-                    AdsBridge bridge = AdsComponents.instance.bridge;
-                    ky adapterCreator = new ky();
-                    AdLoaderCore loaderCore = (AdLoaderCore) new AdLoaderBuilder(bridge, activity, adUnitId, adapterCreator).create(activity, false);
                     NativeAdBinder binder = new NativeAdBinder(this, nativeAdView);
-                    try {
-                        loaderCore.addNativeAdListener(new j10(binder));
-                    } catch (RemoteException e) {
-                        Logger.warn("Failed to add google native ad listener", e);
-                    }
                     // Final copy for the listener, because convertView is reassigned.
                     final View adContainer = convertView;
                     AdListener adListener = new AdListener() {
+                        // No native ad came: the row promotes one of the listed apps instead.
                         @Override
-                        public void onAdLoaded(AdLoadResult adLoadResult) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             // Returns early when the activity is finishing or no app is available,
                             // which leaves the layout's defaults in place.
                             if (activity.isFinishing()) return;
@@ -189,20 +169,7 @@ public final class HomeListAdapter extends BaseAdapter {
                         public void onAdClosed() {
                         }
                     };
-                    try {
-                        loaderCore.setAdListener(new AdListenerWrapper(adListener));
-                    } catch (RemoteException e) {
-                        Logger.warn("Failed to set AdListener.", e);
-                    }
-                    // If the build fails, a fallback source is used so that loadAd always has a
-                    // loader to call.
-                    AdLoader adLoader;
-                    try {
-                        adLoader = new AdLoader(activity, loaderCore.build());
-                    } catch (RemoteException e) {
-                        Logger.error("Failed to build AdLoader.", e);
-                        adLoader = new AdLoader(activity, new FallbackAdSourceWrapper(new FallbackAdSource()));
-                    }
+                    AdLoader adLoader = new AdLoader.Builder(activity, adUnitId).forNativeAd(binder).withAdListener(adListener).build();
                     adLoader.loadAd(new AdRequest(new AdRequest.Builder()));
                 } else {
                     // Reuses the cached ad without a new request.
