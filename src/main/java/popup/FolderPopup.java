@@ -40,6 +40,9 @@ public final class FolderPopup extends ScreenPopup implements PopupWindow.OnDism
 
     public int animationType;
 
+    /** Width of the content, measured on the first show and then kept (0 until then). */
+    public int rootWidth;
+
     public int selection = 0;
 
      // ===================================================================================

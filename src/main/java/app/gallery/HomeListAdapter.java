@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 
-import com.google.android.gms.ads.nativead.MediaView;
+import media.MediaView;
 
 /**
  * Adapter for the home list. Rows with photoCount 9 are ad or promotion slots; all others are tool
