@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 
+
 import media.MediaView;
 
 /**
