@@ -150,7 +150,7 @@ public class AdsBanner extends FrameLayout
     public final void addPromo()
     {
     	
-        if (promoShown || AdConfigHolder.instance == null)
+        if (promoShown || AdConfigHolder.appList == null)
         {
             return;
         }
@@ -182,7 +182,7 @@ public class AdsBanner extends FrameLayout
         }
 
         // A null or empty list leaves the banner with only its background color changed.
-        final ArrayList promoApps = AdConfigHolder.instance.getApps(context);
+        final ArrayList promoApps = AdConfigHolder.appList.getNotInstalled(context);
          
         if (promoApps == null) {
         	return;

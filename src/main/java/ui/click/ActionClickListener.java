@@ -40,7 +40,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // the stored photo carries both changes.
                 photo.setFavoris(!photo.isFavoris());
                 photo.setDate(new Date());
-                randomPhotoDialog.photoSource.update(photo);
+                randomPhotoDialog.photoSource.put(photo);
                 randomPhotoDialog.updateFavoriteIcon(photo);
                 randomPhotoDialog.listener.onCancel();
                 return;
