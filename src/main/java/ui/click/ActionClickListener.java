@@ -36,7 +36,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Note_Photo photo = (Note_Photo) object;
                 int n3 = RandomPhotoDialog.DEFAULT_INDEX;
                 randomPhotoDialog.getClass();
-                // The favorite flag is flipped and the current time is stamped before update(), so
+                // The favorite flag is flipped and the current time is stamped before put(), so
                 // the stored photo carries both changes.
                 photo.setFavoris(!photo.isFavoris());
                 photo.setDate(new Date());
