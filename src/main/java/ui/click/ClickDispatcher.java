@@ -111,7 +111,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 view.startAnimation(AnimationUtils.loadAnimation(((FontPickerDialog)object).activity, R.anim.scale_press));
                 Looper mainLooper = Looper.getMainLooper();
                 // A handler on the main looper makes the delayed action run on the UI thread.
-                new Handler(mainLooper).postDelayed(new DelayedAction(1, (FontPickerDialog)object, view), 100L);
+                new Handler(mainLooper).postDelayed(new DelayedAction(3, (FontPickerDialog)object, view), 100L);
                 return;
             }
             case 2: {
