@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.dormeza.valentinepictureframes.R;
 import com.google.android.gms.internal.ads.sc0;
 
@@ -66,7 +67,7 @@ public class AdsBanner extends FrameLayout
 
         try {
             // Each index below refers to a position in that styleable array.
-            TypedArray styled = c.obtainStyledAttributes(attrs, com.google.android.gms.internal.ads.b_2.D);
+            TypedArray styled = c.obtainStyledAttributes(attrs, R.styleable.AdsBanner);
             
             adStyle = styled.getInteger(4, 1);
             primaryStyle = styled.getInteger(5, 0);
@@ -150,7 +151,7 @@ public class AdsBanner extends FrameLayout
     public final void addPromo()
     {
     	
-        if (promoShown || AdConfigHolder.instance == null)
+        if (promoShown || AdConfigHolder.appList == null)
         {
             return;
         }
@@ -182,7 +183,7 @@ public class AdsBanner extends FrameLayout
         }
 
         // A null or empty list leaves the banner with only its background color changed.
-        final ArrayList promoApps = AdConfigHolder.instance.getApps(context);
+        final ArrayList promoApps = AdConfigHolder.appList.getNotInstalled(context);
          
         if (promoApps == null) {
         	return;
@@ -211,7 +212,7 @@ public class AdsBanner extends FrameLayout
 		}
         
         imageBanner.setLayoutParams(params);
-        com.bumptech.glide.b_2.d(context.getApplicationContext()).o(app.imageUrl).m(R.drawable.loading_rectange).E(imageBanner);
+        Glide.with(context.getApplicationContext()).load(app.url).placeholder(R.drawable.loading_rectange).into(imageBanner);
         LinearLayout lli = new LinearLayout(context);
         // 16 is Gravity.CENTER_VERTICAL.
         int gravity = 16;
