@@ -21,10 +21,6 @@ import app.editor.PreferenceStore;
 import app.gallery.MultiActionClickListener;
 import com.dormeza.valentinepictureframes.R;
 import com.bean.FrameImageSource;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.github.nikartm.button.FitButton;
 import com.google.android.gms.internal.ads.nq;
 import com.google.android.gms.internal.ads.sc0;
@@ -50,7 +46,7 @@ public final class RewardDialog2 extends Dialog {
     public Calendar calendar;
     public FitButton watchButton;
     public final PreferenceStore prefs;
-    public RewardedAd rewardedAd;
+    public a6.b_2 rewardedAd;
     public RewardActionListener rewardListener;
 
     public final ArrayList items = new ArrayList<>();
@@ -87,24 +83,24 @@ public final class RewardDialog2 extends Dialog {
      */
     public void loadRewardedAd() {
         String unitId = getContext().getString(R.string.admob_rewand);
-        AdRequest.Builder requestBuilder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(requestBuilder);
-        RewardedAd.load(getContext(), unitId, adRequest, new RewardedAdLoadCallback() {
+        g5.f.a_2 requestBuilder = new g5.f.a_2();
+        g5.f adRequest = new g5.f(requestBuilder);
+        a6.b_2.b(getContext(), unitId, adRequest, new a6.c_2() {
             @Override
-            public void onAdFailedToLoad(LoadAdError loadError) {
+            public void b(g5.k_2 loadError) {
                 nq.i(1, 3, RewardDialog2.this.getContext(), "Rewarded Failed To Load");
                 RewardDialog2.this.rewardedAd = null;
             }
 
             @Override
-            public void onAdLoaded(RewardedAd loaded) {
-                RewardedAd ad = (RewardedAd) loaded;
+            public void c(Object loaded) {
+                a6.b_2 ad = (a6.b_2) loaded;
                 RewardDialog2.this.rewardedAd = ad;
                 // only offer the ad when no countdown is running
                 if (RewardDialog2.this.prefs.sharedPreferences.getLong("CountdownRewand", -1L) == -1L) {
                     RewardDialog2.this.watchButton.setEnabled(true);
                     RewardDialog2.this.watchButton.f("Show Video Ad");
-                    RewardDialog2.this.rewardedAd.setFullScreenContentCallback(new CloseButtonTask(this));
+                    RewardDialog2.this.rewardedAd.c(new CloseButtonTask(this));
                 }
             }
         });

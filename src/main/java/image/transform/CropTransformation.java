@@ -4,12 +4,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.RectF;
 
-import crop.CropTypeNames;
+import labels.CropTypeNames;
 
 import load.Key;
 
 import pool.BitmapStore;
 
+import enums.CropTypeIndex;
 
 import java.security.MessageDigest;
 
@@ -54,7 +55,7 @@ public final class CropTransformation extends BitmapTransformation {
         float sy = scale * tmp.getHeight();
         float left = (this.width - sx) / 2.0f;
         // Vertical offset: 1 centers, 2 aligns to the bottom, otherwise top
-        int type = CropTypeNames.ordinal(this.cropType);
+        int type = CropTypeIndex.ordinal(this.cropType);
         float top;
         if (type != 1) {
             if (type != 2) {
@@ -85,7 +86,7 @@ public final class CropTransformation extends BitmapTransformation {
 
     @Override
     public final int hashCode() {
-        return (-1610773156 + this.width * 100000 + this.height * 1000 + CropTypeNames.ordinal(this.cropType) * 10);
+        return (-1610773156 + this.width * 100000 + this.height * 1000 + CropTypeIndex.ordinal(this.cropType) * 10);
     }
 
     @Override
