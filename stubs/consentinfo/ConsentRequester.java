@@ -10,7 +10,11 @@ import java.util.concurrent.Executors;
 
 /** Runs consent updates in the background and reports them on the main looper. */
 public final class ConsentRequester {
-    public final Executor executor = Executors.newSingleThreadExecutor();
+    public final Executor executor = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "consent");
+        thread.setDaemon(true);
+        return thread;
+    });
     private final ConsentState state;
 
     ConsentRequester(ConsentState state) {
