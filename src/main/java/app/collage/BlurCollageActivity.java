@@ -76,9 +76,9 @@ import com.bean.FrameImageSource;
 import com.bean.PhotoGridLayout;
 import com.bean.PhotoSlot;
 import stickers.StickerLists;
-import app.billing.FeatureFlags;
-import app.ads.InterstitialHelper;
-import app.display.ScreenSize;
+import config.FeatureFlags;
+import common.BillingHelper;
+import common.ScreenSize;
 import touch.TouchController;
 import callback.LayerPanelCallback;
 import menu.EditMenuListener;
@@ -134,7 +134,7 @@ public class BlurCollageActivity extends Activity {
    public int selectedBorder = -1;
    public int defaultBorderRes = R.drawable.border12;
    public int selectedFrame = -1;
-   public InterstitialHelper billingHelper;
+   public BillingHelper billingHelper;
    public Uri photoUri;
    public int canvasSize = 500;
    public int gridSpacing = 15;
@@ -776,10 +776,10 @@ public class BlurCollageActivity extends Activity {
       // the connection has dropped.
       if (!FeatureFlags.premium) {
          if (this.billingHelper == null) {
-            this.billingHelper = new InterstitialHelper(this);
+            this.billingHelper = new BillingHelper(this);
          }
-         if (!this.billingHelper.isLoaded()) {
-            this.billingHelper.load();
+         if (!this.billingHelper.isConnected()) {
+            this.billingHelper.connect();
          }
       }
       // Any progress dialog left open is closed whenever the activity resumes.
@@ -848,7 +848,7 @@ public class BlurCollageActivity extends Activity {
       if (this.functionListView != null && this.functionListView.getAdapter() != null) {
          NativeAd nativeAd = ((HomeListAdapter) this.functionListView.getAdapter()).nativeAd;
          if (nativeAd != null) {
-            nativeAd.destroy();
+            nativeAd.a();
          }
       }
       super.onDestroy();

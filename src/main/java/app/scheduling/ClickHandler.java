@@ -9,7 +9,7 @@ import app.callback.Callbacks;
 import app.collage.BlurCollageActivity;
 import app.collage2.AdsBannerCallback;
 import app.collage2.PhotoPickerActivity;
-import app.billing.FeatureFlags;
+import app.config.FeatureFlags;
 import app.content.FileUris;
 import app.guard.Guard;
 import app.persistence.EventStore;

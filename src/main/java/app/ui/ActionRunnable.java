@@ -16,7 +16,7 @@ import app.collage2.PhotoUriCallback;
 import app.collage2.ViewRefreshCallback;
 import app.editor.DialogUtils;
 import app.editor.ViewEffects;
-import app.ads.InterstitialHelper;
+import billing.BillingHelper;
 import com.dormeza.valentinepictureframes.R;
 import com.bean.PhotoSlot;
 import com.bumptech.glide.Glide;
@@ -25,10 +25,10 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.nq;
 import com.google.android.gms.internal.ads.sc0;
-import app.billing.FeatureFlags;
+import config.FeatureFlags;
 import engine.CacheMode;
 import finish.ResultAction;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
+import imagecopy.ImageCopier;
 import preview.PreviewAction;
 import touch.TouchHandler;
 import touch.TouchHandlerListener;
@@ -158,7 +158,7 @@ public final class ActionRunnable implements Runnable {
 
                 if(file2 != null) {
                     act2.setSaveIconVisible(true);
-                    InterstitialHelper billingHelper;
+                    BillingHelper billingHelper;
                     if(act2.returnResult) {
                         // With directSave, the saved path goes back to the caller as "newpath" and
                         // the activity finishes at once.
@@ -173,20 +173,20 @@ public final class ActionRunnable implements Runnable {
                         billingHelper = act2.billingHelper;
                         // When billing is missing or not ready, an ad dialog carries the result
                         // instead.
-                        if(billingHelper == null || !billingHelper.isLoaded()) {
+                        if(billingHelper == null || !billingHelper.isReady()) {
                             AdDialog dialog1 = new AdDialog(act2.activityRef, new ResultAction(act2, file2));
                             dialog1.show();
                             sc0.e(act2.textView, 0);
                             return;
                         }
 
-                        InterstitialHelper billing = act2.billingHelper;
+                        BillingHelper billing = act2.billingHelper;
                         // The callback must be set before the copy is queued, so it is in place
                         // when the copy completes.
                         billing.callback = new PhotoPickCallback(act2, file2);
-                        InterstitialAd copier = billing.interstitialAd;
+                        ImageCopier copier = billing.copier;
                         if(copier != null) {
-                            copier.show(billing.activity);
+                            copier.enqueue(billing.target);
                         }
                     }
                     else {
@@ -197,12 +197,12 @@ public final class ActionRunnable implements Runnable {
                         }
 
                         billingHelper = act2.billingHelper;
-                        if(billingHelper != null && billingHelper.isLoaded()) {
-                            InterstitialHelper billing = act2.billingHelper;
+                        if(billingHelper != null && billingHelper.isReady()) {
+                            BillingHelper billing = act2.billingHelper;
                             billing.callback = new PhotoUriCallback(act2, file2);
-                            InterstitialAd copier = billing.interstitialAd;
+                            ImageCopier copier = billing.copier;
                             if(copier != null) {
-                                copier.show(billing.activity);
+                                copier.enqueue(billing.target);
                             }
                         } else {
                             AdDialog dialog2 = new AdDialog(act2.activityRef, new PreviewAction(act2, file2));

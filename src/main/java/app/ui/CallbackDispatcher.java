@@ -39,8 +39,7 @@ import work.WorkSession;
  */
 public final class CallbackDispatcher implements AdConfigHolder.Listener, RecentTextDialog.OnTextSelected,
         it.sephiroth.android.library.widget.c_2.d_2, CommitContentListener, EditTextDialog.EditTextCallback,
-        TaskRunner.Action, it.sephiroth.android.library.widget.c_2.c_3, ToggleController.OnToggleListener,
-        com.android.billingclient.api.ProductDetailsResponseListener {
+        TaskRunner.Action, it.sephiroth.android.library.widget.c_2.c_3, ToggleController.OnToggleListener {
     
     
     public final Object target;
@@ -205,11 +204,11 @@ public final class CallbackDispatcher implements AdConfigHolder.Listener, Recent
         return (result == null);
     }
 
-    public void onProductDetailsResponse(final com.android.billingclient.api.BillingResult billingResult, final List list) {
+    public void onProductDetailsResponse(final com.android.billingclient.api.a_2 billingResult, final List list) {
         BillingSetupListener this_ = (BillingSetupListener) target;
-        // Only when the response code is 0 is the list passed on, on the activity's UI thread. Any
+        // Only when billingResult.a is 0 is the list passed on, on the activity's UI thread. Any
         // other result is ignored.
-        switch (billingResult.getResponseCode()) {
+        switch (billingResult.a) {
             case 0:
                 BillingDialog this_2 = this_.owner;
                 this_2.activity.runOnUiThread(new PurchaseUpdater(this_, list));
