@@ -9,24 +9,8 @@ import android.telephony.TelephonyManager;
 import com.dormeza.valentinepictureframes.R;
 import com.bean.FrameImageSource;
 import com.bean.ThemeCategory;
-import com.google.android.gms.internal.ads.c1_2;
-import com.google.android.gms.internal.ads.je0;
-import com.google.android.gms.internal.ads.ni0;
-import com.google.android.gms.internal.ads.qo;
-import com.google.android.gms.internal.ads.r1_2;
-import com.google.android.gms.internal.ads.s1_2;
-import com.google.android.gms.internal.ads.v5_2;
-import com.google.android.gms.internal.ads.wu;
-import com.google.android.gms.internal.ads.y6_2;
 
-import ads.AdInfo;
 import app.billing.FeatureFlags;
-import coroutines.AsyncResult;
-import futures.CompleterFuture;
-import futures.FutureCompleter;
-import futures.ValueFuture;
-import listenable.CompletionListener;
-import listenable.DeferredFutureTag;
 import stickers.StickerLists;
 
 import java.nio.ByteBuffer;
@@ -38,40 +22,11 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
- * Static helpers keep no state between calls. The instance methods give fixed answers for y6_2 and
- * ni0. Every sticker-list method builds and returns a new list per call, so a caller may change
- * its copy without affecting the others.
+ * Static helpers keep no state between calls. Every sticker-list method builds and returns a new
+ * list per call, so a caller may change its copy without affecting the others. The library members
+ * the optimiser had merged in are in H0Library, out of the build.
  */
-public final class h0_2 implements y6_2, ni0 {
-	/**
-	 * These shared instances are created once when the class loads and are never reassigned.
-	 */
-	public static final wu a = new wu(6);
-	public static final je0 b = new je0(6);
-	public static final v5_2 g = new v5_2(9, "NO_DECISION");
-
-	@Override
-	public long b(c1_2 requirements) {
-		// Returns -1 for every call, whatever requirements holds.
-		return -1L;
-	}
-
-	@Override
-	public s1_2 c() {
-		// -9223372036854775807 is Long.MIN_VALUE + 1, that is -(2^63 - 1). A new r1_2 is created
-		// on every call.
-		return new r1_2(-9223372036854775807L, 0L);
-	}
-
-	@Override
-	public AdInfo a() {
-		// Always null; callers of a() must cope with no AdInfo.
-		return null;
-	}
-
-	@Override
-	public void g(long j) {}
-
+public final class h0_2 {
 	// Adds the review and more-apps menu entries unless they are hidden.
 	public static void d(Activity activity, ArrayList menuItems) {
 		// The flag is read on every call. When it is set the list is left exactly as passed in.
@@ -81,39 +36,6 @@ public final class h0_2 implements y6_2, ni0 {
 			menuItems.add(new ThemeCategory(R.drawable.hl_review, 3, activity.getString(R.string.Review)));
 			menuItems.add(new ThemeCategory(R.drawable.ico_gift, 4, activity.getString(R.string.MoreApp)));
 		}
-	}
-
-	// Wraps a pending asynchronous result in a listenable future.
-	public static CompleterFuture e(AsyncResult deferred) {
-		FutureCompleter completer = new FutureCompleter<>();
-		CompleterFuture future = new CompleterFuture<>(completer);
-		// The completer is handed to the listener below. A listener registered on a result that is
-		// already finished can run inside onCompletion, so the completer must point at its future
-		// before that call.
-		completer.future = future;
-		// Placeholder tag while registration is in progress. It is swapped for the descriptive
-		// string only after onCompletion returns normally, so a failed registration leaves the
-		// class tag in place.
-		completer.tag = DeferredFutureTag.class;
-		try {
-			deferred.onCompletion(new CompletionListener(completer, deferred));
-			completer.tag = "Deferred.asListenableFuture";
-		} catch (Exception ex) {
-			// Registration failure path. The exception becomes the future's result instead of
-			// propagating, so e never throws out of onCompletion.
-			ValueFuture delegate = future.delegate;
-			ValueFuture.FailedValue failure = new ValueFuture.FailedValue(ex);
-			// If the listener already completed the future before onCompletion threw, this
-			// compare-and-set fails: that result stands and the exception is dropped. The set
-			// succeeds only while the value is still null. Only the winner calls complete, so
-			// waiters are released once.
-			if (ValueFuture.HELPER.casValue(delegate, null, failure)) {
-				ValueFuture.complete(delegate);
-			}
-		}
-		// The same future comes back on both paths. Callers see a registration failure only
-		// through it.
-		return future;
 	}
 
 	// Binary search over the first size entries; returns ~insertionPoint when absent.
@@ -375,17 +297,6 @@ public final class h0_2 implements y6_2, ni0 {
 	public static boolean z(XmlPullParser parser, String tagName) throws XmlPullParserException {
 		// 3 is XmlPullParser.END_TAG. Ordering and matching work as in A.
 		return parser.getEventType() == 3 && parser.getName().equals(tagName);
-	}
-
-	/**
-	 * Returns normally when condition is true. Otherwise it throws the qo built by qo.a from the
-	 * message and a null second argument. The message is passed as a finished string, so it is
-	 * built even when the check passes.
-	 */
-	public static void y(String errorMessage, boolean condition) throws qo {
-		if (!condition) {
-			throw qo.a(errorMessage, null);
-		}
 	}
 
 	/**
@@ -1683,14 +1594,6 @@ public final class h0_2 implements y6_2, ni0 {
 		return trendSources;
 	}
 
-	// Styleable attributes of the paint view.
-	public static final int[] k =
-	{
-			R.attr.paintAlpha,
-			R.attr.paintColor,
-			R.attr.paintWidth,
-			R.attr.resizeBehaviour
-	};
 	// D65 white point in XYZ.
 	public static final float[] e =
 	{

@@ -3,56 +3,20 @@ package app.frames;
 import com.dormeza.valentinepictureframes.R;
 import com.bean.Note_Photo;
 import com.bean.PhotoNoteEntityInfo;
-import com.google.android.gms.internal.ads.d52;
-import com.google.android.gms.internal.ads.eq;
-import com.google.android.gms.internal.ads.f52;
-import com.google.android.gms.internal.ads.g52;
-import com.google.android.gms.internal.ads.g62;
-import com.google.android.gms.internal.ads.l81;
-import com.google.android.gms.internal.ads.mc0;
-import com.google.android.gms.internal.ads.n02;
 
-import options.ConvertOptions;
-
+import io.objectbox.Box;
 import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
-import engine.Resource;
-
-import java.nio.Buffer;
-import java.nio.ByteBuffer;
-import java.security.GeneralSecurityException;
-import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
-
-import data.AdRepository;
-
-import keyset.KeysetEntries;
-
-import convert.ResourceConverter;
-
-import config.ConfigProvider;
-import config.ConfigHolder;
-import config.FramePresenter;
-
-import store.NotePhotoStore;
-
-import image.resource.ByteArrayResource;
-
-import buffers.ByteBufferHelper;
-
-import values.IntValuePair;
-
-import stickers.StickerLists;
 
 /**
- * Holds the static attribute id arrays, the one-time seeding of the romantic frame rows, a keyset
- * builder, and the two interface methods for resource conversion and config registration.
+ * Holds the static attribute id arrays and the one-time seeding of the romantic frame rows. The
+ * library members the optimiser had merged in (a keyset builder, resource conversion, config
+ * registration, the arrays of attributes this build lacks) are in FrameCatalogLibrary, out of the
+ * build.
  */
-public class FrameCatalog implements ResourceConverter, ConfigProvider {
+public class FrameCatalog {
 
     /**
      * None of the attribute arrays has an initializer here; each is assigned in the static block
@@ -75,12 +39,8 @@ public class FrameCatalog implements ResourceConverter, ConfigProvider {
 
     public static final int[] compoundTextAttrs;
 
-    public static final int[] autoSizeTextAttrs;
-
     public static final int[] themeColorAttrs;
     public static final int[] stackingAttrs;
-
-    public static final int[] checkedTextAttrs;
 
     public static final int[] compoundButtonAttrs;
 
@@ -114,243 +74,21 @@ public class FrameCatalog implements ResourceConverter, ConfigProvider {
 
     public static final int[] progressBarAttrs;
 
-    public static final int[] sliderAttrs;
-
     public static final int[] switchCompatAttrs;
 
     public static final int[] pagerAttrs;
 
     public static final int[] tabLayoutAttrs;
-    public static final int[] scrollFlagAttrs;
-    public static final int[] bottomSheetAttrs;
-    public static final int[] chipAttrs;
-    public static final int[] chipGroupAttrs;
-    public static final int[] clockFaceAttrs;
-    public static final int[] clockHandAttrs;
-    public static final int[] extendedFabAttrs;
-    public static final int[] fabBehaviorAttrs;
-    public static final int[] flowLayoutAttrs;
-    public static final int[] frameLayoutAttrs;
     public static final int[] horizontalScrollAttrs;
-    public static final int[] materialButtonAttrs;
-    public static final int[] buttonToggleGroupAttrs;
-    public static final int[] calendarAttrs;
-
-    public static final int[] navigationViewAttrs;
-
-    public static final int[] checkBoxAttrs;
-    public static final int[] radioButtonAttrs;
-    public static final int[] shapeableImageAttrs;
     public static final int[] materialTextAttrs;
     public static final int[] materialTextViewAttrs;
-    public static final int[] navigationIconAttrs;
-    public static final int[] materialCircleAttrs;
-    public static final int[] overlapTopAttrs;
-    public static final int[] shapeableCornerAttrs;
-    public static final int[] snackbarAttrs;
     public static final int[] textAppearanceAttrs;
 
-    public static final int[] textInputFlagAttrs;
-    public static final int[] textInputLayoutAttrs;
-    public static final int[] themeOverlayAttrs;
-    /**
-     * Static initializers run in textual order, so this instance and ADS_INSTANCE are constructed
-     * before the static block that fills the attribute arrays.
-     */
-    public static final eq SDK_CORE_LOCATION = new eq(4,
-            "https://googleads.g.doubleclick.net/mads/static/mad/sdk/native/sdk-core-v40-loader.html",
-            "gads:sdk_core_location");
-    public static final mc0 ADS_INSTANCE = new mc0(1);
-
     static {
-        new IntValuePair(17, (Object) null);
         // Every array in this block lists its raw numeric ids first, in ascending order, followed
         // by R.attr entries in alphabetical order; new entries should keep that layout.
-        scrollFlagAttrs = new int[]{
-                R.attr.layout_scrollFlags,
-                R.attr.layout_scrollInterpolator
-        };
-
-        bottomSheetAttrs = new int[]{
-                16843840,
-                R.attr.backgroundTint,
-                R.attr.behavior_draggable,
-                R.attr.behavior_expandedOffset,
-                R.attr.behavior_fitToContents,
-                R.attr.behavior_halfExpandedRatio,
-                R.attr.behavior_hideable,
-                R.attr.behavior_peekHeight,
-                R.attr.behavior_saveFlags,
-                R.attr.behavior_skipCollapsed,
-                R.attr.gestureInsetBottomIgnored,
-                R.attr.shapeAppearance,
-                R.attr.shapeAppearanceOverlay
-        };
-
-        // The seven numeric ids at the start are in ascending order, as in every other array here.
-        chipAttrs = new int[]{
-                16842804,
-                16842901,
-                16842904,
-                16842923,
-                16843039,
-                16843087,
-                16843237,
-                R.attr.checkedIcon,
-                R.attr.checkedIconEnabled,
-                R.attr.checkedIconTint,
-                R.attr.checkedIconVisible,
-                R.attr.chipBackgroundColor,
-                R.attr.chipCornerRadius,
-                R.attr.chipEndPadding,
-                R.attr.chipIcon,
-                R.attr.chipIconEnabled,
-                R.attr.chipIconSize,
-                R.attr.chipIconTint,
-                R.attr.chipIconVisible,
-                R.attr.chipMinHeight,
-                R.attr.chipMinTouchTargetSize,
-                R.attr.chipStartPadding,
-                R.attr.chipStrokeColor,
-                R.attr.chipStrokeWidth,
-                R.attr.chipSurfaceColor,
-                R.attr.closeIcon,
-                R.attr.closeIconEnabled,
-                R.attr.closeIconEndPadding,
-                R.attr.closeIconSize,
-                R.attr.closeIconStartPadding,
-                R.attr.closeIconTint,
-                R.attr.closeIconVisible,
-                R.attr.ensureMinTouchTargetSize,
-                R.attr.hideMotionSpec,
-                R.attr.iconEndPadding,
-                R.attr.iconStartPadding,
-                R.attr.rippleColor,
-                R.attr.shapeAppearance,
-                R.attr.shapeAppearanceOverlay,
-                R.attr.showMotionSpec,
-                R.attr.textEndPadding,
-                R.attr.textStartPadding
-        };
-
-        chipGroupAttrs = new int[]{
-                R.attr.checkedChip,
-                R.attr.chipSpacing,
-                R.attr.chipSpacingHorizontal,
-                R.attr.chipSpacingVertical,
-                R.attr.selectionRequired,
-                R.attr.singleLine,
-                R.attr.singleSelection
-        };
-
-        clockFaceAttrs = new int[]{
-                R.attr.clockFaceBackgroundColor,
-                R.attr.clockNumberTextColor
-        };
-
-        clockHandAttrs = new int[]{
-                R.attr.clockHandColor,
-                R.attr.materialCircleRadius,
-                R.attr.selectorSize
-        };
-
-        extendedFabAttrs = new int[]{
-                R.attr.behavior_autoHide,
-                R.attr.behavior_autoShrink
-        };
-
-        // This single entry is the same as the first entry of extendedFabAttrs, but the two arrays
-        // are separate instances.
-        fabBehaviorAttrs = new int[]{
-                R.attr.behavior_autoHide
-        };
-
-        flowLayoutAttrs = new int[]{
-                R.attr.itemSpacing,
-                R.attr.lineSpacing
-        };
-
-        frameLayoutAttrs = new int[]{
-                16843017,
-                16843264,
-                R.attr.foregroundInsidePadding
-        };
-
         horizontalScrollAttrs = new int[]{
                 16843296
-        };
-
-        materialButtonAttrs = new int[]{
-                16842964,
-                16843191,
-                16843192,
-                16843193,
-                16843194,
-                16843237,
-                R.attr.backgroundTint,
-                R.attr.backgroundTintMode,
-                R.attr.cornerRadius,
-                R.attr.elevation,
-                R.attr.icon,
-                R.attr.iconGravity,
-                R.attr.iconPadding,
-                R.attr.iconSize,
-                R.attr.iconTint,
-                R.attr.iconTintMode,
-                R.attr.rippleColor,
-                R.attr.shapeAppearance,
-                R.attr.shapeAppearanceOverlay,
-                R.attr.strokeColor,
-                R.attr.strokeWidth
-        };
-
-        buttonToggleGroupAttrs = new int[]{
-                R.attr.checkedButton,
-                R.attr.selectionRequired,
-                R.attr.singleSelection
-        };
-
-        calendarAttrs = new int[]{
-                16843277,
-                R.attr.dayInvalidStyle,
-                R.attr.daySelectedStyle,
-                R.attr.dayStyle,
-                R.attr.dayTodayStyle,
-                R.attr.nestedScrollable,
-                R.attr.rangeFillColor,
-                R.attr.yearSelectedStyle,
-                R.attr.yearStyle,
-                R.attr.yearTodayStyle
-        };
-
-        navigationViewAttrs = new int[]{
-                16843191,
-                16843192,
-                16843193,
-                16843194,
-                R.attr.itemFillColor,
-                R.attr.itemShapeAppearance,
-                R.attr.itemShapeAppearanceOverlay,
-                R.attr.itemStrokeColor,
-                R.attr.itemStrokeWidth,
-                R.attr.itemTextColor
-        };
-
-        checkBoxAttrs = new int[]{
-                R.attr.buttonTint,
-                R.attr.useMaterialThemeColors
-        };
-
-        // The contents are identical to checkBoxAttrs, but this is a separate array, so editing
-        // one leaves the other unchanged.
-        radioButtonAttrs = new int[]{
-                R.attr.buttonTint,
-                R.attr.useMaterialThemeColors
-        };
-
-        shapeableImageAttrs = new int[]{
-                R.attr.shapeAppearance,
-                R.attr.shapeAppearanceOverlay
         };
 
         materialTextAttrs = new int[]{
@@ -365,42 +103,6 @@ public class FrameCatalog implements ResourceConverter, ConfigProvider {
                 16842804,
                 16844159,
                 R.attr.lineHeight
-        };
-
-        navigationIconAttrs = new int[]{
-                R.attr.navigationIconTint
-        };
-
-        materialCircleAttrs = new int[]{
-                R.attr.materialCircleRadius
-        };
-
-        overlapTopAttrs = new int[]{
-                R.attr.behavior_overlapTop
-        };
-
-        shapeableCornerAttrs = new int[]{
-                R.attr.cornerFamily,
-                R.attr.cornerFamilyBottomLeft,
-                R.attr.cornerFamilyBottomRight,
-                R.attr.cornerFamilyTopLeft,
-                R.attr.cornerFamilyTopRight,
-                R.attr.cornerSize,
-                R.attr.cornerSizeBottomLeft,
-                R.attr.cornerSizeBottomRight,
-                R.attr.cornerSizeTopLeft,
-                R.attr.cornerSizeTopRight
-        };
-
-        snackbarAttrs = new int[]{
-                16843039,
-                R.attr.actionTextColorAlpha,
-                R.attr.animationMode,
-                R.attr.backgroundOverlayColorAlpha,
-                R.attr.backgroundTint,
-                R.attr.backgroundTintMode,
-                R.attr.elevation,
-                R.attr.maxActionInlineWidth
         };
 
         textAppearanceAttrs = new int[]{
@@ -420,82 +122,6 @@ public class FrameCatalog implements ResourceConverter, ConfigProvider {
                 R.attr.fontVariationSettings,
                 R.attr.textAllCaps,
                 R.attr.textLocale
-        };
-
-        textInputFlagAttrs = new int[]{
-                R.attr.textInputLayoutFocusedRectEnabled
-        };
-
-        textInputLayoutAttrs = new int[]{
-                16842766,
-                16842906,
-                16843088,
-                R.attr.boxBackgroundColor,
-                R.attr.boxBackgroundMode,
-                R.attr.boxCollapsedPaddingTop,
-                R.attr.boxCornerRadiusBottomEnd,
-                R.attr.boxCornerRadiusBottomStart,
-                R.attr.boxCornerRadiusTopEnd,
-                R.attr.boxCornerRadiusTopStart,
-                R.attr.boxStrokeColor,
-                R.attr.boxStrokeErrorColor,
-                R.attr.boxStrokeWidth,
-                R.attr.boxStrokeWidthFocused,
-                R.attr.counterEnabled,
-                R.attr.counterMaxLength,
-                R.attr.counterOverflowTextAppearance,
-                R.attr.counterOverflowTextColor,
-                R.attr.counterTextAppearance,
-                R.attr.counterTextColor,
-                R.attr.endIconCheckable,
-                R.attr.endIconContentDescription,
-                R.attr.endIconDrawable,
-                R.attr.endIconMode,
-                R.attr.endIconTint,
-                R.attr.endIconTintMode,
-                R.attr.errorContentDescription,
-                R.attr.errorEnabled,
-                R.attr.errorIconDrawable,
-                R.attr.errorIconTint,
-                R.attr.errorIconTintMode,
-                R.attr.errorTextAppearance,
-                R.attr.errorTextColor,
-                R.attr.expandedHintEnabled,
-                R.attr.helperText,
-                R.attr.helperTextEnabled,
-                R.attr.helperTextTextAppearance,
-                R.attr.helperTextTextColor,
-                R.attr.hintAnimationEnabled,
-                R.attr.hintEnabled,
-                R.attr.hintTextAppearance,
-                R.attr.hintTextColor,
-                R.attr.passwordToggleContentDescription,
-                R.attr.passwordToggleDrawable,
-                R.attr.passwordToggleEnabled,
-                R.attr.passwordToggleTint,
-                R.attr.passwordToggleTintMode,
-                R.attr.placeholderText,
-                R.attr.placeholderTextAppearance,
-                R.attr.placeholderTextColor,
-                R.attr.prefixText,
-                R.attr.prefixTextAppearance,
-                R.attr.prefixTextColor,
-                R.attr.shapeAppearance,
-                R.attr.shapeAppearanceOverlay,
-                R.attr.startIconCheckable,
-                R.attr.startIconContentDescription,
-                R.attr.startIconDrawable,
-                R.attr.startIconTint,
-                R.attr.startIconTintMode,
-                R.attr.suffixText,
-                R.attr.suffixTextAppearance,
-                R.attr.suffixTextColor
-        };
-
-        themeOverlayAttrs = new int[]{
-                16842804,
-                R.attr.enforceMaterialTheme,
-                R.attr.enforceTextAppearance
         };
 
         actionBarAttrs = new int[]{
@@ -580,31 +206,6 @@ public class FrameCatalog implements ResourceConverter, ConfigProvider {
                 16843120,
                 16843666,
                 16843667
-        };
-
-        autoSizeTextAttrs = new int[]{
-                16842804,
-                R.attr.autoSizeMaxTextSize,
-                R.attr.autoSizeMinTextSize,
-                R.attr.autoSizePresetSizes,
-                R.attr.autoSizeStepGranularity,
-                R.attr.autoSizeTextType,
-                R.attr.drawableBottomCompat,
-                R.attr.drawableEndCompat,
-                R.attr.drawableLeftCompat,
-                R.attr.drawableRightCompat,
-                R.attr.drawableStartCompat,
-                R.attr.drawableTint,
-                R.attr.drawableTintMode,
-                R.attr.drawableTopCompat,
-                R.attr.emojiCompatEnabled,
-                R.attr.firstBaselineToTopHeight,
-                R.attr.fontFamily,
-                R.attr.fontVariationSettings,
-                R.attr.lastBaselineToBottomHeight,
-                R.attr.lineHeight,
-                R.attr.textAllCaps,
-                R.attr.textLocale
         };
 
         themeColorAttrs = new int[]{
@@ -739,13 +340,6 @@ public class FrameCatalog implements ResourceConverter, ConfigProvider {
 
         stackingAttrs = new int[]{
                 R.attr.allowStacking
-        };
-
-        checkedTextAttrs = new int[]{
-                16843016,
-                R.attr.checkMarkCompat,
-                R.attr.checkMarkTint,
-                R.attr.checkMarkTintMode
         };
 
         compoundButtonAttrs = new int[]{
@@ -949,14 +543,6 @@ public class FrameCatalog implements ResourceConverter, ConfigProvider {
                 16842995
         };
 
-        sliderAttrs = new int[]{
-                R.attr.barHeight,
-                R.attr.colorSeeds,
-                R.attr.cornerRadius,
-                R.attr.thumbBorder,
-                R.attr.thumbBorderColor
-        };
-
         switchCompatAttrs = new int[]{
                 16843036,
                 16843156,
@@ -980,16 +566,16 @@ public class FrameCatalog implements ResourceConverter, ConfigProvider {
     }
 
     // Seeds the romantic frame set once; nothing is added when entries already exist.
-    public static void seedRomanticFrames(NotePhotoStore objectBox) {
+    public static void seedRomanticFrames(Box<Note_Photo> objectBox) {
         // The group and folder strings in this query must stay identical to the ones written into
         // every row below. If they drift apart, the lookup stops seeing the seeded rows and every
         // call inserts all 246 rows again.
-        QueryBuilder qb = objectBox.newQuery();
-        qb.e(PhotoNoteEntityInfo.groupProperty, "ID_FRAME_ROMANTIC");
-        qb.e(PhotoNoteEntityInfo.folderProperty, "AFramesLove2");
-        Query q = qb.build();
+        QueryBuilder<Note_Photo> qb = objectBox.query();
+        qb.equal(PhotoNoteEntityInfo.group, "ID_FRAME_ROMANTIC", QueryBuilder.StringOrder.CASE_SENSITIVE);
+        qb.equal(PhotoNoteEntityInfo.folder, "AFramesLove2", QueryBuilder.StringOrder.CASE_SENSITIVE);
+        Query<Note_Photo> q = qb.build();
         // The results are read before close(), and the Query is not touched after close().
-        List list = q.a();
+        List<Note_Photo> list = q.find();
         q.close();
         // A single matching row is enough to skip seeding; the number of rows found is not
         // compared with the 246 that a full run inserts.
@@ -998,390 +584,256 @@ public class FrameCatalog implements ResourceConverter, ConfigProvider {
         }
         // The same value 2 is passed as the last argument of every row below.
         int romantic = 2;
-        // This inserts 246 rows, one insert call each, in the order listed. The order is not
+        // This inserts 246 rows, one put call each, in the order listed. The order is not
         // numeric: va1 to va5, then va8, va9, va11, va14, va15, va6, va7, va10, va12, va13, and
         // from va16 through va246 in sequence. Each row pairs a /Thumb/vaN_….jpg path with a
         // /vaN_….png path of the same N. If an insert fails partway, the rows already stored make
         // the check above return early on the next call, so the rest are not added then.
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va1_zpszvwjazey.jpg", "/va1_zpsjaebi2yt.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va2_zps87sz50ab.jpg", "/va2_zpsrrukif7a.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va3_zpscqoxmixs.jpg", "/va3_zpswnye666j.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va4_zpsrdxgwo2e.jpg", "/va4_zpsiclhxcm7.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va5_zpsidwbz8to.jpg", "/va5_zps81cwl2yc.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va8_zpstqv4jtce.jpg", "/va8_zpsxm1fs3s9.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va9_zpskxbw5zg2.jpg", "/va9_zpscypne2yw.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va11_zpsydaphmkw.jpg", "/va11_zpsfb3eorm7.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va14_zpsrslaewbk.jpg", "/va14_zpsxzehipix.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va15_zpsqyrphzzs.jpg", "/va15_zpswmcwgmz2.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va6_zps4fovkgvq.jpg", "/va6_zpslivelnxp.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va7_zpsvjjjophi.jpg", "/va7_zpsuvdrsipx.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va10_zpsywv4puif.jpg", "/va10_zpsszfbkxgj.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va12_zpsjv2mmjq8.jpg", "/va12_zpsonum0ytr.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va13_zpstsgmg22x.jpg", "/va13_zpscrjzqpro.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va16_zpsqfnwbokk.jpg", "/va16_zps9raxam6y.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va17_zpso6avwhfc.jpg", "/va17_zpsb46ujlyd.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va18_zps3s06yjuy.jpg", "/va18_zpsthc499e6.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va19_zps3rlxz0bn.jpg", "/va19_zpsyxytgscw.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va20_zpstuperi4j.jpg", "/va20_zpsbnulvuu2.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va21_zpsfhkl6dld.jpg", "/va21_zpsckc9dy63.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va22_zpspapomo3j.jpg", "/va22_zpszwz5lhmo.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va23_zpsfgu2d5ad.jpg", "/va23_zps4vngczah.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va24_zpsc54gicsm.jpg", "/va24_zpsce84ocpu.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va25_zpsfccgidgc.jpg", "/va25_zpsuvapq0wf.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va26_zpsy6uyb6sc.jpg", "/va26_zpsno27iu2a.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va27_zpsbytdzaxc.jpg", "/va27_zps2frs3iex.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va28_zpsnrafdxvf.jpg", "/va28_zps6ske733u.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va29_zps1haorlwv.jpg", "/va29_zpsztradnye.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va30_zpsdwxhswpt.jpg", "/va30_zpsn6fpgjbh.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va31_zps2xzhymjv.jpg", "/va31_zpsmjqnplck.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va32_zpsadwlifzk.jpg", "/va32_zpsomuhrzrq.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va33_zpsysbtmjtb.jpg", "/va33_zpsdq2gbgm6.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va34_zps59dzg0ku.jpg", "/va34_zpsq1ywbyx3.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va35_zpsazaklug5.jpg", "/va35_zpsnqajq3hg.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va36_zpshwyfnhhz.jpg", "/va36_zps4abrt0nz.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va37_zpsktu8qate.jpg", "/va37_zpsvm7injpf.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va38_zpsaevaonlg.jpg", "/va38_zpsil0lrfwf.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va39_zps51jz1jht.jpg", "/va39_zps01rszjfx.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va40_zpskmwulvqz.jpg", "/va40_zpsuiiwtnnn.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va41_zpsrlvmdlmn.jpg", "/va41_zpstuunf7yw.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va42_zpswwpdcry4.jpg", "/va42_zpsbv2czgxe.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va43_zpsjgczzygn.jpg", "/va43_zpsh3jmwkae.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va44_zpsufqxzlnp.jpg", "/va44_zpsmpha03tg.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va45_zpsswjgfnei.jpg", "/va45_zpskykusyqw.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va46_zpsdnfq7xht.jpg", "/va46_zpssgzloyxk.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va47_zps6v0gozte.jpg", "/va47_zpsxzbimzdi.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va48_zpsqbk1xtj6.jpg", "/va48_zpsobnhkryo.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va49_zpsv8hqnkqb.jpg", "/va49_zpsq9nn8g88.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va50_zpstdb04izn.jpg", "/va50_zpsn2r29dls.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va51_zpsokmqfzrq.jpg", "/va51_zpsjjxvkjiz.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va52_zpsjnyjngev.jpg", "/va52_zpsqdoo5lok.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va53_zpskv4nl2ez.jpg", "/va53_zpsvkbamp1x.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va54_zps2gcbdbb3.jpg", "/va54_zpsv1xn3cui.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va55_zpsobbpc4pg.jpg", "/va55_zpsymdygg2h.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va56_zpscgebn3x6.jpg", "/va56_zpsm87big2c.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va57_zps7jlb7kq3.jpg", "/va57_zpsdabv0sab.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va58_zpsoembmxjx.jpg", "/va58_zpszozxjehq.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va59_zpsxkegbjqo.jpg", "/va59_zpssdo9yn95.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va60_zpsoo0twbg1.jpg", "/va60_zpszzdjwjb1.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va61_zpsnkziprty.jpg", "/va61_zpssdn5y6m9.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va62_zpsc1fbmmuu.jpg", "/va62_zpsqfaeusok.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va63_zpsyfz35oye.jpg", "/va63_zpsgrqcul8a.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va64_zpszaknobl4.jpg", "/va64_zpspspxoigy.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va65_zps5p1ehdri.jpg", "/va65_zpsliaeycjf.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va66_zps7hjoisbu.jpg", "/va66_zps9ypno9x4.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va67_zpsjwuwbxyk.jpg", "/va67_zpsmzyvveaa.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va68_zpspikuivai.jpg", "/va68_zpsiikjngf8.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va69_zps58d4ewuw.jpg", "/va69_zpsel7mq07m.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va70_zpstjzattz5.jpg", "/va70_zpsavvabken.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va71_zpsc91crdya.jpg", "/va71_zps0mjuzcs7.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va72_zpssmxqilxy.jpg", "/va72_zps9wuogmcf.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va73_zpsd6zk2why.jpg", "/va73_zpsg6uzcpqk.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va74_zpsw5omwwdt.jpg", "/va74_zpsfz17mjto.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va75_zpsnz0k5b8k.jpg", "/va75_zps4uebjan2.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va76_zps7tmghcmx.jpg", "/va76_zpsxre2uemt.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va77_zpsufmrhgwi.jpg", "/va77_zpsiwy2nr58.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va78_zpsv1fszgzz.jpg", "/va78_zpsh5err3ty.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va79_zpsdbksesnt.jpg", "/va79_zpsmic2frx0.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va80_zpsun8somfs.jpg", "/va80_zpspdlwwvjw.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va81_zpsyy8aij4h.jpg", "/va81_zpsiti6dc5n.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va82_zpsfxolqiqc.jpg", "/va82_zps151yxuuk.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va83_zpsp6vyxtxv.jpg", "/va83_zpsg1rj0q1d.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va84_zpsmgde2n5c.jpg", "/va84_zpshosgvqou.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va85_zpsduidy9hn.jpg", "/va85_zpstfhdsmyp.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va86_zpsiwqvwmqa.jpg", "/va86_zpsextrnecb.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va87_zpsod6g2xxn.jpg", "/va87_zpsgjx1xnhr.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va88_zpsfp14tbt7.jpg", "/va88_zps6dkjxxf2.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va89_zpsqhte5kcj.jpg", "/va89_zpsrfcjre6z.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va90_zpstv3vmmms.jpg", "/va90_zpsxlaxgp8u.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va91_zps2hqi178c.jpg", "/va91_zpsbrpogljm.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va92_zps0yqvrbnv.jpg", "/va92_zpssqyufazt.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va93_zpsd7tkg05n.jpg", "/va93_zps0gnlcvoa.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va94_zpscqarqhli.jpg", "/va94_zpspzy0goq5.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va95_zpsfrqqvrjy.jpg", "/va95_zpshfmnrnwc.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va96_zpsoua5jl58.jpg", "/va96_zpsivlnp2cc.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va97_zpsdm2edfxk.jpg", "/va97_zpsdlcraisb.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va98_zps4weglfpz.jpg", "/va98_zpspqofetrs.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va99_zps21v1a0ha.jpg", "/va99_zpsfed5zj21.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va100_zpse9cc5nqo.jpg", "/va100_zpslpqzdbmo.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va101_zpsuviilwnh.jpg", "/va101_zpsoqq4frzx.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va102_zps2qrifuqp.jpg", "/va102_zpstxs8ojny.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va103_zpsqhxezmo4.jpg", "/va103_zpsctubhltq.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va104_zpspsoj5gge.jpg", "/va104_zpsu7somzxh.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va105_zpsxdg7gwa3.jpg", "/va105_zpstyjga5iq.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va106_zpsbada9n4d.jpg", "/va106_zpszln4v9ef.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va107_zpsoudzklkd.jpg", "/va107_zpsq2r19yks.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va108_zpshrrskxut.jpg", "/va108_zpsrnp6sqhh.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va109_zpsgpi9h14i.jpg", "/va109_zps6nivqbmb.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va110_zpsp2ls6gu9.jpg", "/va110_zpsf0or0j2u.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va111_zps7tsfsevs.jpg", "/va111_zpsl3vwmivg.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va112_zpsnaadjdgt.jpg", "/va112_zpshirytm0h.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va113_zpsb7cpkluf.jpg", "/va113_zpsvp2r7ta2.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va114_zpsgb0mnacf.jpg", "/va114_zps3r3cwbam.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va115_zpsbdwbl1ep.jpg", "/va115_zps6atwoso3.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va116_zpsftivi0fs.jpg", "/va116_zps4gf8dy84.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va117_zpss54dkajm.jpg", "/va117_zpsvgacfw3a.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va118_zpsuteg83aj.jpg", "/va118_zps9xurby1g.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va119_zpsy4ykif3h.jpg", "/va119_zpsdwhd9bpq.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va120_zpsicbxt3sb.jpg", "/va120_zpsc5xebik0.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va121_zps3vwu8mjg.jpg", "/va121_zps7emmceql.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va122_zps3d0btfma.jpg", "/va122_zps9leyrfyd.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va123_zpsiujwszlw.jpg", "/va123_zpszzripwel.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va124_zpszyofkbym.jpg", "/va124_zpsya8mh5wn.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va125_zpsmfpwud6u.jpg", "/va125_zpsrxguggbw.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va126_zpswrhvzwbl.jpg", "/va126_zpsdpfoifk1.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va127_zpszo7i6p6i.jpg", "/va127_zpsklmb40bp.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va128_zpsls7hss9l.jpg", "/va128_zpsoh3bg7mb.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va129_zpsoo9uvjdw.jpg", "/va129_zpsfv6tlppv.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va130_zpshutamn9g.jpg", "/va130_zpsozc8eygo.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va131_zpsnb4tioat.jpg", "/va131_zpsot0wgmhm.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va132_zpsczoaqfbb.jpg", "/va132_zpsy38ntehn.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va133_zpslok25agn.jpg", "/va133_zpsjcphpswu.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va134_zps4umuk2tt.jpg", "/va134_zpsadq5wkbw.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va135_zps5liht64g.jpg", "/va135_zpsxhgsygtf.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va136_zpsofnj9vrn.jpg", "/va136_zps9enkglib.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va137_zps39ncrnsm.jpg", "/va137_zpsthcpvkqr.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va138_zpsejdvb9hl.jpg", "/va138_zps2hsjsejr.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va139_zpsxe2q8fok.jpg", "/va139_zpsdymnrcvs.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va140_zpsfwihrvlu.jpg", "/va140_zpsi3mmkmfm.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va141_zpsixazvf1x.jpg", "/va141_zpsg3lmniys.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va142_zps72k30ipn.jpg", "/va142_zpsyexpsepn.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va143_zpsfnbtbyvw.jpg", "/va143_zpsx2t5b4e1.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va144_zpsny8uxsjv.jpg", "/va144_zpsevudhdvb.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va145_zpseuacrfxs.jpg", "/va145_zpsyrjsqfuf.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va146_zpsksrbjopz.jpg", "/va146_zpsnvlloa2a.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va147_zpshk1ojt0f.jpg", "/va147_zpsmfdrqu5n.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va148_zpsyttuep0g.jpg", "/va148_zps5vjabahj.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va149_zpsjy4zzs4u.jpg", "/va149_zpsa33xvdom.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va150_zps9bcfy1o8.jpg", "/va150_zpsenfrvfgq.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va151_zps0huayvob.jpg", "/va151_zpshaiw8m5a.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va152_zpsw2ayevlq.jpg", "/va152_zpsboskj6gz.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va153_zpsodcfthkn.jpg", "/va153_zps8nrt8mwp.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va154_zpsznmaflbf.jpg", "/va154_zpsy2hrolb7.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va155_zpsmtgnd0un.jpg", "/va155_zpszmz8eshy.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va156_zpsmr1phtsr.jpg", "/va156_zps3kqorg6m.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va157_zpscybjzivy.jpg", "/va157_zpsxt6ja6sj.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va158_zpsu4yquqal.jpg", "/va158_zps46trrsxs.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va159_zpscivjjwam.jpg", "/va159_zpssmi16qkf.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va160_zpsoc6yntmn.jpg", "/va160_zps3tobnjnf.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va161_zpswnc6ljig.jpg", "/va161_zpslnoaqiqs.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va162_zpscekdul98.jpg", "/va162_zps5b48orj9.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va163_zpsvaup3elg.jpg", "/va163_zpsuhtjc614.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va164_zpsounzmrz1.jpg", "/va164_zpsobd588nj.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va165_zpsxydvcclf.jpg", "/va165_zpse7mlg2yz.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va166_zpswjhzg63a.jpg", "/va166_zpsmeou7c4a.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va167_zpsy7wpri0t.jpg", "/va167_zpseywizui3.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va168_zpspzztow2d.jpg", "/va168_zpsyjwger5z.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va169_zpsiji9p3nq.jpg", "/va169_zps6enofjuc.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va170_zpsjkylcvxd.jpg", "/va170_zpsdykejplh.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va171_zpso1ktgkst.jpg", "/va171_zps2tqdrjoi.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va172_zpshpifxl5t.jpg", "/va172_zpsnmqbln0q.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va173_zpsiv1mcgr4.jpg", "/va173_zpskjajs1sn.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va174_zpshahzlhgo.jpg", "/va174_zpsb5lkflsa.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va175_zpsmaydlxeb.jpg", "/va175_zps2sfamqmu.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va176_zpsy22haz45.jpg", "/va176_zpsxavhabiv.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va177_zps7oyuc2wo.jpg", "/va177_zpsf4yghfcb.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va178_zpszmovkogg.jpg", "/va178_zpsu3qgf82w.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va179_zpsgl3ef5wy.jpg", "/va179_zpsgeikshcq.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va180_zpstnsbivdf.jpg", "/va180_zps9wxvzoqt.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va181_zpstyv6ztu4.jpg", "/va181_zpsyp2cdxlv.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va182_zpsilccibq7.jpg", "/va182_zpsypqy7fh0.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va183_zpswtuqsnxl.jpg", "/va183_zpsj1e3mpco.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va184_zps7pita3bw.jpg", "/va184_zps7sdwkgdb.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va185_zpsdomonkuv.jpg", "/va185_zpssvdo8jgo.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va186_zps4gfe1dvh.jpg", "/va186_zpsdmkazqkq.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va187_zpsntw0utqb.jpg", "/va187_zpsl8cziks1.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va188_zpsahii4yr9.jpg", "/va188_zpsamykqfvl.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va189_zpsqxpfhnlj.jpg", "/va189_zpsxllazwtm.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va190_zps64tlulkf.jpg", "/va190_zpsr1ahpwdi.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va191_zpshldk5g2k.jpg", "/va191_zpsjdi4fq2b.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va192_zpsyvfsqsam.jpg", "/va192_zpsbgn6ozbj.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va193_zpsvftjz0nk.jpg", "/va193_zpshkocyyzj.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va194_zpsljttm5m5.jpg", "/va194_zpsdy6koryv.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va195_zpsxh8jd6jz.jpg", "/va195_zpswzvwsvjk.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va196_zpsrv175hs0.jpg", "/va196_zpsj7ey70fd.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va197_zps8fgmnosd.jpg", "/va197_zps97ul3ccq.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va198_zps3blrpgxm.jpg", "/va198_zpsjnhgdmtl.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va199_zps7qf1s7vi.jpg", "/va199_zpsegt7xa9o.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va200_zps129dfclz.jpg", "/va200_zpsg9rbvlbv.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va201_zps1b1trehm.jpg", "/va201_zpshhmr7sfo.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va202_zpsrvyk666z.jpg", "/va202_zps56nll2io.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va203_zpsceubbzvp.jpg", "/va203_zpsdt0zq6md.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va204_zps0rafsbnk.jpg", "/va204_zps8kvk4z0j.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va205_zpssz2v84de.jpg", "/va205_zpsqedlkp3p.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va206_zpsu9xsoj1l.jpg", "/va206_zpsiblptspd.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va207_zpso6hfzj5t.jpg", "/va207_zpsbbszbhzb.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va208_zpszrjmasnq.jpg", "/va208_zps6ompkcm5.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va209_zpsz5zqjtrk.jpg", "/va209_zpsug76vgjt.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va210_zpsetw5jswd.jpg", "/va210_zps5wkphxpa.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va211_zpslmo8kaz5.jpg", "/va211_zpsztqmayol.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va212_zpsv3hogui0.jpg", "/va212_zps7boc02by.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va213_zpsts5meq4n.jpg", "/va213_zpst36wogt3.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va214_zpscgi28z1q.jpg", "/va214_zpsfe2xsnia.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va215_zps9pprgpvw.jpg", "/va215_zpsz67pa2zj.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va216_zpsyoss4e8e.jpg", "/va216_zpsg9ximxap.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va217_zpsolsv657t.jpg", "/va217_zps1bvhilbt.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va218_zpsa1tuvbx0.jpg", "/va218_zpsmcmyvbht.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va219_zpsfaebyfsv.jpg", "/va219_zpsbrvtsvwl.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va220_zpscnjyehje.jpg", "/va220_zpsxuhpvpdb.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va221_zpszt97ioqn.jpg", "/va221_zpseq8qnmhv.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va222_zpshqgp6ey5.jpg", "/va222_zpslwkkrswy.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va223_zpsnjx6g5ny.jpg", "/va223_zpsvtikmimc.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va224_zpsxb5fniac.jpg", "/va224_zpsd5xxt3iv.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va225_zpsixc1hygt.jpg", "/va225_zpslrvuvfvs.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va226_zpspni7z6rl.jpg", "/va226_zpschivuapf.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va227_zpsltibup9h.jpg", "/va227_zpsbqutnzsn.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va228_zps189hrscf.jpg", "/va228_zps2zegsmhd.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va229_zpsm32ujwmd.jpg", "/va229_zpsdzhlczqs.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va230_zpsynlbalql.jpg", "/va230_zps8xhnxzo6.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va231_zpsdleutikh.jpg", "/va231_zpsyylle3yo.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va232_zpswgsxyl3b.jpg", "/va232_zpsqdyxxjns.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va233_zpsg2sg48va.jpg", "/va233_zpsekqumy6p.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va234_zps7o6xeshb.jpg", "/va234_zpsviq33df0.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va235_zpszq3geuwo.jpg", "/va235_zpsnastg8bb.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va236_zpskl156etr.jpg", "/va236_zpsu79grpqo.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va237_zpsp5oiz6s0.jpg", "/va237_zpsji6smdni.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va238_zpsdhovuvm3.jpg", "/va238_zpsc6xcflrn.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va239_zpspjegdvag.jpg", "/va239_zpsymvuuq3w.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va240_zps7b8h4z8z.jpg", "/va240_zpsbtjttdga.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va241_zps2qmqb0cz.jpg", "/va241_zpsphwfhoex.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va242_zpsfgej4its.jpg", "/va242_zpsrxrxaqe0.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va243_zpsxltgy0l6.jpg", "/va243_zpskwu4azpw.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va244_zpseymcqqxe.jpg", "/va244_zpsausymrqv.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va245_zpszwalcvqc.jpg", "/va245_zpsffr9xwfw.png", "AFramesLove2", romantic));
-        objectBox.insert(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va246_zpsjpb69gpm.jpg", "/va246_zps0osvltmm.png", "AFramesLove2", romantic));
-    }
-
-    /**
-     * Builds a g52 from the entry set in a fixed order: the annotations first, then every entry
-     * from every list in entrySet.entries, then the optional primary id, and finally build(). Any
-     * unknown status in any entry throws before build() runs, so no partial keyset is returned.
-     */
-    public static g52 buildKeyset(KeysetEntries entrySet) {
-        l81 builder = new l81();
-        // entrySet.annotations must be a d52, or a ClassCastException is thrown here before
-        // anything is added.
-        d52 annotations = (d52) entrySet.annotations;
-        // A null list in builder.n marks a builder that has already been built. Each step below
-        // re-reads and checks it before mutating the builder.
-        ArrayList entryList = (ArrayList) builder.n;
-        if (entryList == null) {
-            throw new IllegalStateException("setAnnotations cannot be called after build()");
-        }
-        builder.m = annotations;
-        // Only the map's values are used; the keys are ignored. Entries are added in whatever
-        // order the map's values and each list yield them.
-        Map<?, List<g62>> m = (Map) entrySet.entries;
-        Iterator mapItems = m.values().iterator();
-        while (mapItems.hasNext()) {
-            for (g62 entry : (List<g62>) mapItems.next()) {
-                n02 status;
-                // the stored status value is offset by 2 from the mapped states
-                int statusIndex = entry.e - 2;
-                // Worked mapping: e = 3 gives index 1 and n02.b; e = 4 gives index 2 and n02.c; e
-                // = 5 gives index 3 and n02.d. Any other e, including 2, throws "Unknown key
-                // status" and aborts the whole build.
-                if (statusIndex != 1) {
-                    if (statusIndex != 2) {
-                        if (statusIndex != 3) {
-                            throw new IllegalStateException("Unknown key status");
-                        }
-                        status = n02.d;
-                    } else {
-                        status = n02.c;
-                    }
-                } else {
-                    status = n02.b;
-                }
-                String name = entry.d;
-                // 34 is the length of "type.googleapis.com/google.crypto." (20 characters for the
-                // host and slash, plus 14 for "google.crypto."). So
-                // "type.googleapis.com/google.crypto.Foo" becomes "Foo". Names without that exact
-                // prefix, including other type.googleapis.com/ names, pass through unchanged. A
-                // null entry.d throws NullPointerException here.
-                String typeUrl = name.startsWith("type.googleapis.com/google.crypto.") ? name.substring(34) : name;
-                // The prefix is passed on as the enum constant's name() string. A null entry.b
-                // throws NullPointerException.
-                String outputPrefix = entry.b.name();
-                ArrayList entries = (ArrayList) builder.n;
-                if (entries == null) {
-                    throw new IllegalStateException("addEntry cannot be called after build()");
-                }
-                // The f52 arguments are passed in this order: mapped status, entry.c, the trimmed
-                // type URL, and the prefix name.
-                entries.add(new f52(status, entry.c, typeUrl, outputPrefix));
-            }
-        }
-        // The primary entry is optional. When it is null, builder.o is left as the builder had it.
-        g62 primary = (g62) entrySet.primary;
-        if (primary != null) {
-            // The primary id is read from the same field c that serves as each entry's id in the
-            // f52 above, so it matches an added entry only when that entry's c is equal.
-            int primaryId = primary.c;
-            ArrayList entries2 = (ArrayList) builder.n;
-            if (entries2 == null) {
-                throw new IllegalStateException("setPrimaryKeyId cannot be called after build()");
-            }
-            builder.o = primaryId;
-        }
-        try {
-            // A GeneralSecurityException from c() is rethrown unchecked, with the original as its
-            // cause, so this method declares no checked exception.
-            return builder.c();
-        } catch (GeneralSecurityException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /**
-     * resource.get() must return an AdRepository, or the cast throws ClassCastException. The
-     * returned resource wraps a byte array holding the decoder's data from index 0 up to its
-     * limit.
-     */
-    @Override
-    public Resource extractBytes(Resource resource, ConvertOptions parser) {
-        AdRepository pic = (AdRepository) resource.get();
-        // asReadOnlyBuffer() gives its own position and limit over the same content, so reading
-        // through it never moves the decoder buffer's position.
-        ByteBuffer imageBuffer = pic.state.loader.decoder.getData().asReadOnlyBuffer();
-        // reading the field makes sure the helper class is initialised
-        AtomicReference bufferReference = ByteBufferHelper.BUFFER_REFERENCE;
-        ByteBufferHelper.ArrayView view;
-        if (!imageBuffer.isReadOnly() && imageBuffer.hasArray()) {
-            view = new ByteBufferHelper.ArrayView(imageBuffer.array(), imageBuffer.arrayOffset(),
-                    imageBuffer.limit());
-        } else {
-            view = null;
-        }
-        byte[] image;
-        // A copy is made unless the view covers the whole backing array starting at offset 0. For
-        // example, with a backing array of 2048 bytes and a limit of 1000, the 1000 bytes are
-        // copied.
-        if (view == null || view.offset != 0 || view.limit != view.data.length) {
-            ByteBuffer imageBuf = imageBuffer.asReadOnlyBuffer();
-            // The array is sized to limit(), not remaining(), and the position is reset to 0, so
-            // the copy always starts at index 0. With limit 1000 and position 400, all 1000 bytes
-            // are copied.
-            byte[] arr = new byte[imageBuf.limit()];
-            ((Buffer) imageBuf).position(0);
-            imageBuf.get(arr);
-            image = arr;
-        } else {
-            // Here the backing array itself is handed over without copying, so later writes to
-            // that array show up in the returned resource.
-            image = imageBuffer.array();
-        }
-        ByteArrayResource imageBytes = new ByteArrayResource(image);
-        return imageBytes;
-    }
-
-    /**
-     * Every call returns the same shared FramePresenter.DEFAULT_HOLDER instance.
-     * StickerLists.check runs on it first each time, and if it throws, nothing is returned.
-     */
-    @Override
-    public Object registerConfig() {
-        ConfigHolder holder = FramePresenter.DEFAULT_HOLDER;
-        StickerLists.check(holder);
-        return holder;
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va1_zpszvwjazey.jpg", "/va1_zpsjaebi2yt.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va2_zps87sz50ab.jpg", "/va2_zpsrrukif7a.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va3_zpscqoxmixs.jpg", "/va3_zpswnye666j.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va4_zpsrdxgwo2e.jpg", "/va4_zpsiclhxcm7.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va5_zpsidwbz8to.jpg", "/va5_zps81cwl2yc.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va8_zpstqv4jtce.jpg", "/va8_zpsxm1fs3s9.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va9_zpskxbw5zg2.jpg", "/va9_zpscypne2yw.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va11_zpsydaphmkw.jpg", "/va11_zpsfb3eorm7.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va14_zpsrslaewbk.jpg", "/va14_zpsxzehipix.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va15_zpsqyrphzzs.jpg", "/va15_zpswmcwgmz2.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va6_zps4fovkgvq.jpg", "/va6_zpslivelnxp.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va7_zpsvjjjophi.jpg", "/va7_zpsuvdrsipx.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va10_zpsywv4puif.jpg", "/va10_zpsszfbkxgj.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va12_zpsjv2mmjq8.jpg", "/va12_zpsonum0ytr.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va13_zpstsgmg22x.jpg", "/va13_zpscrjzqpro.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va16_zpsqfnwbokk.jpg", "/va16_zps9raxam6y.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va17_zpso6avwhfc.jpg", "/va17_zpsb46ujlyd.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va18_zps3s06yjuy.jpg", "/va18_zpsthc499e6.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va19_zps3rlxz0bn.jpg", "/va19_zpsyxytgscw.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va20_zpstuperi4j.jpg", "/va20_zpsbnulvuu2.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va21_zpsfhkl6dld.jpg", "/va21_zpsckc9dy63.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va22_zpspapomo3j.jpg", "/va22_zpszwz5lhmo.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va23_zpsfgu2d5ad.jpg", "/va23_zps4vngczah.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va24_zpsc54gicsm.jpg", "/va24_zpsce84ocpu.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va25_zpsfccgidgc.jpg", "/va25_zpsuvapq0wf.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va26_zpsy6uyb6sc.jpg", "/va26_zpsno27iu2a.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va27_zpsbytdzaxc.jpg", "/va27_zps2frs3iex.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va28_zpsnrafdxvf.jpg", "/va28_zps6ske733u.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va29_zps1haorlwv.jpg", "/va29_zpsztradnye.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va30_zpsdwxhswpt.jpg", "/va30_zpsn6fpgjbh.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va31_zps2xzhymjv.jpg", "/va31_zpsmjqnplck.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va32_zpsadwlifzk.jpg", "/va32_zpsomuhrzrq.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va33_zpsysbtmjtb.jpg", "/va33_zpsdq2gbgm6.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va34_zps59dzg0ku.jpg", "/va34_zpsq1ywbyx3.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va35_zpsazaklug5.jpg", "/va35_zpsnqajq3hg.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va36_zpshwyfnhhz.jpg", "/va36_zps4abrt0nz.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va37_zpsktu8qate.jpg", "/va37_zpsvm7injpf.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va38_zpsaevaonlg.jpg", "/va38_zpsil0lrfwf.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va39_zps51jz1jht.jpg", "/va39_zps01rszjfx.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va40_zpskmwulvqz.jpg", "/va40_zpsuiiwtnnn.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va41_zpsrlvmdlmn.jpg", "/va41_zpstuunf7yw.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va42_zpswwpdcry4.jpg", "/va42_zpsbv2czgxe.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va43_zpsjgczzygn.jpg", "/va43_zpsh3jmwkae.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va44_zpsufqxzlnp.jpg", "/va44_zpsmpha03tg.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va45_zpsswjgfnei.jpg", "/va45_zpskykusyqw.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va46_zpsdnfq7xht.jpg", "/va46_zpssgzloyxk.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va47_zps6v0gozte.jpg", "/va47_zpsxzbimzdi.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va48_zpsqbk1xtj6.jpg", "/va48_zpsobnhkryo.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va49_zpsv8hqnkqb.jpg", "/va49_zpsq9nn8g88.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va50_zpstdb04izn.jpg", "/va50_zpsn2r29dls.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va51_zpsokmqfzrq.jpg", "/va51_zpsjjxvkjiz.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va52_zpsjnyjngev.jpg", "/va52_zpsqdoo5lok.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va53_zpskv4nl2ez.jpg", "/va53_zpsvkbamp1x.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va54_zps2gcbdbb3.jpg", "/va54_zpsv1xn3cui.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va55_zpsobbpc4pg.jpg", "/va55_zpsymdygg2h.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va56_zpscgebn3x6.jpg", "/va56_zpsm87big2c.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va57_zps7jlb7kq3.jpg", "/va57_zpsdabv0sab.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va58_zpsoembmxjx.jpg", "/va58_zpszozxjehq.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va59_zpsxkegbjqo.jpg", "/va59_zpssdo9yn95.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va60_zpsoo0twbg1.jpg", "/va60_zpszzdjwjb1.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va61_zpsnkziprty.jpg", "/va61_zpssdn5y6m9.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va62_zpsc1fbmmuu.jpg", "/va62_zpsqfaeusok.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va63_zpsyfz35oye.jpg", "/va63_zpsgrqcul8a.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va64_zpszaknobl4.jpg", "/va64_zpspspxoigy.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va65_zps5p1ehdri.jpg", "/va65_zpsliaeycjf.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va66_zps7hjoisbu.jpg", "/va66_zps9ypno9x4.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va67_zpsjwuwbxyk.jpg", "/va67_zpsmzyvveaa.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va68_zpspikuivai.jpg", "/va68_zpsiikjngf8.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va69_zps58d4ewuw.jpg", "/va69_zpsel7mq07m.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va70_zpstjzattz5.jpg", "/va70_zpsavvabken.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va71_zpsc91crdya.jpg", "/va71_zps0mjuzcs7.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va72_zpssmxqilxy.jpg", "/va72_zps9wuogmcf.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va73_zpsd6zk2why.jpg", "/va73_zpsg6uzcpqk.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va74_zpsw5omwwdt.jpg", "/va74_zpsfz17mjto.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va75_zpsnz0k5b8k.jpg", "/va75_zps4uebjan2.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va76_zps7tmghcmx.jpg", "/va76_zpsxre2uemt.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va77_zpsufmrhgwi.jpg", "/va77_zpsiwy2nr58.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va78_zpsv1fszgzz.jpg", "/va78_zpsh5err3ty.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va79_zpsdbksesnt.jpg", "/va79_zpsmic2frx0.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va80_zpsun8somfs.jpg", "/va80_zpspdlwwvjw.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va81_zpsyy8aij4h.jpg", "/va81_zpsiti6dc5n.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va82_zpsfxolqiqc.jpg", "/va82_zps151yxuuk.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va83_zpsp6vyxtxv.jpg", "/va83_zpsg1rj0q1d.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va84_zpsmgde2n5c.jpg", "/va84_zpshosgvqou.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va85_zpsduidy9hn.jpg", "/va85_zpstfhdsmyp.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va86_zpsiwqvwmqa.jpg", "/va86_zpsextrnecb.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va87_zpsod6g2xxn.jpg", "/va87_zpsgjx1xnhr.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va88_zpsfp14tbt7.jpg", "/va88_zps6dkjxxf2.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va89_zpsqhte5kcj.jpg", "/va89_zpsrfcjre6z.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va90_zpstv3vmmms.jpg", "/va90_zpsxlaxgp8u.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va91_zps2hqi178c.jpg", "/va91_zpsbrpogljm.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va92_zps0yqvrbnv.jpg", "/va92_zpssqyufazt.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va93_zpsd7tkg05n.jpg", "/va93_zps0gnlcvoa.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va94_zpscqarqhli.jpg", "/va94_zpspzy0goq5.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va95_zpsfrqqvrjy.jpg", "/va95_zpshfmnrnwc.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va96_zpsoua5jl58.jpg", "/va96_zpsivlnp2cc.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va97_zpsdm2edfxk.jpg", "/va97_zpsdlcraisb.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va98_zps4weglfpz.jpg", "/va98_zpspqofetrs.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va99_zps21v1a0ha.jpg", "/va99_zpsfed5zj21.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va100_zpse9cc5nqo.jpg", "/va100_zpslpqzdbmo.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va101_zpsuviilwnh.jpg", "/va101_zpsoqq4frzx.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va102_zps2qrifuqp.jpg", "/va102_zpstxs8ojny.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va103_zpsqhxezmo4.jpg", "/va103_zpsctubhltq.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va104_zpspsoj5gge.jpg", "/va104_zpsu7somzxh.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va105_zpsxdg7gwa3.jpg", "/va105_zpstyjga5iq.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va106_zpsbada9n4d.jpg", "/va106_zpszln4v9ef.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va107_zpsoudzklkd.jpg", "/va107_zpsq2r19yks.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va108_zpshrrskxut.jpg", "/va108_zpsrnp6sqhh.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va109_zpsgpi9h14i.jpg", "/va109_zps6nivqbmb.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va110_zpsp2ls6gu9.jpg", "/va110_zpsf0or0j2u.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va111_zps7tsfsevs.jpg", "/va111_zpsl3vwmivg.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va112_zpsnaadjdgt.jpg", "/va112_zpshirytm0h.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va113_zpsb7cpkluf.jpg", "/va113_zpsvp2r7ta2.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va114_zpsgb0mnacf.jpg", "/va114_zps3r3cwbam.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va115_zpsbdwbl1ep.jpg", "/va115_zps6atwoso3.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va116_zpsftivi0fs.jpg", "/va116_zps4gf8dy84.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va117_zpss54dkajm.jpg", "/va117_zpsvgacfw3a.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va118_zpsuteg83aj.jpg", "/va118_zps9xurby1g.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va119_zpsy4ykif3h.jpg", "/va119_zpsdwhd9bpq.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va120_zpsicbxt3sb.jpg", "/va120_zpsc5xebik0.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va121_zps3vwu8mjg.jpg", "/va121_zps7emmceql.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va122_zps3d0btfma.jpg", "/va122_zps9leyrfyd.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va123_zpsiujwszlw.jpg", "/va123_zpszzripwel.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va124_zpszyofkbym.jpg", "/va124_zpsya8mh5wn.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va125_zpsmfpwud6u.jpg", "/va125_zpsrxguggbw.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va126_zpswrhvzwbl.jpg", "/va126_zpsdpfoifk1.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va127_zpszo7i6p6i.jpg", "/va127_zpsklmb40bp.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va128_zpsls7hss9l.jpg", "/va128_zpsoh3bg7mb.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va129_zpsoo9uvjdw.jpg", "/va129_zpsfv6tlppv.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va130_zpshutamn9g.jpg", "/va130_zpsozc8eygo.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va131_zpsnb4tioat.jpg", "/va131_zpsot0wgmhm.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va132_zpsczoaqfbb.jpg", "/va132_zpsy38ntehn.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va133_zpslok25agn.jpg", "/va133_zpsjcphpswu.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va134_zps4umuk2tt.jpg", "/va134_zpsadq5wkbw.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va135_zps5liht64g.jpg", "/va135_zpsxhgsygtf.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va136_zpsofnj9vrn.jpg", "/va136_zps9enkglib.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va137_zps39ncrnsm.jpg", "/va137_zpsthcpvkqr.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va138_zpsejdvb9hl.jpg", "/va138_zps2hsjsejr.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va139_zpsxe2q8fok.jpg", "/va139_zpsdymnrcvs.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va140_zpsfwihrvlu.jpg", "/va140_zpsi3mmkmfm.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va141_zpsixazvf1x.jpg", "/va141_zpsg3lmniys.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va142_zps72k30ipn.jpg", "/va142_zpsyexpsepn.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va143_zpsfnbtbyvw.jpg", "/va143_zpsx2t5b4e1.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va144_zpsny8uxsjv.jpg", "/va144_zpsevudhdvb.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va145_zpseuacrfxs.jpg", "/va145_zpsyrjsqfuf.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va146_zpsksrbjopz.jpg", "/va146_zpsnvlloa2a.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va147_zpshk1ojt0f.jpg", "/va147_zpsmfdrqu5n.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va148_zpsyttuep0g.jpg", "/va148_zps5vjabahj.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va149_zpsjy4zzs4u.jpg", "/va149_zpsa33xvdom.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va150_zps9bcfy1o8.jpg", "/va150_zpsenfrvfgq.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va151_zps0huayvob.jpg", "/va151_zpshaiw8m5a.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va152_zpsw2ayevlq.jpg", "/va152_zpsboskj6gz.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va153_zpsodcfthkn.jpg", "/va153_zps8nrt8mwp.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va154_zpsznmaflbf.jpg", "/va154_zpsy2hrolb7.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va155_zpsmtgnd0un.jpg", "/va155_zpszmz8eshy.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va156_zpsmr1phtsr.jpg", "/va156_zps3kqorg6m.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va157_zpscybjzivy.jpg", "/va157_zpsxt6ja6sj.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va158_zpsu4yquqal.jpg", "/va158_zps46trrsxs.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va159_zpscivjjwam.jpg", "/va159_zpssmi16qkf.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va160_zpsoc6yntmn.jpg", "/va160_zps3tobnjnf.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va161_zpswnc6ljig.jpg", "/va161_zpslnoaqiqs.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va162_zpscekdul98.jpg", "/va162_zps5b48orj9.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va163_zpsvaup3elg.jpg", "/va163_zpsuhtjc614.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va164_zpsounzmrz1.jpg", "/va164_zpsobd588nj.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va165_zpsxydvcclf.jpg", "/va165_zpse7mlg2yz.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va166_zpswjhzg63a.jpg", "/va166_zpsmeou7c4a.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va167_zpsy7wpri0t.jpg", "/va167_zpseywizui3.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va168_zpspzztow2d.jpg", "/va168_zpsyjwger5z.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va169_zpsiji9p3nq.jpg", "/va169_zps6enofjuc.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va170_zpsjkylcvxd.jpg", "/va170_zpsdykejplh.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va171_zpso1ktgkst.jpg", "/va171_zps2tqdrjoi.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va172_zpshpifxl5t.jpg", "/va172_zpsnmqbln0q.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va173_zpsiv1mcgr4.jpg", "/va173_zpskjajs1sn.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va174_zpshahzlhgo.jpg", "/va174_zpsb5lkflsa.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va175_zpsmaydlxeb.jpg", "/va175_zps2sfamqmu.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va176_zpsy22haz45.jpg", "/va176_zpsxavhabiv.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va177_zps7oyuc2wo.jpg", "/va177_zpsf4yghfcb.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va178_zpszmovkogg.jpg", "/va178_zpsu3qgf82w.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va179_zpsgl3ef5wy.jpg", "/va179_zpsgeikshcq.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va180_zpstnsbivdf.jpg", "/va180_zps9wxvzoqt.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va181_zpstyv6ztu4.jpg", "/va181_zpsyp2cdxlv.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va182_zpsilccibq7.jpg", "/va182_zpsypqy7fh0.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va183_zpswtuqsnxl.jpg", "/va183_zpsj1e3mpco.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va184_zps7pita3bw.jpg", "/va184_zps7sdwkgdb.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va185_zpsdomonkuv.jpg", "/va185_zpssvdo8jgo.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va186_zps4gfe1dvh.jpg", "/va186_zpsdmkazqkq.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va187_zpsntw0utqb.jpg", "/va187_zpsl8cziks1.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va188_zpsahii4yr9.jpg", "/va188_zpsamykqfvl.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va189_zpsqxpfhnlj.jpg", "/va189_zpsxllazwtm.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va190_zps64tlulkf.jpg", "/va190_zpsr1ahpwdi.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va191_zpshldk5g2k.jpg", "/va191_zpsjdi4fq2b.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va192_zpsyvfsqsam.jpg", "/va192_zpsbgn6ozbj.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va193_zpsvftjz0nk.jpg", "/va193_zpshkocyyzj.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va194_zpsljttm5m5.jpg", "/va194_zpsdy6koryv.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va195_zpsxh8jd6jz.jpg", "/va195_zpswzvwsvjk.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va196_zpsrv175hs0.jpg", "/va196_zpsj7ey70fd.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va197_zps8fgmnosd.jpg", "/va197_zps97ul3ccq.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va198_zps3blrpgxm.jpg", "/va198_zpsjnhgdmtl.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va199_zps7qf1s7vi.jpg", "/va199_zpsegt7xa9o.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va200_zps129dfclz.jpg", "/va200_zpsg9rbvlbv.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va201_zps1b1trehm.jpg", "/va201_zpshhmr7sfo.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va202_zpsrvyk666z.jpg", "/va202_zps56nll2io.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va203_zpsceubbzvp.jpg", "/va203_zpsdt0zq6md.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va204_zps0rafsbnk.jpg", "/va204_zps8kvk4z0j.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va205_zpssz2v84de.jpg", "/va205_zpsqedlkp3p.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va206_zpsu9xsoj1l.jpg", "/va206_zpsiblptspd.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va207_zpso6hfzj5t.jpg", "/va207_zpsbbszbhzb.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va208_zpszrjmasnq.jpg", "/va208_zps6ompkcm5.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va209_zpsz5zqjtrk.jpg", "/va209_zpsug76vgjt.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va210_zpsetw5jswd.jpg", "/va210_zps5wkphxpa.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va211_zpslmo8kaz5.jpg", "/va211_zpsztqmayol.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va212_zpsv3hogui0.jpg", "/va212_zps7boc02by.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va213_zpsts5meq4n.jpg", "/va213_zpst36wogt3.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va214_zpscgi28z1q.jpg", "/va214_zpsfe2xsnia.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va215_zps9pprgpvw.jpg", "/va215_zpsz67pa2zj.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va216_zpsyoss4e8e.jpg", "/va216_zpsg9ximxap.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va217_zpsolsv657t.jpg", "/va217_zps1bvhilbt.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va218_zpsa1tuvbx0.jpg", "/va218_zpsmcmyvbht.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va219_zpsfaebyfsv.jpg", "/va219_zpsbrvtsvwl.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va220_zpscnjyehje.jpg", "/va220_zpsxuhpvpdb.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va221_zpszt97ioqn.jpg", "/va221_zpseq8qnmhv.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va222_zpshqgp6ey5.jpg", "/va222_zpslwkkrswy.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va223_zpsnjx6g5ny.jpg", "/va223_zpsvtikmimc.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va224_zpsxb5fniac.jpg", "/va224_zpsd5xxt3iv.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va225_zpsixc1hygt.jpg", "/va225_zpslrvuvfvs.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va226_zpspni7z6rl.jpg", "/va226_zpschivuapf.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va227_zpsltibup9h.jpg", "/va227_zpsbqutnzsn.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va228_zps189hrscf.jpg", "/va228_zps2zegsmhd.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va229_zpsm32ujwmd.jpg", "/va229_zpsdzhlczqs.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va230_zpsynlbalql.jpg", "/va230_zps8xhnxzo6.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va231_zpsdleutikh.jpg", "/va231_zpsyylle3yo.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va232_zpswgsxyl3b.jpg", "/va232_zpsqdyxxjns.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va233_zpsg2sg48va.jpg", "/va233_zpsekqumy6p.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va234_zps7o6xeshb.jpg", "/va234_zpsviq33df0.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va235_zpszq3geuwo.jpg", "/va235_zpsnastg8bb.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va236_zpskl156etr.jpg", "/va236_zpsu79grpqo.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va237_zpsp5oiz6s0.jpg", "/va237_zpsji6smdni.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va238_zpsdhovuvm3.jpg", "/va238_zpsc6xcflrn.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va239_zpspjegdvag.jpg", "/va239_zpsymvuuq3w.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va240_zps7b8h4z8z.jpg", "/va240_zpsbtjttdga.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va241_zps2qmqb0cz.jpg", "/va241_zpsphwfhoex.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va242_zpsfgej4its.jpg", "/va242_zpsrxrxaqe0.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va243_zpsxltgy0l6.jpg", "/va243_zpskwu4azpw.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va244_zpseymcqqxe.jpg", "/va244_zpsausymrqv.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va245_zpszwalcvqc.jpg", "/va245_zpsffr9xwfw.png", "AFramesLove2", romantic));
+        objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va246_zpsjpb69gpm.jpg", "/va246_zps0osvltmm.png", "AFramesLove2", romantic));
     }
 }

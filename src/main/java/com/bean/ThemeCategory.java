@@ -8,7 +8,7 @@ import com.dormeza.valentinepictureframes.R;
 
 import app.util.AppUtils;
 import app.billing.FeatureFlags;
-import preference.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 
 import java.util.ArrayList;
 import java.util.List;
