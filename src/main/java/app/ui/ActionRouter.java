@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.bean.ThemeCategory;
+
+import app.collage2.GridCollageActivity;
+import app.gallery.ColorAdapter;
+
+/**
+ * One listener object for several hosts; target's type says which role is used:
+ * PaintDialog (the colour list's listener: ColorClickListener reads target),
+ * TextEditDialog (a recent text picked in RecentTextDialog becomes the caption),
+ * GridCollageActivity (a tap on a tool of the tool list runs that tool).
+ */
+public final class ActionRouter implements ColorAdapter.ColorListener, RecentTextDialog.OnTextSelected,
+        AdapterView.OnItemClickListener {
+    public final Object target;
+
+    public ActionRouter(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onTextSelected(String text) {
+        TextEditDialog dialog = (TextEditDialog) target;
+        dialog.editText.setText(text);
+        dialog.editText.setSelection(dialog.editText.getText().length());
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        GridCollageActivity activity = (GridCollageActivity) target;
+        ThemeCategory item = (ThemeCategory) activity.toolItems.get(position);
+        if (item.listener != null) item.listener.onItemClicked(view, item);
+    }
+}
