@@ -18,7 +18,7 @@ import com.main.Crop_Activity;
 import app.editor.DialogUtils;
 import app.editor.TextEditorPanel;
 import app.random.RandomSource;
-import app.reward.RewardedAdWrapper;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import java.util.Random;
 
@@ -103,7 +103,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 return;
             case 7:
                 RewardDialog2 rewardDialog2 = (RewardDialog2) target;
-                RewardedAdWrapper rewardedAd = rewardDialog2.rewardedAd;
+                RewardedAd rewardedAd = rewardDialog2.rewardedAd;
                 if (rewardedAd != null) {
                     rewardedAd.show(rewardDialog2.activity, new CallbackRouter(rewardDialog2));
                     return;

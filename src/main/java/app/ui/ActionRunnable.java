@@ -16,7 +16,7 @@ import app.collage2.PhotoUriCallback;
 import app.collage2.ViewRefreshCallback;
 import app.editor.DialogUtils;
 import app.editor.ViewEffects;
-import billing.BillingHelper;
+import app.ads.InterstitialHelper;
 import com.dormeza.valentinepictureframes.R;
 import com.bean.PhotoSlot;
 import com.bumptech.glide.Glide;
@@ -25,10 +25,10 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.nq;
 import com.google.android.gms.internal.ads.sc0;
-import config.FeatureFlags;
+import app.billing.FeatureFlags;
 import engine.CacheMode;
 import finish.ResultAction;
-import imagecopy.ImageCopier;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import preview.PreviewAction;
 import touch.TouchHandler;
 import touch.TouchHandlerListener;
@@ -158,7 +158,7 @@ public final class ActionRunnable implements Runnable {
 
                 if(file2 != null) {
                     act2.setSaveIconVisible(true);
-                    BillingHelper billingHelper;
+                    InterstitialHelper billingHelper;
                     if(act2.returnResult) {
                         // With directSave, the saved path goes back to the caller as "newpath" and
                         // the activity finishes at once.
@@ -173,20 +173,20 @@ public final class ActionRunnable implements Runnable {
                         billingHelper = act2.billingHelper;
                         // When billing is missing or not ready, an ad dialog carries the result
                         // instead.
-                        if(billingHelper == null || !billingHelper.isReady()) {
+                        if(billingHelper == null || !billingHelper.isLoaded()) {
                             AdDialog dialog1 = new AdDialog(act2.activityRef, new ResultAction(act2, file2));
                             dialog1.show();
                             sc0.e(act2.textView, 0);
                             return;
                         }
 
-                        BillingHelper billing = act2.billingHelper;
+                        InterstitialHelper billing = act2.billingHelper;
                         // The callback must be set before the copy is queued, so it is in place
                         // when the copy completes.
                         billing.callback = new PhotoPickCallback(act2, file2);
-                        ImageCopier copier = billing.copier;
+                        InterstitialAd copier = billing.interstitialAd;
                         if(copier != null) {
-                            copier.enqueue(billing.target);
+                            copier.show(billing.activity);
                         }
                     }
                     else {
@@ -197,12 +197,12 @@ public final class ActionRunnable implements Runnable {
                         }
 
                         billingHelper = act2.billingHelper;
-                        if(billingHelper != null && billingHelper.isReady()) {
-                            BillingHelper billing = act2.billingHelper;
+                        if(billingHelper != null && billingHelper.isLoaded()) {
+                            InterstitialHelper billing = act2.billingHelper;
                             billing.callback = new PhotoUriCallback(act2, file2);
-                            ImageCopier copier = billing.copier;
+                            InterstitialAd copier = billing.interstitialAd;
                             if(copier != null) {
-                                copier.enqueue(billing.target);
+                                copier.show(billing.activity);
                             }
                         } else {
                             AdDialog dialog2 = new AdDialog(act2.activityRef, new PreviewAction(act2, file2));

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.sc0;
 
 import java.util.Objects;
 
-import app.config.FeatureFlags;
+import app.billing.FeatureFlags;
 import app.frames.FrameCatalog;
 import app.gallery.NavigationClickListener;
 import app.util.AppUtils;

@@ -5,14 +5,15 @@ import android.view.View;
 
 import com.dormeza.valentinepictureframes.R;
 
-import app.reward.RewardedAdWrapper;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen events of RewardDialog2's rewarded ad. When the ad closes, the reward cool-down
  * starts (its end time under "CountdownRewand", which RewardDialog2.show() counts down) and the
  * dialog's close button appears.
  */
-public final class CloseButtonTask implements RewardedAdWrapper.ContentCallback {
+public final class CloseButtonTask extends FullScreenContentCallback {
     /** How long after a watched ad the next one is offered. */
     public static final long COOL_DOWN_MS = 60_000L;
 
@@ -23,18 +24,18 @@ public final class CloseButtonTask implements RewardedAdWrapper.ContentCallback 
     }
 
     @Override
-    public void onAdShowed() {
+    public void onAdShowedFullScreenContent() {
         if (owner.rewardListener != null) owner.rewardListener.onRewardShown();
     }
 
     @Override
-    public void onAdFailedToShow(String error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         owner.rewardedAd = null;
         if (owner.rewardListener != null) owner.rewardListener.onRewardFailed();
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAdDismissedFullScreenContent() {
         owner.rewardedAd = null;
         SharedPreferences.Editor editor = owner.prefs.editor;
         editor.putLong("CountdownRewand", System.currentTimeMillis() + COOL_DOWN_MS);

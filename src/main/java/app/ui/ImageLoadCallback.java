@@ -4,20 +4,24 @@ import android.graphics.drawable.Drawable;
 
 import com.google.android.gms.internal.ads.sc0;
 
-import engine.GlideException;
-import request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 public final class ImageLoadCallback implements RequestListener<Drawable> {
     public final PhotoBitmapTarget target;
 
     @Override
-    public final void f(GlideException glideException) {
+    public final boolean onLoadFailed(GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
+        return false;
     }
 
     @Override
-    public final void d(Drawable drawable) {
+    public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // The loading view is hidden once the drawable is ready; 8 is View.GONE.
         sc0.e(this.target.owner.loadingView, 8);
+        return false;
     }
 
     public ImageLoadCallback(PhotoBitmapTarget photoBitmapTarget) {

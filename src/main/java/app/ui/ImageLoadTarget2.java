@@ -5,8 +5,10 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.sc0;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public final class ImageLoadTarget2 extends z3.c_2 {
+public final class ImageLoadTarget2 extends CustomTarget<Bitmap> {
 
     public final RandomPhotoDialog holder;
 
@@ -19,8 +21,8 @@ public final class ImageLoadTarget2 extends z3.c_2 {
      * Shows the bitmap, hides the loading view, then lets the dialog finish loading.
      */
     @Override
-    public void b(Object resource,
-                  a4.d_2 transition) {
+    public void onResourceReady(Bitmap resource,
+                  Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) resource;
         holder.bgImage.setImageBitmap(bitmap);
         sc0.e(holder.loadingView, View.GONE);
@@ -28,6 +30,6 @@ public final class ImageLoadTarget2 extends z3.c_2 {
     }
 
     @Override
-    public void l(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
     }
 }

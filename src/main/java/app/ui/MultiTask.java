@@ -37,14 +37,14 @@ public final class MultiTask implements Runnable {
             case 0: {
                 PhotoBitmapTarget photoBitmapTarget = (PhotoBitmapTarget) this.first;
                 Note_Photo notePhoto = (Note_Photo) this.second;
-                Log.e("AAA", "Load sever 2 : " + notePhoto.getImageUrl());
+                Log.e("AAA", "Load sever 2 : " + notePhoto.getServerUrlThuml());
                 // The image loads at full size (Integer.MIN_VALUE is Glide's SIZE_ORIGINAL)
                 // straight into imageView. ImageLoadCallback hides the loading view once the image
                 // is ready.
                 RandomPhotoDialog randomPhotoDialog = photoBitmapTarget.owner;
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(randomPhotoDialog.activity.getApplicationContext())
-                        .load(notePhoto.getImageUrl()).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).priority(Priority.HIGH)).c())
-                        .G(new ImageLoadCallback(photoBitmapTarget)).into(randomPhotoDialog.imageView);
+                Glide.with(randomPhotoDialog.activity.getApplicationContext())
+                        .load(notePhoto.getServerUrlThuml()).override(Integer.MIN_VALUE, Integer.MIN_VALUE).priority(Priority.HIGH).centerInside()
+                        .listener(new ImageLoadCallback(photoBitmapTarget)).into(randomPhotoDialog.bgImage);
                 return;
             }
             case 1: {

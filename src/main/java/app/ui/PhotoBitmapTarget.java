@@ -5,12 +5,16 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.bean.Note_Photo;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Load target for one photo of a RandomPhotoDialog. The photo is kept so the main-thread task
  * knows which photo it concerns.
  */
-public final class PhotoBitmapTarget implements y3.g_2<Bitmap> {
+public final class PhotoBitmapTarget implements RequestListener<Bitmap> {
 
     public final Note_Photo photo;
     public final RandomPhotoDialog owner;
@@ -21,13 +25,15 @@ public final class PhotoBitmapTarget implements y3.g_2<Bitmap> {
     }
 
     @Override
-    public final void d(Object resource) {
+    public final boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
         Bitmap bitmap = (Bitmap) resource;
+        return false;
     }
 
     @Override
-    public final void f(j3.s_2 e) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
         // handle the failed photo on the main thread
-        new Handler(Looper.getMainLooper()).post(new PhotoRunnable(0, this, photo));
+        new Handler(Looper.getMainLooper()).post(new MultiTask(0, this, photo));
+        return false;
     }
 }

@@ -5,8 +5,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.bean.Note_Photo;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-public final class PhotoLoadListener implements y3.g_2<Bitmap> {
+public final class PhotoLoadListener implements RequestListener<Bitmap> {
 
     public final RandomPhotoDialog holder;
     public final Note_Photo photo;
@@ -17,15 +21,17 @@ public final class PhotoLoadListener implements y3.g_2<Bitmap> {
     }
 
     @Override
-    public void f(j3.s_2 e) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
         // Posting to the main looper keeps the fallback's view updates on the UI thread, whatever
         // thread calls f.
         new Handler(Looper.getMainLooper())
                 .post(new RunnableDispatcher(0, this, photo));
+        return false;
     }
 
     @Override
-    public void d(Object resource) {
+    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
         Bitmap bitmap = (Bitmap) resource;
+        return false;
     }
 }

@@ -19,13 +19,15 @@ import com.bean.Note_Photo;
 import com.github.nikartm.button.FitButton;
 import com.google.android.gms.internal.ads.sc0;
 import com.view.LoadingIMG;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+
+import androidx.core.content.ContextCompat;
+import io.objectbox.Box;
 
 import app.editor.ViewEffects;
 import app.gallery.ToolClickListener;
-import app.ui.ui.click.ItemActionClickListener;
-import compat.ContextResources;
-import executors.ExecutorProvider;
-import store.EntityStore;
 
 import java.util.List;
 import java.util.Random;
@@ -38,7 +40,7 @@ public final class RandomPhotoDialog extends Dialog {
 
     public final Activity activity;
     public final RandomPhotoListener listener;
-    public final EntityStore<Note_Photo> photoSource;
+    public final Box<Note_Photo> photoSource;
     /**
      * Set to null by the constructor; when non-null, showRandomPhoto rejects any pick equal to one
      * of these indices.
@@ -61,11 +63,11 @@ public final class RandomPhotoDialog extends Dialog {
 
     public interface RandomPhotoListener {
         void onPhotoSelected(int index, Note_Photo photo);
-        void onFramesLoaded(List<String> frames, EntityStore<Note_Photo> photos);
+        void onFramesLoaded(List<String> frames, Box<Note_Photo> photos);
         void onCancel();
     }
 
-    public RandomPhotoDialog(Activity activity, EntityStore<Note_Photo> source, RandomPhotoListener listener) {
+    public RandomPhotoDialog(Activity activity, Box<Note_Photo> source, RandomPhotoListener listener) {
         super(activity, R.style.DialogTheme);
         this.activity = activity;
         this.listener = listener;
@@ -79,7 +81,7 @@ public final class RandomPhotoDialog extends Dialog {
      * read the same in every locale.
      */
     public final void showTitle(Note_Photo photo) {
-        String[] parts =  switch (photo.getCategoryId()) {
+        String[] parts =  switch (photo.getGroup()) {
             case "NeonFrame_Square" -> new String[]{"Neon", "Square"};
             case "ID_NeonFrame_Full" -> new String[]{"Neon", "Full"};
             case "ID_NeonFrame_Circle" -> new String[]{"Neon", "Circle"};
@@ -178,7 +180,7 @@ public final class RandomPhotoDialog extends Dialog {
     public final void loadImages(Note_Photo photo) {
         switch (photo.getType()) {
             case 1, 4 -> {
-                bgImage.setBackgroundResource(photo.getResId());
+                bgImage.setBackgroundResource(photo.getResFull());
                 finishLoading();
             }
             case 5 -> {
@@ -189,27 +191,27 @@ public final class RandomPhotoDialog extends Dialog {
 
                 var ctx = activity.getApplicationContext();
                 // The full image comes from getImagePath, with PhotoLoadListener and BitmapTarget.
-                com.bumptech.glide.l_2 firstRequest = com.bumptech.glide.b_2
-                        .d(ctx)
-                        .d()
-                        .J(photo.getImagePath())
-                        .l(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                        .n(com.bumptech.glide.h_2.HIGH)
-                        .c()
-                        .G(new PhotoLoadListener(this, photo));
-                firstRequest.F(new BitmapTarget(this), null, firstRequest, ExecutorProvider.DEFAULT);
+                RequestBuilder<android.graphics.Bitmap> firstRequest = Glide
+                        .with(ctx)
+                        .asBitmap()
+                        .load(photo.getPhotoUrlFull())
+                        .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                        .priority(Priority.HIGH)
+                        .centerInside()
+                        .listener(new PhotoLoadListener(this, photo));
+                firstRequest.into(new BitmapTarget(this));
 
                 // The preview comes from getPreviewPath as a separate request with its own
                 // listener and target, so the two loads complete independently.
-                com.bumptech.glide.l_2 secondRequest = com.bumptech.glide.b_2
-                        .d(ctx)
-                        .d()
-                        .J(photo.getPreviewPath())
-                        .l(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                        .n(com.bumptech.glide.h_2.HIGH)
-                        .c()
-                        .G(new PhotoBitmapTarget(this, photo));
-                secondRequest.F(new ImageLoadTarget2(this), null, secondRequest, ExecutorProvider.DEFAULT);
+                RequestBuilder<android.graphics.Bitmap> secondRequest = Glide
+                        .with(ctx)
+                        .asBitmap()
+                        .load(photo.getPhotoUrlThuml())
+                        .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                        .priority(Priority.HIGH)
+                        .centerInside()
+                        .listener(new PhotoBitmapTarget(this, photo));
+                secondRequest.into(new ImageLoadTarget2(this));
             }
         }
     }
@@ -262,11 +264,11 @@ public final class RandomPhotoDialog extends Dialog {
     }
 
     public final void updateFavoriteIcon(Note_Photo photo) {
-        int iconRes = photo.isFavorite()
+        int iconRes = photo.isFavoris()
                 ? R.drawable.icon_favorites_pes
                 : R.drawable.icon_favorites_def;
 
-        var drawable = ContextResources.DrawableAccess.getDrawable(activity, iconRes);
+        var drawable = ContextCompat.getDrawable(activity, iconRes);
         // A null drawable leaves the previous icon in place.
         if (drawable != null) favoriteButton.d(drawable);
     }

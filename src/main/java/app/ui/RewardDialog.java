@@ -14,12 +14,16 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.dormeza.valentinepictureframes.R;
 import com.bean.FrameImageSource;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import java.util.List;
 
 import app.editor.DialogUtils;
 import app.prefs.PreferenceHelper;
-import app.reward.RewardedAdWrapper;
 
 /**
  * Offer for one locked category: watch a video ad (unlocks it), buy (opens the billing dialog),
@@ -36,7 +40,7 @@ public final class RewardDialog extends Dialog {
     public final RewardListener listener;
     /** The locked category's preference key, set by showTrialButton. */
     public String categoryKey;
-    public RewardedAdWrapper rewardedAd;
+    public RewardedAd rewardedAd;
     public TextView watchButton;
 
     public interface RewardListener {
@@ -71,12 +75,7 @@ public final class RewardDialog extends Dialog {
         watchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (rewardedAd != null) rewardedAd.show(context, new RewardedAdWrapper.RewardListener() {
-                    @Override
-                    public void onUserEarnedReward() {
-                        unlockCategory();
-                    }
-                });
+                if (rewardedAd != null) rewardedAd.show(context, (RewardItem reward) -> unlockCategory());
             }
         });
         findViewById(R.id.dialog_bill).setOnClickListener(new ui.click.ClickDispatcher(7, this));
@@ -92,16 +91,16 @@ public final class RewardDialog extends Dialog {
     }
 
     public final void loadRewardedAd() {
-        RewardedAdWrapper.load(context, context.getString(R.string.admob_rewand), null, new RewardedAdWrapper.LoadCallback() {
+        RewardedAd.load(context, context.getString(R.string.admob_rewand), new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
             @Override
-            public void onAdLoaded(RewardedAdWrapper ad) {
+            public void onAdLoaded(RewardedAd ad) {
                 rewardedAd = ad;
                 watchButton.setEnabled(true);
                 watchButton.setText(R.string.WatchAd);
             }
 
             @Override
-            public void onAdFailedToLoad(String error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 rewardedAd = null;
                 watchButton.setEnabled(false);
                 watchButton.setText(R.string.WatchAd);

@@ -21,6 +21,13 @@ import app.editor.PreferenceStore;
 import app.gallery.MultiActionClickListener;
 import com.dormeza.valentinepictureframes.R;
 import com.bean.FrameImageSource;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.github.nikartm.button.FitButton;
 import com.google.android.gms.internal.ads.nq;
 import com.google.android.gms.internal.ads.sc0;
@@ -46,7 +53,7 @@ public final class RewardDialog2 extends Dialog {
     public Calendar calendar;
     public FitButton watchButton;
     public final PreferenceStore prefs;
-    public a6.b_2 rewardedAd;
+    public RewardedAd rewardedAd;
     public RewardActionListener rewardListener;
 
     public final ArrayList items = new ArrayList<>();
@@ -83,24 +90,24 @@ public final class RewardDialog2 extends Dialog {
      */
     public void loadRewardedAd() {
         String unitId = getContext().getString(R.string.admob_rewand);
-        g5.f.a_2 requestBuilder = new g5.f.a_2();
-        g5.f adRequest = new g5.f(requestBuilder);
-        a6.b_2.b(getContext(), unitId, adRequest, new a6.c_2() {
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(requestBuilder);
+        RewardedAd.load(getContext(), unitId, adRequest, new RewardedAdLoadCallback() {
             @Override
-            public void b(g5.k_2 loadError) {
+            public void onAdFailedToLoad(LoadAdError loadError) {
                 nq.i(1, 3, RewardDialog2.this.getContext(), "Rewarded Failed To Load");
                 RewardDialog2.this.rewardedAd = null;
             }
 
             @Override
-            public void c(Object loaded) {
-                a6.b_2 ad = (a6.b_2) loaded;
+            public void onAdLoaded(RewardedAd loaded) {
+                RewardedAd ad = (RewardedAd) loaded;
                 RewardDialog2.this.rewardedAd = ad;
                 // only offer the ad when no countdown is running
-                if (RewardDialog2.this.prefs.sharedPreferences.getLong("CountdownRewand", -1L) == -1L) {
+                if (RewardDialog2.this.prefs.prefs.getLong("CountdownRewand", -1L) == -1L) {
                     RewardDialog2.this.watchButton.setEnabled(true);
                     RewardDialog2.this.watchButton.f("Show Video Ad");
-                    RewardDialog2.this.rewardedAd.c(new CloseButtonTask(this));
+                    RewardDialog2.this.rewardedAd.setFullScreenContentCallback(new CloseButtonTask(RewardDialog2.this));
                 }
             }
         });
@@ -155,9 +162,9 @@ public final class RewardDialog2 extends Dialog {
 
         // A stored end time means a countdown is pending, so the button is disabled before the
         // remaining time is checked.
-        if (this.prefs.sharedPreferences.getLong("CountdownRewand", -1L) != -1L) {
+        if (this.prefs.prefs.getLong("CountdownRewand", -1L) != -1L) {
             watchButton.setEnabled(false);
-            long endTime = this.prefs.sharedPreferences.getLong("CountdownRewand", -1L);
+            long endTime = this.prefs.prefs.getLong("CountdownRewand", -1L);
             long remainingTime = endTime - calendar.getTimeInMillis();
 
             // A positive remainder starts a one-second ticker. A remainder of zero or less only
@@ -235,7 +242,7 @@ public final class RewardDialog2 extends Dialog {
      * directly.
      */
     public final class GridAdapter extends BaseAdapter {
-        public final a4.a_2 imageAnimator;
+        public final DrawableCrossFadeFactory imageAnimator;
 
         @Override
         public int getCount() {
@@ -253,7 +260,7 @@ public final class RewardDialog2 extends Dialog {
         }
 
         GridAdapter() {
-            this.imageAnimator = new a4.a_2(300, true);
+            this.imageAnimator = new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build();
         }
 
         @Override
@@ -275,7 +282,7 @@ public final class RewardDialog2 extends Dialog {
             // objects.
             FrameImageSource frameItem = (FrameImageSource) items.get(position);
 
-            ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.d(activity.getApplicationContext()).o(frameItem.buildThumbUrl()).m(R.drawable.loading_rectange)).L(s3.d_2.c(imageAnimator)).E(viewHolder.imageView);
+            Glide.with(activity.getApplicationContext()).load(frameItem.buildThumbUrl()).placeholder(R.drawable.loading_rectange).transition(DrawableTransitionOptions.with(imageAnimator)).into(viewHolder.imageView);
 
             return convertView;
         }

@@ -41,14 +41,14 @@ public final class RunnableDispatcher implements Runnable {
                 // secondImage and re-enables the buttons that ItemClickListener disabled.
                 PhotoLoadListener listener = (PhotoLoadListener) first;
                 Note_Photo photo = (Note_Photo) second;
-                Log.e("AAA", "Load sever 2 : " + photo.getUrl());
+                Log.e("AAA", "Load sever 2 : " + photo.getServerUrlFull());
                 RandomPhotoDialog h = listener.holder;
-                ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.d(h.activity.getApplicationContext())
-                        .o(photo.getUrl())
-                        .l(Integer.MIN_VALUE, Integer.MIN_VALUE))
-                        .n(com.bumptech.glide.h_2.HIGH))
-                        .c())
-                        .E(h.secondImage);
+                com.bumptech.glide.Glide.with(h.activity.getApplicationContext())
+                        .load(photo.getServerUrlFull())
+                        .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                        .priority(com.bumptech.glide.Priority.HIGH)
+                        .centerInside()
+                        .into(h.secondImage);
                 ViewEffects.setButtonEnabled(h.favoriteButton, true);
                 ViewEffects.setButtonEnabled(h.saveButton, true);
                 break;

@@ -9,7 +9,7 @@ import com.rm.rmswitch.RMSwitch;
 
 import java.util.Iterator;
 
-import app.config.FeatureFlags;
+import app.billing.FeatureFlags;
 import app.util.AppUtils;
 
 /**
