@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,16 +20,12 @@ import com.dormeza.valentinepictureframes.R;
 import com.bean.PhotoSlot;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.nq;
 import com.google.android.gms.internal.ads.sc0;
 import app.billing.FeatureFlags;
-import engine.CacheMode;
-import finish.ResultAction;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import preview.PreviewAction;
-import touch.TouchHandler;
+import touch.TouchController;
 import touch.TouchHandlerListener;
 
 import java.util.ArrayList;
@@ -87,12 +82,12 @@ public final class ActionRunnable implements Runnable {
                 try {
                     outer.currentView = new ImageView(outer.getBaseContext());
                     ViewEffects.addDescriptionTag((View) outer.currentView, "mainimg");
-                    TouchHandler touchHandler = outer.touchHandler;
+                    TouchController touchHandler = outer.touchHandler;
                     // Touch handling is off while the new view is registered and turned back on
                     // afterwards.
                     touchHandler.enabled = false;
                     View imageView = (View)outer.currentView;
-                    TouchHandler.Callback touchCallback = outer.touchListener;
+                    TouchController.Listener touchCallback = outer.touchListener;
                     touchHandler.views.add(imageView);
                     imageView.setOnTouchListener(new TouchHandlerListener(touchHandler, touchCallback));
                     outer.touchHandler.enabled = true;
@@ -127,15 +122,14 @@ public final class ActionRunnable implements Runnable {
 
                     ((View)outer.currentView).setLayoutParams(params);
                     ((ImageView) outer.currentView).setScaleType(ImageView.ScaleType.MATRIX);
-                    RequestManager requestManager = Glide.with(outer.getApplicationContext());
-                    new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+                    Glide.with(outer.getApplicationContext())
                             .load(bitmap)
                             .priority(Priority.HIGH)
-                            .f(CacheMode.DEFAULT)
-                            .t()
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                            .dontTransform()
                             .override(width, height)
-                            .G(new ViewRefreshCallback(outer))
-                            .into(outer.currentView);
+                            .listener(new ViewRefreshCallback(outer))
+                            .into((ImageView) outer.currentView);
                 } catch (Exception | OutOfMemoryError e) {
                     nq.i(0, 3, outer.getBaseContext(), e.getMessage());
                 }
@@ -145,11 +139,11 @@ public final class ActionRunnable implements Runnable {
             default:
                 BlurCollageActivity act2 = (BlurCollageActivity)first;
                 Uri file2 = (Uri)second;
-                act2.selectedLayout.getSlots();
+                act2.selectedLayout.buildSlots();
 
                 // Shows the menu button on every slot again. Slots whose button lookup throws
                 // NullPointerException are skipped.
-                for(PhotoSlot slot:(ArrayList<PhotoSlot>)(ArrayList)act2.selectedLayout.getSlots()) {
+                for(PhotoSlot slot:(ArrayList<PhotoSlot>)(ArrayList)act2.selectedLayout.buildSlots()) {
                     try {
                         View btn = slot.findMenuButton(act2.activityRef);
                         btn.setVisibility(View.VISIBLE);
@@ -174,7 +168,7 @@ public final class ActionRunnable implements Runnable {
                         // When billing is missing or not ready, an ad dialog carries the result
                         // instead.
                         if(billingHelper == null || !billingHelper.isLoaded()) {
-                            AdDialog dialog1 = new AdDialog(act2.activityRef, new ResultAction(act2, file2));
+                            AdDialog dialog1 = new AdDialog(act2.activityRef, () -> new PhotoPickCallback(act2, file2).onConfirmed());
                             dialog1.show();
                             sc0.e(act2.textView, 0);
                             return;
@@ -205,7 +199,7 @@ public final class ActionRunnable implements Runnable {
                                 copier.show(billing.activity);
                             }
                         } else {
-                            AdDialog dialog2 = new AdDialog(act2.activityRef, new PreviewAction(act2, file2));
+                            AdDialog dialog2 = new AdDialog(act2.activityRef, () -> new PhotoUriCallback(act2, file2).onConfirmed());
                             dialog2.show();
                             sc0.e(act2.textView, 0);
                             return;

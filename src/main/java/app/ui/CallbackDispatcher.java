@@ -1,12 +1,7 @@
 package app.ui;
 
-import android.content.ClipData;
-import android.os.Build;
-import android.os.Bundle;
-import android.util.Log;
 import android.view.View;
 import android.view.animation.AnimationUtils;
-import android.view.inputmethod.InputContentInfo;
 import android.widget.ImageView;
 
 import com.dormeza.valentinepictureframes.R;
@@ -24,22 +19,16 @@ import app.ads.AppList;
 import app.collage.BlurCollageActivity;
 import app.collage2.PhotoPickerActivity;
 import app.editor.TextEditorPanel;
-import app.gallery.ToggleController;
-import compat.input.CommitContentListener;
-import compat.input.InputContent;
-import compat.view.ContentPayload;
-import compat.view.ViewContentHelper;
-import task.TaskRunner;
-import work.WorkSession;
+import app.gallery.ImageGridAdapter;
 
 /**
  * One object implementing many callbacks. Each method casts target to a different class, so only
  * the method that matches target's actual type may be called, and any other one throws
  * ClassCastException.
  */
-public final class CallbackDispatcher implements AdConfigHolder.Listener, RecentTextDialog.OnTextSelected,
-        it.sephiroth.android.library.widget.c_2.d_2, CommitContentListener, EditTextDialog.EditTextCallback,
-        TaskRunner.Action, it.sephiroth.android.library.widget.c_2.c_3, ToggleController.OnToggleListener {
+public final class CallbackDispatcher implements AdConfigHolder.AdCallback, RecentTextDialog.OnTextSelected,
+        it.sephiroth.android.library.widget.c_2.d_2, EditTextDialog.EditTextCallback,
+        it.sephiroth.android.library.widget.c_2.c_3, ImageGridAdapter.OnToggleListener {
     
     
     public final Object target;
@@ -75,7 +64,7 @@ public final class CallbackDispatcher implements AdConfigHolder.Listener, Recent
     }
 
     @Override
-    public void onRandomPick() {
+    public void onAdLoaded() {
         ExitDialog dialog = (ExitDialog) target;
         AppList config = AdConfigHolder.appList;
         if (config != null) {
@@ -132,15 +121,6 @@ public final class CallbackDispatcher implements AdConfigHolder.Listener, Recent
         }
     }
 
-    /**
-     * Always returns null after running the session handler.
-     */
-    @Override
-    public Object onAction() {
-        ((WorkSession) target).handler.handle();
-        return null;
-    }
-
     @Override
     public void onTextSelected(final String item) {
         TextEditorPanel this_ = (TextEditorPanel) target;
@@ -159,49 +139,6 @@ public final class CallbackDispatcher implements AdConfigHolder.Listener, Recent
         this_.loadNotes();
         this_.adapter.notifyDataSetChanged();
         dialog.dismiss();
-    }
-
-    /**
-     * Returns true only when performReceiveContent hands back null.
-     */
-    public boolean onCommitContent(final InputContent inputContentInfo, final int flags, Bundle opts) {
-        View view = (View) target;
-        // InputContentInfo exists only from API 25, so the permission and extra steps are skipped
-        // below that.
-        if (Build.VERSION.SDK_INT >= 25) {
-            // flag 1: the IME grants read permission on the content URI
-            if ((flags & 1) != 0) {
-                try {
-                    inputContentInfo.content.requestPermission();
-                } catch (Exception e) {
-                    Log.w("InputConnectionCompat",
-                            "Can't insert content from IME; requestPermission() failed", e);
-                    return false;
-                }
-                // The Bundle is copied, so the caller's opts is never modified.
-                opts = (opts == null) ? new Bundle() : new Bundle(opts);
-                opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO",
-                        (InputContentInfo) inputContentInfo.content.unwrap());
-            }
-        }
-
-        InputContent.Source data = inputContentInfo.content;
-
-        ClipData clip = new ClipData(data.getDescription(), new ClipData.Item(data.getContentUri()));
-        final ContentPayload.Builder payload;
-
-        // The platform builder is used from API 31 and the legacy one below. Both receive the same
-        // source value 2.
-        if (Build.VERSION.SDK_INT >= 31) {
-            payload = new ContentPayload.PlatformBuilder(clip, 2);
-        } else {
-            payload = new ContentPayload.LegacyBuilder(clip, 2);
-        }
-        payload.setLinkUri(data.getLinkUri());
-
-        payload.setExtras(opts);
-        final ContentPayload result = ViewContentHelper.performReceiveContent(view, payload.build());
-        return (result == null);
     }
 
     public void onProductDetailsResponse(final com.android.billingclient.api.a_2 billingResult, final List list) {

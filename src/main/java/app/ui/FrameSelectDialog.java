@@ -20,11 +20,13 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.main.PhotoFramesItem_Activity;
-import engine.LoadException;
-import loading.ImageTarget;
-import requestopts.TransitionSettings;
-import storage.EntityBox;
-import transition.ImageSizeConfig;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import io.objectbox.Box;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,7 +43,7 @@ public final class FrameSelectDialog extends Dialog {
     public final int backgroundRes;
     public final FrameSelectListener listener;
     public final Activity activity;
-    public final EntityBox<Note_Photo> photoBox;
+    public final Box<Note_Photo> photoBox;
     public final int tintColor;
     public FrameAdapter adapter;
     public GridView gridView;
@@ -61,7 +63,7 @@ public final class FrameSelectDialog extends Dialog {
     }
 
     public final class FrameAdapter extends BaseAdapter {
-        public final ImageSizeConfig sizeConfig = new ImageSizeConfig(300, true);
+        public final DrawableCrossFadeFactory sizeConfig = new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build();
 
         public final class FrameViewHolder {
             public ImageView image;
@@ -114,7 +116,7 @@ public final class FrameSelectDialog extends Dialog {
             if((outer.photos == null) || (outer.photos.size() == 0))
                 return itemView;
             final Note_Photo frame = outer.photos.get(i);
-            final String url = frame.getUrl();
+            final String url = frame.getPhotoUrlThuml();
             // If no tint was set, this falls back to the same color resource as the placeholder.
             int color = outer.tintColor == -111 ? R.color.placeholderSialogFramesMain : outer.tintColor;
             // Rows are recycled, so the favourite icon must be set both ways, or a reused row
@@ -133,21 +135,24 @@ public final class FrameSelectDialog extends Dialog {
             RequestBuilder<Drawable> request = Glide.with(outer.activity.getApplicationContext())
                     .load(url)
                     .priority(Priority.HIGH)
-                    .L(TransitionSettings.from(adapter.sizeConfig))
-                    .m(color)
-                    .g(R.drawable.bgimgloaderor2)
-                    .c();
+                    .transition(DrawableTransitionOptions.with(adapter.sizeConfig))
+                    .placeholder(color)
+                    .error(R.drawable.bgimgloaderor2)
+                    .centerInside();
 
-            request.G(new ImageTarget<Drawable>(){
+            request.listener(new RequestListener<Drawable>(){
                 @Override
-                public final void onReady(Object obj) {
+                public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     Drawable drawable = (Drawable)obj;
+                    return false;
                 }
                 @Override
-                public final void onFailed(LoadException e) {
+                public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     // Posted to the main looper so the failure handling can touch the row's views
-                    // on the UI thread.
-                    new Handler(Looper.getMainLooper()).post(new androidx.emoji2.text.f(this, frame, holder, 1));
+                    // on the UI thread: the thumbnail is asked again of the backup server.
+                    new Handler(Looper.getMainLooper()).post(() -> Glide.with(outer.activity.getApplicationContext())
+                            .load(frame.getServerUrlThuml()).error(R.drawable.bgimgloaderor2).into(holder.image));
+                    return false;
                 }
             }).into(holder.image);
             return itemView;
@@ -167,12 +172,12 @@ public final class FrameSelectDialog extends Dialog {
 
         View overlay = this.findViewById(R.id.view1);
         if(overlay != null) {
-            overlay.setOnClickListener(new DialogActionListener(0, this));
+            overlay.setOnClickListener(new DialogActionListener(1, this));
         }
 
         this.gridView = (GridView)this.findViewById(R.id.lvItem);
-        gridView.setOnItemClickListener(new FrameItemClickListener(this));
-        gridView.setOnScrollListener(new FrameScrollListener(this));
+        gridView.setOnItemClickListener(new ItemClickListener(this));
+        gridView.setOnScrollListener(new ScrollStateListener(this));
         // A touch outside the dialog cancels it.
         this.setCanceledOnTouchOutside(true);
     }
@@ -214,7 +219,7 @@ public final class FrameSelectDialog extends Dialog {
     public interface FrameSelectListener {
     }
 
-    public FrameSelectDialog(Activity activity, EntityBox pb, PhotoFramesItem_Activity.FramePickHandler listener) {
+    public FrameSelectDialog(Activity activity, Box<Note_Photo> pb, FrameSelectListener listener) {
         super(activity, R.style.DialogTheme2);
         this.placeholderColor = -111;
         this.frameItems = new ArrayList();

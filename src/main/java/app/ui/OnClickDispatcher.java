@@ -50,7 +50,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // Opens an empty EditTextDialog with a hint. The result goes back to owner through
                 // SelectionCallbackDispatcher.
                 new EditTextDialog(owner.activity, "", "Enter your message here",
-                        new SelectionCallbackDispatcher(owner)).show();
+                        new CallbackDispatcher(owner)).show();
                 break;
             }
             case 3: {
