@@ -137,6 +137,7 @@ public final class ListSelectDialog extends Dialog {
     public final class CheckboxAdapter extends BaseAdapter {
 
         public static final int VIEW_TYPE = 0;
+        public final ListSelectDialog dialog = ListSelectDialog.this;
 
         
         public final LayoutInflater inflater;
