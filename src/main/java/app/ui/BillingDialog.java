@@ -6,11 +6,14 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.ProductDetails;
 import com.dormeza.valentinepictureframes.R;
 import com.github.nikartm.button.FitButton;
 import com.google.android.gms.internal.ads.sc0;
@@ -30,7 +33,7 @@ import app.util.AppUtils;
 public final class BillingDialog extends Dialog {
     public static final int DEFAULT_ID = 0;
 
-    public c3.e_2 billingClient;
+    public BillingClient billingClient;
     public final Activity activity;
     public final BillingOffersCallback callback;
 
@@ -77,27 +80,27 @@ public final class BillingDialog extends Dialog {
      * Fills one product row. Any of the three views may be missing from the layout and is then
      * skipped.
      */
-    public final void showProduct(c3.k_2 details, int buttonId, int titleId, int descriptionId) {
+    public final void showProduct(ProductDetails details, int buttonId, int titleId, int descriptionId) {
         FitButton button = findViewById(buttonId);
         if (button != null) {
-            c3.k_2.a_2 offer = details.a();
-            // details.a() must return an offer. A null throws NullPointerException before the
+            ProductDetails.OneTimePurchaseOfferDetails offer = details.getOneTimePurchaseOfferDetails();
+            // details must have a one-time offer. A null throws NullPointerException before the
             // button is labeled.
             Objects.requireNonNull(offer);
-            button.f(offer.a);
+            button.f(offer.getFormattedPrice());
             button.setOnClickListener(new ProductClickDispatcher(0, this, details));
         }
         TextView titleView = findViewById(titleId);
         if (titleView != null) {
             // A title with no "(" makes indexOf return -1, and substring then throws
             // StringIndexOutOfBoundsException.
-            String title = details.e;
+            String title = details.getTitle();
             // the store title ends with the app name in parentheses
             titleView.setText(title.substring(0, title.indexOf("(")));
         }
         TextView descriptionView = findViewById(descriptionId);
         if (descriptionView != null) {
-            descriptionView.setText(details.f);
+            descriptionView.setText(details.getDescription());
         }
     }
 
@@ -147,7 +150,7 @@ public final class BillingDialog extends Dialog {
                     );
 
         } catch (Exception e) {
-            com.google.android.gms.internal.play_billing.f2_2.f(
+            Log.w(
                     "BillingClient",
                     "Unable to retrieve metadata value for enableBillingOverridesTesting.",
                     e
@@ -155,20 +158,20 @@ public final class BillingDialog extends Dialog {
             enableBillingOverridesForTesting = false;
         }
 
-        c3.e_2 billingClient;
+        BillingClient billingClient;
 
         // The flag only selects which client class is built. Both take the same catalog, context
         // and listener.
         if (enableBillingOverridesForTesting) {
-            billingClient = new c3.g0_2(catalog, context, ledgerService);
+            billingClient = new BillingClient(catalog, context, ledgerService);
         } else {
-            billingClient = new c3.e_2(catalog, context, ledgerService);
+            billingClient = new BillingClient(catalog, context, ledgerService);
         }
-        final c3.e_2 orderLogging = billingClient;
+        final BillingClient orderLogging = billingClient;
         // Assigned before the setup listener is registered, because BillingSetupListener queries
         // products through owner.billingClient.
         this.billingClient = orderLogging;
-        orderLogging.w(new BillingSetupListener(this));
+        orderLogging.startConnection(new BillingSetupListener(this));
 
         // Purchased state is applied at once, without waiting for product details. Bought items
         // lose their click listener.

@@ -1,8 +1,14 @@
 package app.ui;
 
-import java.util.HashSet;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
-public final class BillingSetupListener implements c3.f {
+import java.util.HashSet;
+import java.util.List;
+import java.util.ListIterator;
+
+public final class BillingSetupListener implements BillingClientStateListener {
 
     public final BillingDialog owner;
 
@@ -11,29 +17,29 @@ public final class BillingSetupListener implements c3.f {
     }
 
     @Override
-    public final void a(com.android.billingclient.api.a_2 result) {
+    public final void onBillingSetupFinished(BillingResult result) {
         // Only a result code of 0 continues. Any other result does nothing and queries no
         // products.
-        if (result.a == 0) {
-            c3.l_2.a_2 builder = new c3.l_2.a_2();
-            c3.l_2.b_2.a_2 removeAdsBuilder = new c3.l_2.b_2.a_2();
-            removeAdsBuilder.a = "removead";
-            removeAdsBuilder.b = "inapp";
-            c3.l_2.b_2 removeAds = removeAdsBuilder.a();
+        if (result.getResponseCode() == 0) {
+            QueryProductDetailsParams.Builder builder = new QueryProductDetailsParams.Builder();
+            QueryProductDetailsParams.Product.Builder removeAdsBuilder = new QueryProductDetailsParams.Product.Builder();
+            removeAdsBuilder.productId = "removead";
+            removeAdsBuilder.productType = "inapp";
+            QueryProductDetailsParams.Product removeAds = removeAdsBuilder.build();
 
-            c3.l_2.b_2.a_2 fullBuilder = new c3.l_2.b_2.a_2();
-            fullBuilder.a = "full";
-            fullBuilder.b = "inapp";
-            c3.l_2.b_2 full = fullBuilder.a();
+            QueryProductDetailsParams.Product.Builder fullBuilder = new QueryProductDetailsParams.Product.Builder();
+            fullBuilder.productId = "full";
+            fullBuilder.productType = "inapp";
+            QueryProductDetailsParams.Product full = fullBuilder.build();
             
             // Both products are "inapp", so the same-type check below passes for this fixed list.
-            h8.d_2 products = h8.c_2.k(removeAds, full);
+            List<QueryProductDetailsParams.Product> products = List.of(removeAds, full);
             
             if (products == null || products.isEmpty()) {
                 throw new IllegalArgumentException("Product list cannot be empty.");
             } else {
                 HashSet<String> productTypes = new HashSet<>();
-                h8.a_2 iterator = products.listIterator(0);
+                ListIterator iterator = products.listIterator(0);
                 for (;;) {
                     if (!iterator.hasNext()) {
                         // More than one distinct type among the products throws instead of sending
@@ -41,20 +47,20 @@ public final class BillingSetupListener implements c3.f {
                         if (productTypes.size() > 1) {
                             throw new IllegalArgumentException("All products should be of the same product type.");
                         } else {
-                            builder.a = com.google.android.gms.internal.play_billing.q0_2.u(products);
-                            if (builder.a == null) {
+                            builder.productList = List.copyOf(products);
+                            if (builder.productList == null) {
                                 throw new IllegalArgumentException("Product list must be set to a non empty list.");
                             } else {
-                                c3.l_2 orderList = new c3.l_2(builder);
+                                QueryProductDetailsParams orderList = new QueryProductDetailsParams(builder);
                                 // The query result is delivered to CallbackDispatcher, which is
                                 // handed this listener.
-                                owner.billingClient.v(orderList, new CallbackDispatcher(this));
+                                owner.billingClient.queryProductDetailsAsync(orderList, new CallbackDispatcher(this));
                                 break;
                             }
                         }
                     }
-                    c3.l_2.b_2 product = (c3.l_2.b_2) iterator.next();
-                    String type = product.b;
+                    QueryProductDetailsParams.Product product = (QueryProductDetailsParams.Product) iterator.next();
+                    String type = product.productType;
                     // play_pass_subs products may be mixed with any other type
                     if (!"play_pass_subs".equals(type)) {
                         productTypes.add(type);

@@ -5,7 +5,10 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.bean.ThemeCategory;
 import com.google.android.gms.internal.ads.ll;
 import com.google.android.gms.internal.ads.nq;
@@ -17,7 +20,6 @@ import app.collage2.GridCollageActivity;
 import app.collage2.PhotoPickerActivity;
 import app.editor.LayerControllerPanel;
 import app.gallery.ImageGridAdapter;
-import app.purchase.ConsumeRequest;
 import app.util.AppUtils;
 
 import java.io.File;
@@ -25,7 +27,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class CallbackAdapter implements ChangeFolderDialog.FolderChangeCallback, ConfirmDialog.ActionListener, LayerControllerPanel.ImageSelectListener, it.sephiroth.android.library.widget.c_2.d_2 {
+public final class CallbackAdapter implements ChangeFolderDialog.FolderChangeCallback, ConfirmDialog.ActionListener, LayerControllerPanel.ImageSelectListener, it.sephiroth.android.library.widget.c_2.d_2, PurchasesUpdatedListener {
     public final Object target;
 
     @Override // app.ui.ChangeFolderDialog.FolderChangeCallback
@@ -39,16 +41,16 @@ public final class CallbackAdapter implements ChangeFolderDialog.FolderChangeCal
         }
     }
 
-    public final void onPurchasesUpdated(com.android.billingclient.api.a_2 result, List list) {
+    public final void onPurchasesUpdated(BillingResult result, List list) {
         BillingDialog billingDialog = (BillingDialog) this.target;
-        int responseCode = result.a;
+        int responseCode = result.getResponseCode();
         Activity activity = billingDialog.activity;
         if (responseCode == 0 && list != null) {
             for (Purchase purchase : (List<Purchase>) list) {
                 // Counts as purchased unless purchaseState is 4
-                if ((purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2) == 1) {
-                    boolean removeAd = purchase.a().contains("removead");
-                    JSONObject json = purchase.c;
+                if ((purchase.json.optInt("purchaseState", 1) != 4 ? 1 : 2) == 1) {
+                    boolean removeAd = purchase.getProducts().contains("removead");
+                    JSONObject json = purchase.json;
                     if (removeAd) {
                         boolean enabled = AppUtils.enabled;
                         FeatureFlags.saveRemoveAdPurchase(activity);
@@ -60,28 +62,28 @@ public final class CallbackAdapter implements ChangeFolderDialog.FolderChangeCal
                         }
                         billingDialog.markRemoveAdsPurchased();
                         nq.i(1, 1, activity, "Thank You! Ads Removed.");
-                        new ConsumeRequest.Builder();
+                        new ConsumeParams.Builder();
                         String token = json.optString("token", json.optString("purchaseToken"));
                         if (token != null) {
-                            ConsumeRequest request = new ConsumeRequest();
+                            ConsumeParams request = new ConsumeParams();
                             request.purchaseToken = token;
-                            billingDialog.billingClient.s(request, new ll(0));
+                            billingDialog.billingClient.consumeAsync(request, new ll(0));
                         } else {
                             throw new IllegalArgumentException("Purchase token must be set");
                         }
                     }
-                    if (purchase.a().contains("full")) {
+                    if (purchase.getProducts().contains("full")) {
                         FeatureFlags.saveRemoveAdPurchase(activity);
                         FeatureFlags.saveFullPurchase(activity);
                         nq.i(1, 1, activity, "Thank You! All Content Unlocked and Ads Removed.");
                         billingDialog.callback.onContentUnlocked();
                         billingDialog.markFullPurchased();
-                        new ConsumeRequest.Builder();
+                        new ConsumeParams.Builder();
                         String token2 = json.optString("token", json.optString("purchaseToken"));
                         if (token2 != null) {
-                            ConsumeRequest request2 = new ConsumeRequest();
+                            ConsumeParams request2 = new ConsumeParams();
                             request2.purchaseToken = token2;
-                            billingDialog.billingClient.s(request2, new ob2());
+                            billingDialog.billingClient.consumeAsync(request2, new ob2());
                         } else {
                             throw new IllegalArgumentException("Purchase token must be set");
                         }

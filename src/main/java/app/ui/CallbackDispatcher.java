@@ -28,7 +28,8 @@ import app.gallery.ImageGridAdapter;
  */
 public final class CallbackDispatcher implements AdConfigHolder.AdCallback, RecentTextDialog.OnTextSelected,
         it.sephiroth.android.library.widget.c_2.d_2, EditTextDialog.EditTextCallback,
-        it.sephiroth.android.library.widget.c_2.c_3, ImageGridAdapter.OnToggleListener {
+        it.sephiroth.android.library.widget.c_2.c_3, ImageGridAdapter.OnToggleListener,
+        com.android.billingclient.api.ProductDetailsResponseListener {
     
     
     public final Object target;
@@ -141,11 +142,11 @@ public final class CallbackDispatcher implements AdConfigHolder.AdCallback, Rece
         dialog.dismiss();
     }
 
-    public void onProductDetailsResponse(final com.android.billingclient.api.a_2 billingResult, final List list) {
+    public void onProductDetailsResponse(final com.android.billingclient.api.BillingResult billingResult, final List list) {
         BillingSetupListener this_ = (BillingSetupListener) target;
-        // Only when billingResult.a is 0 is the list passed on, on the activity's UI thread. Any
+        // Only when the response code is 0 is the list passed on, on the activity's UI thread. Any
         // other result is ignored.
-        switch (billingResult.a) {
+        switch (billingResult.getResponseCode()) {
             case 0:
                 BillingDialog this_2 = this_.owner;
                 this_2.activity.runOnUiThread(new PurchaseUpdater(this_, list));

@@ -5,20 +5,20 @@ import android.text.TextUtils;
 import android.view.View;
 
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
 
 import app.editor.FileUtils;
 import app.editor.LayerControllerPanel;
 import app.editor.ViewEffects;
 import app.util.AppUtils;
-import billing.ProductInfo;
 import billing.ProductParamsCheck;
-import billing.PurchaseFlowParams;
-import collect.FixedList;
-import collect.SmallLists;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
 
 /**
  * One click listener that serves several screens. type picks the branch and fixes how first and
- * second are cast: 0 means BillingDialog and ProductInfo, 1 means WallpaperDialog and String,
+ * second are cast: 0 means BillingDialog and ProductDetails, 1 means WallpaperDialog and String,
  * anything else means LayerControllerPanel and Activity.
  */
 public final class ClickHandler implements View.OnClickListener {
@@ -37,25 +37,25 @@ public final class ClickHandler implements View.OnClickListener {
         switch (type) {
             case 0:
                 BillingDialog this_ = (BillingDialog) first;
-                ProductInfo productDetails2 = (ProductInfo) second;
-                PurchaseFlowParams.ProductParams.Builder productDetailsParamsBuilder3 = new PurchaseFlowParams.ProductParams.Builder();
+                ProductDetails productDetails2 = (ProductDetails) second;
+                BillingFlowParams.ProductDetailsParams.Builder productDetailsParamsBuilder3 = new BillingFlowParams.ProductDetailsParams.Builder();
                 productDetailsParamsBuilder3.product = productDetails2;
                 // The offer token is copied only when a one-time offer exists and carries a token.
                 // Otherwise it stays unset.
-                if (productDetails2.oneTimeOffer() != null) {
-                    String offerToken3 = productDetails2.oneTimeOffer().offerToken;
+                if (productDetails2.getOneTimePurchaseOfferDetails() != null) {
+                    String offerToken3 = productDetails2.getOneTimePurchaseOfferDetails().getOfferToken();
                     if (offerToken3 != null) {
                         productDetailsParamsBuilder3.offerToken = offerToken3;
                     }
                 }
-                com.google.android.gms.internal.play_billing.m_2.c(productDetailsParamsBuilder3.product,
+                Objects.requireNonNull(productDetailsParamsBuilder3.product,
                         "ProductDetails is required for constructing ProductDetailsParams.");
                 // The offerToken check runs only for products that have subscription offers.
-                if (productDetailsParamsBuilder3.product.subscriptionOffers != null) {
-                    com.google.android.gms.internal.play_billing.m_2.c(productDetailsParamsBuilder3.offerToken,
+                if (productDetailsParamsBuilder3.product.getSubscriptionOfferDetails() != null) {
+                    Objects.requireNonNull(productDetailsParamsBuilder3.offerToken,
                             "offerToken is required for constructing ProductDetailsParams for subscriptions.");
                 }
-                FixedList productDetailsParamsList2 = SmallLists.of(new PurchaseFlowParams.ProductParams(productDetailsParamsBuilder3));
+                List productDetailsParamsList2 = List.of(new BillingFlowParams.ProductDetailsParams(productDetailsParamsBuilder3));
                 ArrayList productDetailsParamsList3 = new ArrayList<>(productDetailsParamsList2);
                 boolean f = !productDetailsParamsList3.isEmpty();
                 if (!f) {
@@ -65,10 +65,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // Every entry is passed through ProductParamsCheck before the flow parameters are
                 // built.
                 productDetailsParamsList3.forEach(new ProductParamsCheck());
-                PurchaseFlowParams flowParams10 = new PurchaseFlowParams();
+                BillingFlowParams flowParams10 = new BillingFlowParams();
                 // hasPackageName is true only when the first product's JSON has a non-empty
                 // "packageName".
-                flowParams10.hasPackageName = f && !((PurchaseFlowParams.ProductParams) productDetailsParamsList3.get(0))
+                flowParams10.hasPackageName = f && !((BillingFlowParams.ProductDetailsParams) productDetailsParamsList3.get(0))
                         .product.json.optString("packageName").isEmpty();
                 flowParams10.accountId = null;
                 flowParams10.profileId = null;
@@ -79,16 +79,16 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // No earlier purchase is being replaced: the token and external id stay null and
                 // replacementMode is 0.
-                PurchaseFlowParams.UpdateParams updateParams = new PurchaseFlowParams.UpdateParams();
+                BillingFlowParams.SubscriptionUpdateParams updateParams = new BillingFlowParams.SubscriptionUpdateParams();
                 updateParams.oldPurchaseToken = null;
                 updateParams.replacementMode = 0;
                 updateParams.externalTransactionId = null;
                 flowParams10.updateParams = updateParams;
                 flowParams10.extraParams = new ArrayList<>();
                 flowParams10.alternativeFlow = false;
-                flowParams10.productParamsList = com.google.android.gms.internal.play_billing.q0_2.u(productDetailsParamsList3);
+                flowParams10.productParamsList = List.copyOf(productDetailsParamsList3);
                 // The purchase flow is started against the dialog's own activity.
-                this_.billingClient.u(this_.activity, flowParams10);
+                this_.billingClient.launchBillingFlow(this_.activity, flowParams10);
                 break;
             case 1: 
                 WallpaperDialog this_2 = (WallpaperDialog) first;

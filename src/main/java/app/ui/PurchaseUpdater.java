@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.android.billingclient.api.ProductDetails;
 import com.dormeza.valentinepictureframes.R;
 
 import java.util.List;
@@ -9,18 +10,18 @@ import java.util.List;
  * Other ids are ignored.
  */
 public final class PurchaseUpdater implements Runnable {
-    public final List<c3.k_2> skuDetailsList;
+    public final List<ProductDetails> skuDetailsList;
     public final BillingSetupListener listener;
 
     @Override
     public final void run() {
         BillingSetupListener listener = this.listener;
         for (int i = 0; i < skuDetailsList.size(); i++) {
-            final c3.k_2 details = skuDetailsList.get(i);
-            if ("removead".equals(details.c)) {
+            final ProductDetails details = skuDetailsList.get(i);
+            if ("removead".equals(details.getProductId())) {
                 listener.owner.bindProduct(details, R.id.btn1, R.id.tvw11, R.id.tvw12);
             }
-            if ("full".equals(details.c)) {
+            if ("full".equals(details.getProductId())) {
                 listener.owner.bindProduct(details, R.id.btn2, R.id.tvw21, R.id.tvw22);
             }
         }
