@@ -48,7 +48,7 @@ public final class AdDialog extends Dialog {
         if (closeButton != null) {
             String closeText = activity.getString(R.string.Close);
             new ButtonCountdownTimer(closeButton, closeText).start();
-            closeButton.setOnClickListener(new DialogActionListener(0, this));
+            closeButton.setOnClickListener(new ClickDispatcher(0, this));
         }
 
         AppList appList = AdConfigHolder.appList;
@@ -93,7 +93,7 @@ public final class AdDialog extends Dialog {
                             adsText.setText(selectedAd.title);
                             FitButton bannerBtn = this.findViewById(R.id.bannerBtn);
                             if (bannerBtn != null) {
-                                bannerBtn.setOnClickListener(new BannerClickListener(0, this, selectedAd));
+                                bannerBtn.setOnClickListener(new ViewClickListener(2, activity, selectedAd));
                             }
                         }
                     }

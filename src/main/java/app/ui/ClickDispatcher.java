@@ -35,7 +35,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 AdDialog adDialog = (AdDialog) this.target;
-                adDialog.listener.onConfirm();
+                adDialog.callback.onAdAction();
                 adDialog.dismiss();
                 break;
             case 1:

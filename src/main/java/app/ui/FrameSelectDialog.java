@@ -172,7 +172,7 @@ public final class FrameSelectDialog extends Dialog {
 
         View overlay = this.findViewById(R.id.view1);
         if(overlay != null) {
-            overlay.setOnClickListener(new DialogActionListener(1, this));
+            overlay.setOnClickListener(new OnClickDispatcher(0, this));
         }
 
         this.gridView = (GridView)this.findViewById(R.id.lvItem);

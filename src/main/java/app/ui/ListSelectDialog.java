@@ -25,7 +25,7 @@ import com.rm.rmswitch.RMSwitch;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.ClickDispatcher;
+import ui.click.ClickDispatcher;
 import app.editor.PreferenceStore;
 
 /**

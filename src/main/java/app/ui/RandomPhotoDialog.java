@@ -258,7 +258,7 @@ public final class RandomPhotoDialog extends Dialog {
 
         // A new listener is bound on each pick, so the favorite toggle always acts on the photo
         // now shown.
-        favoriteButton.setOnClickListener(new ItemActionClickListener(1, this, photo));
+        favoriteButton.setOnClickListener(new MultiClickListener(this, photo, 1));
 
         loadImages(photo);
     }

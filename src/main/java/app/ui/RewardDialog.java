@@ -79,7 +79,7 @@ public final class RewardDialog extends Dialog {
             }
         });
         findViewById(R.id.dialog_bill).setOnClickListener(new ui.click.ClickDispatcher(7, this));
-        findViewById(R.id.dialog_close).setOnClickListener(new DialogActionListener(1, this));
+        findViewById(R.id.dialog_close).setOnClickListener(v -> DialogUtils.dismissDialog(this));
 
         GridView grid = findViewById(R.id.lvItem);
         if (items != null && !items.isEmpty()) {

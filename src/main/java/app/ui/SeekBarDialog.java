@@ -71,7 +71,7 @@ public final class SeekBarDialog extends Dialog {
         }
         View view2 = findViewById(R.id.view2);
         if (view2 != null) {
-            view2.setOnClickListener(new ViewClickDispatcher(4, this));
+            view2.setOnClickListener(new ActionClickListener5(6, this));
         }
         setCanceledOnTouchOutside(true);
     }

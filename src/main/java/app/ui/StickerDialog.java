@@ -183,7 +183,7 @@ public final class StickerDialog extends Dialog {
 
         FitButton menuButton = this.findViewById(R.id.btnMenu);
         if (menuButton != null) {
-            menuButton.setOnClickListener(new MenuButtonClickListener(1, this, menuButton));
+            menuButton.setOnClickListener(new ViewClickListener(1, this, menuButton));
         }
 
         FitButton editButton = this.findViewById(R.id.tbEdit);
@@ -193,7 +193,7 @@ public final class StickerDialog extends Dialog {
 
         addButton = this.findViewById(R.id.btnAdd);
         if (addButton != null) {
-            addButton.setOnClickListener(new AddButtonClickListener(0, this));
+            addButton.setOnClickListener(new MenuClickDispatcher(0, this));
         }
         LinearLayout menuBar = this.findViewById(R.id.menuBar);
         if (menuBar != null) {

@@ -20,7 +20,7 @@ import com.bean.FrameImageSource;
 import com.github.nikartm.button.FitButton;
 import com.rubberpicker.RubberSeekBar;
 
-import actions.ClickDispatcher;
+import ui.click.ClickDispatcher;
 import app.editor.FontListProvider;
 import app.editor.PreferenceStore;
 import app.gallery.MultiActionClickListener;
