@@ -19,7 +19,7 @@ import app.ads.AdConfigHolder;
 import app.ads.AppAd;
 import app.ads.AppList;
 import app.editor.DialogUtils;
-import app.transition.Transitions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -74,8 +74,8 @@ public final class AdDialog extends Dialog {
                             RequestBuilder loadImage = Glide.with(activity.getApplicationContext())
                                     .load(selectedAd.url)
                                     .priority(Priority.LOW)
-                                    .m(R.drawable.ico_gift)
-                                    .L(Transitions.defaultTransition());
+                                    .placeholder(R.drawable.ico_gift)
+                                    .transition(DrawableTransitionOptions.withCrossFade());
                             loadImage.into(adsIcon);
                             if (bgImage != null) {
                                 // The background uses description when it is non-empty. Otherwise
@@ -86,8 +86,8 @@ public final class AdDialog extends Dialog {
 
                                 Glide.with(activity.getApplicationContext())
                                         .load(bgImgUrl)
-                                        .m(R.drawable.bgads)
-                                        .L(Transitions.defaultTransition())
+                                        .placeholder(R.drawable.bgads)
+                                        .transition(DrawableTransitionOptions.withCrossFade())
                                         .into(bgImage);
                             }
                             adsText.setText(selectedAd.title);

@@ -8,14 +8,13 @@ import android.os.Handler;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.FutureTarget;
 
 import java.util.concurrent.ExecutionException;
 
 import app.editor.ImageSaveHelper;
 import app.util.AppUtils;
-import engine.DiskCacheStrategy;
-import request.RequestFutureTarget;
-import util.Executors;
 
 /**
  * futureTarget.get() blocks until the load completes, so run() must not execute on the main
@@ -36,11 +35,10 @@ public final class BitmapSaveTask implements Runnable {
         try {
             // The application context keeps this load independent of the dialog's activity
             // lifecycle.
-            RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context.getApplicationContext())
-                    .d().load(url).priority(Priority.HIGH)).diskCacheStrategy(DiskCacheStrategy.a)).t();
-            RequestFutureTarget futureTarget = new RequestFutureTarget<>();
-            requestBuilder.into(futureTarget, futureTarget, requestBuilder, Executors.b);
-            Bitmap bitmap = (Bitmap) futureTarget.get();
+            RequestBuilder<Bitmap> requestBuilder = Glide.with(context.getApplicationContext())
+                    .asBitmap().load(url).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).dontTransform();
+            FutureTarget<Bitmap> futureTarget = requestBuilder.submit();
+            Bitmap bitmap = futureTarget.get();
             if (bitmap != null) {
                 Activity activity = owner.ownerActivity;
                 String folderPath = AppUtils.getPicturesFolderPath(activity);

@@ -101,7 +101,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 );
                 break;
             case 5:
-                ((MenuPanel) this.target).showMenu2(view);
+                ((StickerDialog2) this.target).showMenu2(view);
                 break;
             case 6:
                 CropImageView cropImageView = ((Crop_Activity) this.target).cropImageView;

@@ -22,7 +22,7 @@ import app.ads.AdConfigHolder;
 import app.ads.AppAd;
 import app.billing.FeatureFlags;
 import app.editor.DialogUtils;
-import imagetransition.ImageTransitions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Exit dialog that can show a promo app ad (requested via
@@ -94,8 +94,8 @@ public final class ExitDialog extends Dialog {
             RequestManager requestManager = Glide.with(activity.getApplicationContext());
             RequestBuilder request11 = requestManager.load(pAd.url)
                     .priority(Priority.LOW)
-                    .m(R.drawable.ico_gift)
-                    .transition(ImageTransitions.standard());
+                    .placeholder(R.drawable.ico_gift)
+                    .transition(DrawableTransitionOptions.withCrossFade());
             request11.into(adsIcon);
 
             if (bannerImageView != null) {
@@ -105,8 +105,8 @@ public final class ExitDialog extends Dialog {
                 RequestManager requestManager1 = Glide.with(activity.getApplicationContext());
                 RequestBuilder request21 = requestManager1.load(imgUrl)
                         .priority(Priority.LOW)
-                        .m(R.drawable.bgads)
-                        .transition(ImageTransitions.standard());
+                        .placeholder(R.drawable.bgads)
+                        .transition(DrawableTransitionOptions.withCrossFade());
                 request21.into(bannerImageView);
             }
 

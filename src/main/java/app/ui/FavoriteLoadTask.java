@@ -7,6 +7,7 @@ import com.bean.PhotoNoteEntityInfo;
 import com.bean.ThemeCategory;
 import com.main.PhotoFramesItem_Activity;
 
+import io.objectbox.Box;
 import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
@@ -33,30 +34,30 @@ public final class FavoriteLoadTask implements Runnable {
         ThemeCategory f = filter;
 
         QueryBuilder<Note_Photo> builder;
-        d9.a_2<Note_Photo> box = owner.photoBox;
+        Box<Note_Photo> box = owner.photoBox;
         String prefKey = f.prefKey;
 
         // The two favourite keys query the "ID_FRAME" or "ID_TATTOO" group. Any other key is
         // seeded first and then queried by a group equal to the key.
         if (prefKey.equals("ID_FRAME_FAVORITE")) {
-            builder = box.h();
-            builder.c(PhotoNoteEntityInfo.groupProperty, "ID_FRAME");
-            builder.d();
+            builder = box.query();
+            builder.startsWith(PhotoNoteEntityInfo.groupProperty, "ID_FRAME", QueryBuilder.StringOrder.CASE_SENSITIVE);
+            builder.equal(PhotoNoteEntityInfo.favorisProperty, true);
         } else if (prefKey.equals("ID_TATTOO_FAVORITE")) {
-            builder = box.h();
-            builder.c(PhotoNoteEntityInfo.groupProperty, "ID_TATTOO");
-            builder.d();
+            builder = box.query();
+            builder.startsWith(PhotoNoteEntityInfo.groupProperty, "ID_TATTOO", QueryBuilder.StringOrder.CASE_SENSITIVE);
+            builder.equal(PhotoNoteEntityInfo.favorisProperty, true);
         } else {
             PhotoFramesItem_Activity.seedFrameData(box, prefKey);
-            builder = box.h();
-            builder.e(PhotoNoteEntityInfo.groupProperty, prefKey);
-            builder.f(PhotoNoteEntityInfo.favorisProperty);
+            builder = box.query();
+            builder.equal(PhotoNoteEntityInfo.groupProperty, prefKey, QueryBuilder.StringOrder.CASE_SENSITIVE);
+            builder.orderDesc(PhotoNoteEntityInfo.favorisProperty);
         }
 
         // Applies to all three branches.
-        builder.f(PhotoNoteEntityInfo.dateProperty);
-        Query<Note_Photo> q = builder.a();
-        owner.photos = q.a();
+        builder.orderDesc(PhotoNoteEntityInfo.dateProperty);
+        Query<Note_Photo> q = builder.build();
+        owner.photos = q.find();
         // Closing after the results are read releases the query; owner.photos keeps the returned
         // list.
         q.close();

@@ -15,6 +15,10 @@ import com.dormeza.valentinepictureframes.R;
 import com.bean.FrameImageSource;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.pickphotomulti.SquarePhoto;
 import com.view.LoadingIMG;
 
@@ -83,7 +87,7 @@ public final class FrameDialog extends Dialog {
                     Glide.with(activity.getApplicationContext())
                             .load(frame.positionY)
                             .priority(Priority.NORMAL)
-                            .c()
+                            .centerInside()
                             .into(holder.photoView);
                     break;
 
@@ -91,7 +95,7 @@ public final class FrameDialog extends Dialog {
                     Glide.with(activity.getApplicationContext())
                             .load(frame.positionX)
                             .priority(Priority.NORMAL)
-                            .c()
+                            .centerInside()
                             .into(holder.photoView);
                     break;
 
@@ -110,9 +114,9 @@ public final class FrameDialog extends Dialog {
                 Glide.with(activity.getApplicationContext())
                         .load(frame.buildFullUrl())
                         .priority(Priority.NORMAL)
-                        .g(R.drawable.dialogalert_error)
-                        .c()
-                        .G(new FrameLoadListener(holder))
+                        .error(R.drawable.dialogalert_error)
+                        .centerInside()
+                        .listener(new FrameLoadListener(holder))
                         .into(holder.photoView);
             }
             return convertView;
@@ -120,7 +124,7 @@ public final class FrameDialog extends Dialog {
 
         // ── Glide load listener ───────────────────────────────────────────────
 
-        public final class FrameLoadListener implements y3.g_2<Drawable> {
+        public final class FrameLoadListener implements RequestListener<Drawable> {
             /**
              * Kept so the callback hides the progress view of the row that started the load.
              */
@@ -131,13 +135,15 @@ public final class FrameDialog extends Dialog {
             }
 
             @Override
-            public final void f(final j3.s_2 e) {
+            public final boolean onLoadFailed(final GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 this.holder.progressView.setVisibility(View.GONE);
+                return false;
             }
 
             @Override
-            public final void d(final Object resource) {
+            public final boolean onResourceReady(final Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 this.holder.progressView.setVisibility(View.GONE);
+                return false;
             }
         }
     }

@@ -35,27 +35,22 @@ public final class NoteQueryTask implements Runnable {
         if (names.size() == 1) {
             String title = (String) names.get(0);
             QueryBuilder<Note_Photo> builder = userDialog.photoSource.query();
-            builder.e(PhotoNoteEntityInfo.groupProperty, title);
-            Query<Note_Photo> query = builder.a();
-            List<Note_Photo> disabledPhotos = query.a();
+            builder.equal(PhotoNoteEntityInfo.groupProperty, title, QueryBuilder.StringOrder.CASE_SENSITIVE);
+            Query<Note_Photo> query = builder.build();
+            List<Note_Photo> disabledPhotos = query.find();
             // The query is closed once its results are read.
             query.close();
             userDialog.photos = disabledPhotos;
         } else {
             QueryBuilder<Note_Photo> builder = userDialog.photoSource.query();
             MainListHandler condition = new MainListHandler(names);
-            if (builder.e != null) {
-                // A builder accepts only one filter; assigning a second throws.
-                throw new IllegalStateException("A filter was already defined, you can only assign one filter");
-            } else {
-                builder.e = condition;
-                Query<Note_Photo> query = builder.a();
-                userDialog.photos = query.a();
-                query.close();
-            }
+            // A builder accepts only one filter; assigning a second throws.
+            builder.filter(condition);
+            Query<Note_Photo> query = builder.build();
+            userDialog.photos = query.find();
+            query.close();
         }
         // Posted so the follow-up runs on handler's thread.
-        androidx.emoji2.text.l_2 task = new androidx.emoji2.text.l_2(2, userDialog);
-        handler.post(task);
+        handler.post(userDialog::showRandomPhoto);
     }
 }

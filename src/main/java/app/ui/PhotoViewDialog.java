@@ -17,10 +17,13 @@ import com.github.nikartm.button.FitButton;
 import com.google.android.gms.internal.ads.sc0;
 import com.priledor.pulldown.PullDownLayout;
 
-import engine.CachePolicy;
-import engine.LoadException;
-import target.ImageTarget;
-import transition.DrawableTransition;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Full-screen zoomable viewer for one image Uri that can be pulled down, with a close button.
@@ -53,37 +56,37 @@ public final class PhotoViewDialog extends Dialog {
         }
         final PhotoView pv = findViewById(R.id.img);
         if (pv != null) {
-            com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(activity.getApplicationContext());
-            new com.bumptech.glide.l_2<Drawable>(requestManager.m, requestManager, Drawable.class, requestManager.n)
-                    .I(uri)
-                    .l(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                    .L(DrawableTransition.standard())
-                    .f(CachePolicy.DEFAULT)
-                    .t()
-                    .b()
-                    .G(new ImageTarget<Drawable>(){
+            Glide.with(activity.getApplicationContext())
+                    .load(uri)
+                    .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .dontTransform()
+                    .centerCrop()
+                    .listener(new RequestListener<Drawable>(){
 
                 @Override
-                public void onLoaded(final Object resource) {
+                public boolean onResourceReady(final Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     // The progress bar is hidden only on a successful load. On failure it stays
                     // visible.
                     sc0.d(PhotoViewDialog.this, R.id.progressBar, View.GONE);
+                    return false;
                 }
 
                 @Override
-                public void onFailed(final LoadException e) {
-                    
+                public boolean onLoadFailed(final GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                    return false;
                 }
                 
-            }).E(pv);
+            }).into(pv);
         }
         final PullDownLayout rootLayout =  findViewById(R.id.root);
         if (rootLayout != null) {
-            rootLayout.setCallback(new PullDownLayout.a_2(){});
+            rootLayout.setCallback(new PullDownCallback(this));
         }
         final FitButton btnClose =  findViewById(R.id.dialog_close);
         if (btnClose != null) {
-            btnClose.setOnClickListener(new ButtonClickDispatcher(1, this));
+            btnClose.setOnClickListener(new OnClickDispatcher(1, this));
         }
     }
 }

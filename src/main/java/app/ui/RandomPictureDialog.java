@@ -20,8 +20,13 @@ import com.bean.FrameImageSource;
 import com.github.nikartm.button.FitButton;
 import com.google.android.gms.internal.ads.sc0;
 import com.view.LoadingIMG;
-import imageload.ImageTarget;
-import transitions.TransitionProvider;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import java.util.List;
 import java.util.Random;
@@ -91,29 +96,31 @@ public final class RandomPictureDialog extends Dialog {
             sc0.e(loadingView, View.GONE);
             ViewEffects.setButtonEnabled(saveButton, true);
         } else if (item.sourceType != 5) {
-            ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2
-                    .d(ownerActivity.getApplicationContext())
-                    .o(item.buildFullUrl())
-                    .l(Integer.MIN_VALUE, Integer.MIN_VALUE))
-                    .n(com.bumptech.glide.h_2.HIGH))
-                    .L(TransitionProvider.standard())
-                    .G(new ImageTarget<Drawable>() {
+            Glide
+                    .with(ownerActivity.getApplicationContext())
+                    .load(item.buildFullUrl())
+                    .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                    .priority(Priority.HIGH)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .listener(new RequestListener<Drawable>() {
                         // Save is enabled only once the remote image is ready.
                         @Override
-                        public void onResourceReady(Object resource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             sc0.e(pictureView, View.VISIBLE);
                             sc0.e(loadingView, View.GONE);
                             ViewEffects.setButtonEnabled(saveButton, true);
+                            return false;
                         }
 
                         @Override
-                        public void onLoadFailed(j3.s_2 e) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // On failure the loader hides, but the picture stays invisible and
                             // Save stays disabled.
                             sc0.e(loadingView, View.GONE);
+                            return false;
                         }
                     })
-                    .E(pictureView);
+                    .into(pictureView);
         }
     }
 

@@ -17,11 +17,11 @@ import com.bean.RecentTextNoteEntityInfo;
 import com.github.nikartm.button.FitButton;
 import com.google.android.gms.internal.ads.nq;
 
+import io.objectbox.Box;
 import io.objectbox.BoxStore;
 import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
-import app.db.ObjectBox;
 import app.util.AppUtils;
 import app.editor.DialogUtils;
 
@@ -34,7 +34,7 @@ public final class RecentTextDialog extends Dialog {
     public RecentTextAdapter adapter;
     public final OnTextSelected callback;
     public ListView listView;
-    public ObjectBox<Note_RecentText> noteBox;
+    public Box<Note_RecentText> noteBox;
     public List<Note_RecentText> notes;
 
     public final class RecentTextAdapter extends BaseAdapter {
@@ -100,11 +100,11 @@ public final class RecentTextDialog extends Dialog {
             }
             BoxStore boxStore = AppUtils.boxStore;
             if (boxStore != null) {
-                ObjectBox box = boxStore.b(Note_RecentText.class);
-                QueryBuilder builder = box.query();
-                builder.c(RecentTextNoteEntityInfo.textProperty, text);
-                Query query = builder.a();
-                List list = query.a();
+                Box<Note_RecentText> box = boxStore.boxFor(Note_RecentText.class);
+                QueryBuilder<Note_RecentText> builder = box.query();
+                builder.equal(RecentTextNoteEntityInfo.textProperty, text, QueryBuilder.StringOrder.CASE_SENSITIVE);
+                Query<Note_RecentText> query = builder.build();
+                List list = query.find();
                 query.close();
                 if (list.size() == 0) {
                     box.put(new Note_RecentText(text));
@@ -128,12 +128,12 @@ public final class RecentTextDialog extends Dialog {
     public final void loadNotes() {
         BoxStore boxStore = AppUtils.boxStore;
         if (boxStore != null) {
-            ObjectBox<Note_RecentText> box = boxStore.b(Note_RecentText.class);
+            Box<Note_RecentText> box = boxStore.boxFor(Note_RecentText.class);
             this.noteBox = box;
             QueryBuilder<Note_RecentText> builder = box.query();
-            builder.f(RecentTextNoteEntityInfo.dateProperty);
-            Query query = builder.a();
-            this.notes = query.a();
+            builder.orderDesc(RecentTextNoteEntityInfo.dateProperty);
+            Query<Note_RecentText> query = builder.build();
+            this.notes = query.find();
             query.close();
         }
     }

@@ -21,20 +21,19 @@ import android.widget.LinearLayout;
 import com.dormeza.valentinepictureframes.R;
 import com.bean.Note_MySticker;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.github.nikartm.button.FitButton;
 import com.google.android.gms.internal.ads.nq;
 import com.google.android.gms.internal.ads.sc0;
 import com.view.ScaleImageView;
 
+import io.objectbox.Box;
 import io.objectbox.BoxStore;
 
-import app.db.EntityBox;
 import app.editor.DialogUtils;
 import app.editor.PreferenceStore;
 import app.gallery.ToolClickListener;
-import app.transition.Transitions;
 import app.util.AppUtils;
 import popup.ActionItem;
 import popup.ActionPopup;
@@ -50,7 +49,7 @@ public final class StickerDialog extends Dialog {
     public PreferenceStore prefs;
     public GridView gridView;
     public ScaleImageView tutorialImage;
-    public EntityBox<Note_MySticker> stickerBox;
+    public Box<Note_MySticker> stickerBox;
     public FitButton addButton;
     public StickerAdapter adapter;
     public boolean editing = false;
@@ -113,11 +112,11 @@ public final class StickerDialog extends Dialog {
             Note_MySticker record = (Note_MySticker) stickerBox.getAll().get(position);
             RequestManager requestManager = Glide.with(ownerActivity.getApplicationContext());
             Uri uri = Uri.parse("file://" + record.getText());
-            new RequestBuilder<>(requestManager.m, requestManager, Drawable.class, requestManager.n)
-                    .I(uri).m(R.drawable.progress_animation)
-                    .L(Transitions.defaultTransition())
-                    .g(R.drawable.bgimgloaderor2)
-                    .c()
+            requestManager
+                    .load(uri).placeholder(R.drawable.progress_animation)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .error(R.drawable.bgimgloaderor2)
+                    .centerInside()
                     .into(holder.thumbnail);
 
             // Delete buttons appear only in editing mode. Each show() turns editing mode back off.
@@ -157,7 +156,7 @@ public final class StickerDialog extends Dialog {
 
         BoxStore boxStore = AppUtils.boxStore;
         if (boxStore != null) {
-            this.stickerBox = boxStore.b(Note_MySticker.class);
+            this.stickerBox = boxStore.boxFor(Note_MySticker.class);
         } else {
             nq.i(0, 3, ownerActivity, "ObjectBox fail, please try again.");
             dismiss();
@@ -227,7 +226,7 @@ public final class StickerDialog extends Dialog {
             menu.addAction(column4Item);
             menu.addAction(column5Item);
             menu.addAction(column6Item);
-            menu.onActionItemClickListener = new ListenerAdapter(this);
+            menu.listener = new ListenerAdapter(this);
         }
         menu.show(ownerView);
     }

@@ -21,6 +21,12 @@ import android.widget.LinearLayout;
 import com.dormeza.valentinepictureframes.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.github.nikartm.button.FitButton;
 import com.google.android.gms.internal.ads.sc0;
 import com.rubberpicker.RubberSeekBar;
@@ -169,7 +175,7 @@ public final class StickerDialog2 extends android.app.Dialog {
 
         View overlayView = findViewById(R.id.view1);
         if (overlayView != null) {
-            overlayView.setOnClickListener(new ClickHandler2(6, this));
+            overlayView.setOnClickListener(new MultiActionClickListener(7, this));
         }
 
         gridView = (GridView) findViewById(R.id.lvItem);
@@ -187,7 +193,7 @@ public final class StickerDialog2 extends android.app.Dialog {
         gridView.setOnScrollListener(new ListScrollListener(this));
 
         FitButton menuButton = (FitButton) findViewById(R.id.btnMenu);
-        if (menuButton != null) menuButton.setOnClickListener(new DialogClickHandler(5, this));
+        if (menuButton != null) menuButton.setOnClickListener(new ClickDispatcher(5, this));
 
         FitButton randomButton = (FitButton) findViewById(R.id.btnRandom);
         if (randomButton != null) randomButton.setOnClickListener(new ActionClickListener4(8, this));
@@ -231,7 +237,7 @@ public final class StickerDialog2 extends android.app.Dialog {
         ViewGroup panelAlpha = (ViewGroup) findViewById(R.id.panelAlpha);
         if (panelAlpha != null) {
             sc0.f(panelAlpha, 0);
-            panelAlpha.setOnClickListener(new NoOpClickHandler(2));
+            panelAlpha.setOnClickListener(new ClickHandler2(2));
         }
 
         // 255 is the full 8-bit alpha range, so initialAlpha is expected to be between 0 and 255.
@@ -261,13 +267,13 @@ public final class StickerDialog2 extends android.app.Dialog {
 
     public final class StickerAdapter extends BaseAdapter {
         public int cellHalfWidth;
-        public final a4.a_2 glideOptions;
+        public final DrawableCrossFadeFactory glideOptions;
         public int placeholderColor;
         public int selectedIndex;
 
         public StickerAdapter() {
             this.selectedIndex = -1;
-            this.glideOptions = new a4.a_2(300, true);
+            this.glideOptions = new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build();
             new Random();
             this.placeholderColor = R.color.placeholderSialogFramesMain;
         }
@@ -379,20 +385,20 @@ public final class StickerDialog2 extends android.app.Dialog {
                     case 1:
                         Glide.with(activity.getApplicationContext())
                                 .load(sticker.positionY)
-                                .L(s3.d_2.c(glideOptions))
-                                .m(placeholderColor)
+                                .transition(DrawableTransitionOptions.with(glideOptions))
+                                .placeholder(placeholderColor)
                                 .priority(Priority.NORMAL)
-                                .c()
+                                .centerInside()
                                 .into(imageView);
                         break;
 
                     case 4:
                         Glide.with(activity.getApplicationContext())
                                 .load(sticker.positionX)
-                                .L(s3.d_2.c(glideOptions))
-                                .m(placeholderColor)
+                                .transition(DrawableTransitionOptions.with(glideOptions))
+                                .placeholder(placeholderColor)
                                 .priority(Priority.NORMAL)
-                                .c()
+                                .centerInside()
                                 .into(imageView);
                         break;
 
@@ -402,23 +408,28 @@ public final class StickerDialog2 extends android.app.Dialog {
                     default:
                         Glide.with(activity.getApplicationContext())
                                 .load(sticker.buildThumbUrl())
-                                .L(s3.d_2.c(glideOptions))
-                                .m(placeholderColor)
+                                .transition(DrawableTransitionOptions.with(glideOptions))
+                                .placeholder(placeholderColor)
                                 .priority(Priority.NORMAL)
-                                .c()
-                                .G(new y3.g_2<Drawable>() {
+                                .centerInside()
+                                .listener(new RequestListener<Drawable>() {
                                     @Override
-                                    public void d(Object resource) {
+                                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                         Drawable drawable = (Drawable) resource;
+                                        return false;
                                     }
 
                                     @Override
-                                    public void f(j3.s_2 e) {
-                                        // Failure handling is posted to the main looper and given
-                                        // both the sticker and the row holder.
+                                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                                        // Failure handling is posted to the main looper: the row
+                                        // asks the backup server for the sticker's thumbnail.
                                         new Handler(Looper.getMainLooper()).post(
-                                                new androidx.emoji2.text.f(this, sticker, holder, 2)
+                                                () -> Glide.with(activity.getApplicationContext())
+                                                        .load(sticker.buildFrameUrlFromThumb())
+                                                        .placeholder(placeholderColor)
+                                                        .into(holder.imageView)
                                         );
+                                        return false;
                                     }
                                 })
                                 .into(imageView);
