@@ -12,9 +12,8 @@ import app.util.AppUtils;
 import com.bean.Note_MySticker;
 import com.github.nikartm.button.FitButton;
 import com.google.android.gms.internal.ads.sc0;
-import storage.EntityBox;
+import io.objectbox.Box;
 
-import io.objectbox.Cursor;
 
 /**
  * Click handler for several actions. type selects how target and data are cast and used.
@@ -31,16 +30,9 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 StickerDialog.StickerAdapter adapter = (StickerDialog.StickerAdapter)target;
                 Note_MySticker sticker = (Note_MySticker)this.data;
                 final StickerDialog dialog = adapter.outer;
-                EntityBox<Note_MySticker> entity_class = dialog.stickerBox;
-                // delete the sticker entity directly through a write cursor
-                Cursor cursor = entity_class.openWriter();
-                try {
-                    long id = cursor.a(sticker);
-                    Cursor.nativeDeleteEntity(cursor.n, id);
-                    entity_class.commitWriter(cursor);
-                } finally {
-                    entity_class.releaseWriter(cursor);
-                }
+                Box<Note_MySticker> entity_class = dialog.stickerBox;
+                // delete the sticker entity
+                entity_class.remove(sticker);
                 dialog.adapter.notifyDataSetChanged();
                 // Once the last sticker is deleted, the add button is recoloured and the tutorial
                 // image is shown again.
@@ -58,7 +50,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 String path = (String) this.data;
                 // If the file is not yet in the pictures folder, it is loaded first; otherwise the
                 // existing file is saved.
-                if(!FileUtils.fileExists(AppUtils.getPicturesFolderPath(wallpaper.activity) + wallpaper.fileName)) {
+                if(!FileUtils.fileExists(AppUtils.getPicturesFolderPath(wallpaper.ownerActivity) + wallpaper.fileName)) {
                     wallpaper.loadImageAsync(path, 3);
                 } else {
                     wallpaper.saveImage();

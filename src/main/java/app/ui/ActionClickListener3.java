@@ -9,11 +9,10 @@ import com.bean.Note_RecentText;
 import com.google.android.gms.internal.ads.nq;
 import com.main.ResuitData_Activty;
 
-import io.objectbox.Cursor;
 
 import app.animation.PropertyRule;
 import app.animation2.AnimationSet;
-import app.db.EntityBox;
+import io.objectbox.Box;
 import app.editor.LayerControllerPanel;
 import app.editor.PictureUpdateTask;
 
@@ -38,17 +37,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // storage.
                 dialog.notes.remove(note);
 
-                EntityBox<Note_RecentText> noteBox = dialog.noteBox;
-                Cursor<Note_RecentText> cursor = noteBox.openCursor();
-                try {
-                    long noteId = cursor.a(note);
-                    Cursor.nativeDeleteEntity(cursor.n, noteId);
-                    // Commit comes before close. The finally block releases the cursor even when
-                    // the delete throws.
-                    noteBox.commit(cursor);
-                } finally {
-                    noteBox.close(cursor);
-                }
+                Box<Note_RecentText> noteBox = dialog.noteBox;
+                noteBox.remove(note);
 
                 adapter.notifyDataSetChanged();
                 break;
@@ -81,7 +71,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // The preview opens only while the deleted-file marker is hidden. Otherwise a
                 // "file deleted" message is shown.
                 if (((ImageView) activity.findViewById(R.id.img_deleted)).getVisibility() != View.VISIBLE) {
-                    new ImagePreviewDialog(activity, uri).show();
+                    new PhotoViewDialog(activity, uri).show();
                 } else {
                     String warningText = activity.getString(R.string.FileDeleted);
                     nq.i(0, 3, activity.getBaseContext(), warningText);

@@ -25,8 +25,8 @@ public final class AnimatedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        this.owner.outer.adapter.notifyDataSetChanged();
-        Animation anim = AnimationUtils.loadAnimation(this.owner.outer.activity, R.anim.scale_press);
+        this.owner.dialog.adapter.notifyDataSetChanged();
+        Animation anim = AnimationUtils.loadAnimation(this.owner.dialog.activity, R.anim.scale_press);
         view.startAnimation(anim);
         (new Handler(Looper.getMainLooper())).postDelayed(new BackgroundTaskRunnable(this.owner, this.position, this.tag), 100L);
     }

@@ -28,7 +28,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                 String recentText = (String) this.payload;
                 adapter.notifyDataSetChanged();
                 // The callback runs before the dialog is dismissed.
-                adapter.dialog.callback.onRecentTextSelected(recentText);
+                adapter.dialog.callback.onTextSelected(recentText);
                 DialogUtils.dismissDialog(adapter.dialog);
                 break;
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Saves the picked border color and redraws the preview with that border around the original
  * bitmap.
  */
-public final class BorderColorListener implements ColorPickerDialog.ColorSelectedListener {
+public final class BorderColorListener implements ColorPickerDialog2.ColorSelectedListener {
     
     public final PicBorderDialog owner;
     public final TextView view;

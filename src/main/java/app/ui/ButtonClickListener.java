@@ -9,7 +9,7 @@ import com.github.nikartm.button.FitButton;
 
 /**
  * Clicks on a FitButton of a dialog; kind fixes the host: 0 ColorPickerDialog2 (a preset colour
- * button: its colour, with the alpha bar's value when shown, goes to the listener),
+ * button: its colour, with the alpha bar's value ("ColorAlpha") when shown, goes to the listener),
  * 1 StickerDialog (the edit button switches delete mode on and off).
  */
 public final class ButtonClickListener implements View.OnClickListener {
@@ -30,7 +30,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             view.startAnimation(AnimationUtils.loadAnimation(dialog.activity, R.anim.scale_press));
             int color = button.getButtonColor();
             if (dialog.showAlpha) {
-                color = Color.argb(dialog.alphaBar.getProgress(), Color.red(color), Color.green(color), Color.blue(color));
+                color = Color.argb(dialog.prefs.getInt("ColorAlpha", 80), Color.red(color), Color.green(color), Color.blue(color));
             }
             dialog.selectedColor = color;
             dialog.callback.onColorSelected(color);

@@ -48,7 +48,7 @@ public final class ChangeFolderDialog extends Dialog {
         this.setCanceledOnTouchOutside(true);
     }
 
-    public ChangeFolderDialog(Activity activity, FolderChangeHandler callback) {
+    public ChangeFolderDialog(Activity activity, FolderChangeCallback callback) {
         super(activity, R.style.DialogTheme);
         this.callback = callback;
     }

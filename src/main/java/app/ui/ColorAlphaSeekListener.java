@@ -11,4 +11,20 @@ public final class ColorAlphaSeekListener implements b9.c_2 {
         this.owner = owner;
     }
 
+    /**
+     * The alpha is kept under "ColorAlpha" (the bar starts from it next time); a colour already
+     * picked is given to the listener again with the new alpha.
+     */
+    @Override
+    public void onSeeking(com.warkiz.tickseekbar.TickSeekBar seekBar, int progress, boolean fromUser) {
+        owner.prefs.putInt("ColorAlpha", progress);
+        int color = owner.selectedColor;
+        if (color != -1) {
+            color = android.graphics.Color.argb(progress, android.graphics.Color.red(color),
+                    android.graphics.Color.green(color), android.graphics.Color.blue(color));
+            owner.selectedColor = color;
+            owner.callback.onColorSelected(color);
+        }
+    }
+
 }

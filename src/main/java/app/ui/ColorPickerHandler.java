@@ -23,7 +23,7 @@ public final class ColorPickerHandler implements ColorSeekBar.OnColorChangeListe
     public void onColorChangeListener(int color) {
         ColorPickerDialog2 dialog = (ColorPickerDialog2) target;
         if (dialog.showAlpha) {
-            color = Color.argb(dialog.alphaBar.getProgress(), Color.red(color), Color.green(color), Color.blue(color));
+            color = Color.argb(dialog.prefs.getInt("ColorAlpha", 80), Color.red(color), Color.green(color), Color.blue(color));
         }
         dialog.selectedColor = color;
         dialog.callback.onColorSelected(color);

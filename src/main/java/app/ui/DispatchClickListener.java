@@ -17,7 +17,7 @@ public final class DispatchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (kind == 2) {
-            dialog.drawView.clearDrawAndHistory();
+            dialog.drawView.a();
         }
     }
 }

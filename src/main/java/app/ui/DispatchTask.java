@@ -20,7 +20,6 @@ import app.collage2.BitmapTarget2;
 import app.collage2.DelayedRefreshTask;
 import app.collage2.PhotoLoadListener;
 import app.collage2.PhotoPickerActivity;
-import util.Executors;
 
 /**
  * Deferred UI work. The value of kind fixes the types: 0 means FrameSelectDialog and
@@ -87,14 +86,14 @@ public final class DispatchTask implements Runnable {
             case 1: {
                 PhotoPickerActivity.Loader loader = (PhotoPickerActivity.Loader) this.first;
                 Note_Photo notePhoto = (Note_Photo) this.second;
-                Log.e("AAA", "Load sever 2 : " + notePhoto.getAltUrl());
+                Log.e("AAA", "Load sever 2 : " + notePhoto.getPhotoUrlFull());
                 // The application context keeps the request off the activity lifecycle.
                 // Integer.MIN_VALUE for both sizes is Glide's SIZE_ORIGINAL, so the image loads at
                 // full resolution.
-                RequestBuilder requestBuilder = ((RequestBuilder) ((RequestBuilder) Glide.with(loader.host.getApplicationContext())
-                        .d().load(notePhoto.getImageUrl()).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).priority(Priority.HIGH))
-                        .G(new PhotoLoadListener(loader));
-                requestBuilder.into(new BitmapTarget2(loader), null, requestBuilder, Executors.a);
+                RequestBuilder<android.graphics.Bitmap> requestBuilder = Glide.with(loader.host.getApplicationContext())
+                        .asBitmap().load(notePhoto.getPhotoUrlFull()).override(Integer.MIN_VALUE, Integer.MIN_VALUE).priority(Priority.HIGH)
+                        .listener(new PhotoLoadListener(loader));
+                requestBuilder.into(new BitmapTarget2(loader));
                 return;
             }
         }

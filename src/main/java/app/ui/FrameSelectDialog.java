@@ -47,7 +47,7 @@ public final class FrameSelectDialog extends Dialog {
     public final int tintColor;
     public FrameAdapter adapter;
     public GridView gridView;
-    public final ArrayList frameItems;
+    public final ArrayList<FrameItem> frameItems;
     public String selectedPath;
     public List<Note_Photo> photos;
     public int placeholderColor;

@@ -58,9 +58,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 pt.setDate(new Date());
                 // The photo goes to photoSource before the icon refresh and the change
                 // notification.
-                dialog.photoSource.update(pt);
+                dialog.photoSource.put(pt);
                 dialog.updateFavoriteIcon(pt);
-                dialog.listener.onChanged();
+                dialog.listener.onCancel();
                 break;
             }
         }

@@ -66,9 +66,9 @@ public final class OptionClickListener implements View.OnClickListener {
                 input = input.replace("|", "");
                 input = input.replace("*", "");
 
-                // The dialog callback must be a FolderNameCallback whose owner is a
+                // The dialog callback must be a CallbackAdapter whose target is a
                 // GalleryActivity.
-                GalleryActivity ga = (GalleryActivity) ((FolderNameCallback) dialog2.callback).owner;
+                GalleryActivity ga = (GalleryActivity) ((CallbackAdapter) dialog2.callback).target;
                 int code = GalleryActivity.ZERO;
                 SharedPreferences.Editor editor = PreferenceHelper.getPreferences(ga.getBaseContext()).edit();
                 editor.putString("KEY_FOLDERNAME", input);

@@ -3,6 +3,8 @@ package app.ui;
 import com.bean.Note_Photo;
 import com.main.PhotoFramesItem_Activity;
 
+import io.objectbox.Box;
+
 import java.util.Date;
 import java.util.List;
 
@@ -34,21 +36,21 @@ public final class PhotoListListener implements RandomPhotoDialog.RandomPhotoLis
 
         // The chosen photo is stamped with the current time before being passed on.
         photoItem_selected.setDate(new Date());
-        owner.photoBox.g(photoItem_selected);
+        owner.photoBox.put(photoItem_selected);
 
         owner.adapter.notifyDataSetChanged();
 
         // owner.activity must implement PhotoFramesSelectListener, or the cast below throws
         // ClassCastException.
         Note_Photo photo_selected = photoItem_selected;
-        ((PhotoFramesItem_Activity.PhotoFramesSelectListener) owner.activity).onPhotoFramesSelect(photo_selected);
+        ((PhotoFramesItem_Activity) owner.activity).selectPhoto(photo_selected);
 
 
         owner.dismiss();
     }
 
     @Override
-    public final void onFramesLoaded(List<String> frames, d9.a_2<Note_Photo> box) {
+    public final void onFramesLoaded(List<String> frames, Box<Note_Photo> box) {
 
     }
 

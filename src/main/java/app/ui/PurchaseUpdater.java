@@ -19,10 +19,10 @@ public final class PurchaseUpdater implements Runnable {
         for (int i = 0; i < skuDetailsList.size(); i++) {
             final ProductDetails details = skuDetailsList.get(i);
             if ("removead".equals(details.getProductId())) {
-                listener.owner.bindProduct(details, R.id.btn1, R.id.tvw11, R.id.tvw12);
+                listener.owner.showProduct(details, R.id.btn1, R.id.tvw11, R.id.tvw12);
             }
             if ("full".equals(details.getProductId())) {
-                listener.owner.bindProduct(details, R.id.btn2, R.id.tvw21, R.id.tvw22);
+                listener.owner.showProduct(details, R.id.btn2, R.id.tvw21, R.id.tvw22);
             }
         }
     }

@@ -39,6 +39,7 @@ public final class RecentTextDialog extends Dialog {
 
     public final class RecentTextAdapter extends BaseAdapter {
         public final LayoutInflater inflater;
+        public final RecentTextDialog dialog = RecentTextDialog.this;
 
         public RecentTextAdapter(Activity activity) {
             this.inflater = (LayoutInflater) activity.getSystemService("layout_inflater");

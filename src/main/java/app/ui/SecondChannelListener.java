@@ -1,7 +1,7 @@
 package app.ui;
 
 import functional.ValueFunction;
-import randomness.RandomSource;
+import app.random.RandomSource;
 
 public final class SecondChannelListener implements ValueFunction {
     public final ColorPickerDialog dialog;

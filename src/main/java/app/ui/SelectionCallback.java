@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Reacts to a page selection in StickerPager by moving the grid's highlight, scroll position and
  * item click to the same index.
  */
-public final class SelectionCallback implements StickerPager.SelectionListener {
+public final class SelectionCallback implements RandomPictureDialog.PictureSelectListener {
     
     
     public final StickerDialog2 owner;
@@ -16,7 +16,7 @@ public final class SelectionCallback implements StickerPager.SelectionListener {
     }
     
     @Override
-    public void onPositionSelected(final int position, com.bean.FrameImageSource sticker) {
+    public void onPictureSelected(final int position, com.bean.FrameImageSource sticker) {
         if (owner.stickerAdapter != null) {
             owner.stickerAdapter.selectedIndex = position;
             owner.stickerAdapter.notifyDataSetChanged();

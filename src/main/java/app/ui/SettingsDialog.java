@@ -15,7 +15,6 @@ import android.widget.TextView;
 import app.editor.PreferenceStore;
 import app.editor.RemoveAdsAction;
 import app.editor.ReopenSettingsAction;
-import app.editor.SettingsMenu;
 import com.dormeza.valentinepictureframes.R;
 import com.bean.FrameOption;
 import com.github.nikartm.button.FitButton;
@@ -35,7 +34,7 @@ public final class SettingsDialog extends Dialog {
     public LinearLayout container;
     public PreferenceStore prefs;
 
-    public SettingsDialog(Activity activity, SettingsMenu.DialogListener listener) {
+    public SettingsDialog(Activity activity, SettingsChoiceCallback listener) {
         super(activity, R.style.DialogTheme);
         ownerActivity = activity;
         actionListener = listener;

@@ -13,7 +13,7 @@ import com.main.ResuitData_Activty;
 import app.ads.AdConfigHolder;
 import app.collage.BlurCollageActivity;
 import app.editor.DialogUtils;
-import prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 
 /**
  * Click handler whose argument type depends on actionId.
@@ -44,7 +44,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                 // bitmap is built from it before the cache is destroyed below.
                 clsThis.drawView.setDrawingCacheEnabled(true);
                 try {
-                    clsThis.listener.onBitmapReady(Bitmap.createBitmap(clsThis.drawView.getDrawingCache()));
+                    clsThis.listener.onBitmapSaved(Bitmap.createBitmap(clsThis.drawView.getDrawingCache()));
                 } catch (Exception e) {
                     // On failure the message is reported and the dialog stays open.
                     ok = false;

@@ -76,6 +76,8 @@ public final class StickerDialog extends Dialog {
     }
 
     public final class StickerAdapter extends BaseAdapter {
+        public final StickerDialog outer = StickerDialog.this;
+
         @Override
         public final int getCount() {
             // The long count is cast to int.

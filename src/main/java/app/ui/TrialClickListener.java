@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import app.editor.DialogUtils;
-import preferences.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 
 /**
  * Uses one trial: stores remaining - 1 under "Trial" + trialKey, so 3 for key "x" becomes "Trialx"
@@ -26,7 +26,7 @@ public final class TrialClickListener implements View.OnClickListener {
         int current = remaining;
         RewardDialog dialog = host;
         if (current > 0) {
-            SharedPreferences.Editor editor = PreferenceHelper.getInstance(dialog.getContext()).edit();
+            SharedPreferences.Editor editor = PreferenceHelper.getPreferences(dialog.getContext()).edit();
             editor.putInt("Trial" + trialKey, current - 1);
             editor.apply();
             dialog.listener.onClose();

@@ -9,7 +9,6 @@ import com.github.nikartm.button.FitButton;
 import com.main.MainActivity;
 
 import app.editor.DialogUtils;
-import app.scheduling.UpdatePromptListener;
 
 public final class UpdateDialog extends Dialog {
 
@@ -26,7 +25,7 @@ public final class UpdateDialog extends Dialog {
     /**
      * The listener is stored as UpdateCallback, which declares no methods.
      */
-    public UpdateDialog(MainActivity activity, UpdatePromptListener listener) {
+    public UpdateDialog(MainActivity activity, UpdateCallback listener) {
         super(activity, R.style.DialogTheme);
         this.listener = listener;
     }

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Color picker callback for ColorDialog that applies the picked color to its preview.
  */
-public final class ValueChangeListener implements ColorPickerDialog.ColorSelectedListener {
+public final class ValueChangeListener implements ColorPickerDialog2.ColorSelectedListener {
     
     
     public final ColorDialog owner;
