@@ -35,9 +35,9 @@ public final class BillingDialog extends Dialog {
 
     public BillingClient billingClient;
     public final Activity activity;
-    public final BillingOffersCallback callback;
+    public final BillingCallback callback;
 
-    public BillingDialog(Activity activity, BillingOffersCallback callback) {
+    public BillingDialog(Activity activity, BillingCallback callback) {
         super(activity, R.style.DialogTheme);
         this.activity = activity;
         this.callback = callback;
@@ -54,7 +54,7 @@ public final class BillingDialog extends Dialog {
             btn1.b(0);
             btn1.g(Color.BLACK);
             o4.b_2 settings = btn1.m;
-            z9.e_2.b(settings);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(settings);
             settings.a().C = true;
             btn1.requestLayout();
         }
@@ -70,7 +70,7 @@ public final class BillingDialog extends Dialog {
             btn2.b(0);
             btn2.g(Color.BLACK);
             o4.b_2 settings = btn2.m;
-            z9.e_2.b(settings);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(settings);
             settings.a().C = true;
             btn2.requestLayout();
         }
@@ -88,7 +88,7 @@ public final class BillingDialog extends Dialog {
             // button is labeled.
             Objects.requireNonNull(offer);
             button.f(offer.getFormattedPrice());
-            button.setOnClickListener(new ProductClickDispatcher(0, this, details));
+            button.setOnClickListener(new ClickHandler(0, this, details));
         }
         TextView titleView = findViewById(titleId);
         if (titleView != null) {
@@ -121,8 +121,8 @@ public final class BillingDialog extends Dialog {
             window.setAttributes(params);
         }
 
-        final RecentTextEntityInfo ledgerService =
-                new RecentTextEntityInfo(this);
+        final CallbackAdapter ledgerService =
+                new CallbackAdapter(this);
 
         FrameCatalog catalog =
                 new FrameCatalog();
@@ -209,7 +209,7 @@ public final class BillingDialog extends Dialog {
 
         LinearLayout panel1 = findViewById(R.id.panel1);
         if (panel1 != null) {
-            panel1.setOnClickListener(new MyStickerEntityInfo());
+            panel1.setOnClickListener(new ClickHandler2(0));
         }
 
         LinearLayout root = findViewById(R.id.root);
@@ -225,7 +225,7 @@ public final class BillingDialog extends Dialog {
         if (!AppUtils.enabled) {
 
             if (panel2 != null) {
-                panel2.setOnClickListener(new PhotoEntityInfo(0));
+                panel2.setOnClickListener(new ClickHandler2(0));
             }
 
             markFullPurchased();
@@ -235,7 +235,7 @@ public final class BillingDialog extends Dialog {
         }
     }
 
-    public interface BillingOffersCallback {
+    public interface BillingCallback {
         void onRemoveAdsSelected();
         void onFullUnlockSelected();
     }

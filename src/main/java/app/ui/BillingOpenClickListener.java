@@ -29,7 +29,7 @@ public final class BillingOpenClickListener implements View.OnClickListener {
         FitButton btnMoreQuality = this.button;
         TextView textView = this.textView;
 
-        BillingDialog.BillingOffersCallback listener =
+        BillingDialog.BillingCallback listener =
                 new LoadStateListener(owner, btnMoreQuality, textView);
 
         Activity activity = owner.activity;

@@ -56,9 +56,9 @@ public final class CallbackAdapter implements ChangeFolderDialog.FolderChangeCal
                         FeatureFlags.saveRemoveAdPurchase(activity);
                         if (enabled) {
                             FeatureFlags.saveFullPurchase(activity);
-                            billingDialog.callback.onContentUnlocked();
+                            billingDialog.callback.onFullUnlockSelected();
                         } else {
-                            billingDialog.callback.onAdsRemoved();
+                            billingDialog.callback.onRemoveAdsSelected();
                         }
                         billingDialog.markRemoveAdsPurchased();
                         nq.i(1, 1, activity, "Thank You! Ads Removed.");
@@ -76,7 +76,7 @@ public final class CallbackAdapter implements ChangeFolderDialog.FolderChangeCal
                         FeatureFlags.saveRemoveAdPurchase(activity);
                         FeatureFlags.saveFullPurchase(activity);
                         nq.i(1, 1, activity, "Thank You! All Content Unlocked and Ads Removed.");
-                        billingDialog.callback.onContentUnlocked();
+                        billingDialog.callback.onFullUnlockSelected();
                         billingDialog.markFullPurchased();
                         new ConsumeParams.Builder();
                         String token2 = json.optString("token", json.optString("purchaseToken"));

@@ -44,9 +44,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (listener != null) {
                     // Any SelectListener other than a TextViewCallback makes this cast throw.
                     TextViewCallback textViewCallback = (TextViewCallback) listener;
-                    SettingsDialog.SettingsChoiceCallback choiceCallback = textViewCallback.settingsCallback;
+                    SettingsDialog.SettingsChoiceCallback choiceCallback = textViewCallback.listener;
                     if (choiceCallback != null) {
-                        choiceCallback.onChoice();
+                        choiceCallback.onConfirm();
                     }
                 }
 
@@ -67,7 +67,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     stickerBitmap = Bitmap.createBitmap(textEditDialog.editText.getDrawingCache());
                     textEditDialog.editText.setDrawingCacheEnabled(false);
 
-                    textEditDialog.callback.onBitmapReady(stickerBitmap);
+                    textEditDialog.callback.onBitmapSelected(stickerBitmap);
                     textEditDialog.editText.setFocusable(true);
                     textEditDialog.editText.setFocusableInTouchMode(true);
                     // The text and font are saved only if rendering and the callback finished

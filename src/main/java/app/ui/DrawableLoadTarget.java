@@ -2,13 +2,16 @@ package app.ui;
 
 import android.graphics.drawable.Drawable;
 
-import engine.ImageLoadException;
-import request.ImageTarget;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
- * Calls onImageReady with this path only when the drawable loads; a failure reports nothing.
+ * Shows the dialog's buttons for this path only when the drawable loads; a failure reports
+ * nothing.
  */
-public final class DrawableLoadTarget implements ImageTarget<Drawable> {
+public final class DrawableLoadTarget implements RequestListener<Drawable> {
 
     public final PhotoLoadCallback owner;
     public final String path;
@@ -19,12 +22,13 @@ public final class DrawableLoadTarget implements ImageTarget<Drawable> {
     }
 
     @Override
-    public final void onFailed(ImageLoadException e) {
-
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        return false;
     }
 
     @Override
-    public final void onLoaded(Drawable drawable) {
-        owner.owner.onImageReady(path);
+    public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        owner.owner.showButtons(path);
+        return false;
     }
 }

@@ -3,13 +3,13 @@ package app.ui;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import target.BaseLoadTarget;
-import transition.TransitionFactory;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Passes the loaded bitmap to the owner's listener. Nothing happens when no listener is set.
  */
-public final class ImageLoadTarget extends BaseLoadTarget {
+public final class ImageLoadTarget extends CustomTarget<Bitmap> {
     public final StickerDialog owner;
 
     public ImageLoadTarget(StickerDialog owner) {
@@ -17,11 +17,11 @@ public final class ImageLoadTarget extends BaseLoadTarget {
     }
 
     @Override
-    public final void onCleared(Drawable placeholder) {
+    public final void onLoadCleared(Drawable placeholder) {
     }
 
     @Override
-    public final void onLoaded(Object obj, TransitionFactory transition) {
+    public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) obj;
         if (this.owner.listener != null) {
             this.owner.listener.onBitmapPicked(bitmap);

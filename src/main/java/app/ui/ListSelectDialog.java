@@ -82,9 +82,9 @@ public final class ListSelectDialog extends Dialog {
         super.dismiss();
         SelectListener listener = this.listener;
         if (listener != null) {
-            LayerSettingsPanel.Callback callback = ((TextViewCallback) listener).callback;
+            SettingsDialog.SettingsChoiceCallback callback = ((TextViewCallback) listener).listener;
             if (callback != null) {
-                callback.onDialogClosed();
+                callback.onCancel();
             }
         }
     }

@@ -5,14 +5,16 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.bean.FrameImageSource;
-import engine.LoadException;
-import loading.ImageTarget;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * On success it shows the owner's buttons for path. On failure it rebuilds the frame URL and posts
  * the update to the main thread.
  */
-public final class PhotoLoadCallback implements ImageTarget<Drawable> {
+public final class PhotoLoadCallback implements RequestListener<Drawable> {
     public final WallpaperDialog owner;
     public final FrameImageSource source;
     public final String path;
@@ -24,14 +26,16 @@ public final class PhotoLoadCallback implements ImageTarget<Drawable> {
     }
 
     @Override
-    public final void onReady(Object resource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         this.owner.showButtons(path);
+        return false;
     }
 
     @Override
-    public final void onFailed(LoadException e) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         String url = source.buildFrameUrl();
         new Handler(Looper.getMainLooper()).post(new ViewUpdateTask(this, url, 0));
+        return false;
     }
 }

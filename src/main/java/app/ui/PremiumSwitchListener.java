@@ -32,7 +32,7 @@ public final class PremiumSwitchListener implements RMSwitch.a_2 {
                 String string = listSelectDialog.activity.getString(R.string.PurchaseToUnlock);
                 Context context = listSelectDialog.activity;
                 nq.i(1, 4, context, String.format(string, context.getString(R.string.RemoveAd)));
-                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.b_2(1, rmSwitch), 500L);
+                new Handler(Looper.getMainLooper()).postDelayed(new SwitchResetTask(rmSwitch, 1), 500L);
                 return;
             }
         } else if (!frameOption.enabled && !FeatureFlags.fullPurchased) {
@@ -68,7 +68,7 @@ public final class PremiumSwitchListener implements RMSwitch.a_2 {
             listSelectDialog.helper.putString(key, frameOption.name);
         }
         String label = ListSelectDialog.getSelectedLabel(listSelectDialog.items);
-        ((OptionLabelHolder) listSelectDialog.callback).label.setText(label);
+        ((TextViewCallback) listSelectDialog.listener).textView.setText(label);
     }
 
     public PremiumSwitchListener(ListSelectDialog.CheckboxAdapter parent, FrameOption item, RMSwitch switchView) {

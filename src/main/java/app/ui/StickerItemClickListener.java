@@ -4,6 +4,10 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.bean.Note_MySticker;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public final class StickerItemClickListener implements AdapterView.OnItemClickListener {
     public final StickerDialog dialog;
@@ -21,14 +25,14 @@ public final class StickerItemClickListener implements AdapterView.OnItemClickLi
         // listener is set.
         if (listener != null) listener.onCancel();
 
-        Note_MySticker sticker = dialog.stickerBox.d().get(i);
+        Note_MySticker sticker = dialog.stickerBox.getAll().get(i);
         String stickerPath = sticker.getText();
-        com.bumptech.glide.l_2 builder = com.bumptech.glide.b_2.d(dialog.ownerActivity.getApplicationContext())
-                .d()
-                .J("file://" + stickerPath)
-                .n(com.bumptech.glide.h_2.HIGH)
-                .t()
-                .f(j3.m_2.a);
-        builder.F(new StickerLoadTarget(dialog), null, builder, c4.e_2.a);
+        RequestBuilder<android.graphics.Bitmap> builder = Glide.with(dialog.ownerActivity.getApplicationContext())
+                .asBitmap()
+                .load("file://" + stickerPath)
+                .priority(Priority.HIGH)
+                .dontTransform()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
+        builder.into(new ImageLoadTarget(dialog));
     }
 }

@@ -159,7 +159,7 @@ public final class TextEditDialog extends Dialog {
         }
         View positiveButton = (FitButton) findViewById(R.id.dialog_positive);
         if (positiveButton != null) {
-            positiveButton.setOnClickListener(new DialogButtonListener(2, this));
+            positiveButton.setOnClickListener(new app.ui.ClickDispatcher(2, this));
         }
         int sizeMode = AppUtils.mode;
         // The default text size depends on mode: 2 gives 18, 4 gives 30, and anything else gives

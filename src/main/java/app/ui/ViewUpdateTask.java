@@ -43,12 +43,12 @@ public final class ViewUpdateTask implements Runnable {
                 WallpaperDialog wd = callback.owner;
 
                 com.bumptech.glide
-                        .b_2
-                        .d(wd.ownerActivity.getApplicationContext())
-                        .o(path)
-                        .p(q3.l_2.a, new q3.q_2(), true)
-                        .G(new DrawableLoadTarget(callback, path))
-                        .E(wd.photoView);
+                        .Glide
+                        .with(wd.ownerActivity.getApplicationContext())
+                        .load(path)
+                        .fitCenter()
+                        .listener(new DrawableLoadTarget(callback, path))
+                        .into(wd.photoView);
                 break;
             // Any other kind: target is an Activity, and data is an ArrayList of gallery files.
             default:
