@@ -34,9 +34,9 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (actionId) {
             case 0: {
-                var clsThis = (MemeEntityInfo) arg1;
+                var clsThis = (android.app.Activity) arg1;
                 var item = (AppAd) arg2;
-                new AppLauncher(clsThis.context).openLink(item.packageName, item.packageName);
+                new AppLauncher(clsThis).openLink(item.packageName, item.packageName);
                 break;
             }
             case 1: {
@@ -47,7 +47,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 clsThis.horizontal = !clsThis.horizontal;
                 btn.e(clsThis.horizontal ?
                         R.string.Vertical : R.string.Horizontal);
-                clsThis.callback.onColorsChanged(clsThis.initialColor1,
+                clsThis.callback.onColorChanged(clsThis.initialColor1,
                         clsThis.initialColor2, clsThis.horizontal);
                 break;
             }
@@ -94,14 +94,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
 
                     for (int pos : randomIndexes) {
-                        clsThis.adapter.setChecked(pos, null, true);
+                        clsThis.adapter.setItemSelected(pos, null, true);
                         OptionItem data = list.get(pos);
                         selectedPhotos.add(data);
                         clsThis.addPreview(pos, null, data);
 
                         if (selectedPhotos.size() == 0) {
-                            if (clsThis.previewAnimator.getState() != 0) clsThis.previewAnimator.setState(0);
-                        } else if (clsThis.previewAnimator.getState() != 1) clsThis.previewAnimator.setState(1);
+                            if (clsThis.previewAnimator.getDisplayedIndex() != 0) clsThis.previewAnimator.showPage(0);
+                        } else if (clsThis.previewAnimator.getDisplayedIndex() != 1) clsThis.previewAnimator.showPage(1);
                         clsThis.updateNextButton();
                     }
                 } catch (IndexOutOfBoundsException e) {

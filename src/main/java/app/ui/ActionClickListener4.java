@@ -145,7 +145,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 textEditorPanel.fontIndex = index;
                 String fontName = ((String) textEditorPanel.fontList.get(index)).replace("fonts/", "");
                 textEditorPanel.currentTypeface = Typeface.createFromAsset(textEditorPanel.activity.getAssets(), "fonts/" + fontName);
-                textEditorPanel.currentText.setFontName(fontName);
+                textEditorPanel.currentText.setFontFilename(fontName);
                 textEditorPanel.currentText.setTypeface(textEditorPanel.currentTypeface);
                 textEditorPanel.fontNameLabel.setTypeface(textEditorPanel.currentTypeface);
                 return;

@@ -57,7 +57,7 @@ public final class ActionClickListener6 implements View.OnClickListener {
                 Activity ownerActivity = (Activity) extra;
                 // Without a selected image the click does nothing.
                 if (owner.selectedImage != null) {
-                    new SeekBarDialog(ownerActivity, 0, 0, 127, new androidx.fragment.app.u0_2(), new SaturationSeekListener(owner))
+                    new SeekBarDialog(ownerActivity, 0, 0, 127, () -> { }, new SaturationSeekListener(owner))
                             .show();
                 }
                 break;

@@ -41,11 +41,11 @@ public final class BackgroundTaskRunnable implements Runnable {
                 String frameUrl = ((FrameImageSource) frameSources.get(position)).buildFrameUrl();
 
                 // High priority puts this preview ahead of lower-priority Glide requests.
-                // BackgroundLoadTarget is attached to the request through G.
+                // BackgroundLoadTarget is attached to the request as its listener.
                 Glide.with(listener.owner.getApplicationContext())
                         .load(frameUrl)
                         .priority(Priority.HIGH)
-                        .G(new BackgroundLoadTarget(target))
+                        .listener(new BackgroundLoadTarget(target))
                         .into(listener.owner.previewImage);
             }
         }

@@ -20,12 +20,12 @@ public final class BackgroundToggleListener implements CompoundButton.OnCheckedC
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         button.startAnimation(AnimationUtils.loadAnimation(owner.activity, R.anim.scale_press));
-        // Checked means no background. Unchecking restores the current style's backgroundRes, so a
+        // Checked means no background. Unchecking restores the current style's background (positionY), so a
         // style changed while checked is picked up then.
         if (isChecked) {
             owner.editText.setBackground(null);
         } else {
-            owner.editText.setBackgroundResource(owner.style.backgroundRes);
+            owner.editText.setBackgroundResource(owner.style.positionY);
         }
     }
 }

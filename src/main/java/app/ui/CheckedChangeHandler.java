@@ -26,7 +26,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         switch (this.kind) {
             case 0: {
-                ConfirmDialog.RememberListener listener = ((ConfirmDialog) this.target).callback;
+                ConfirmDialog.DialogCallback listener = ((ConfirmDialog) this.target).callback;
                 // The callback is optional, so with no listener set this branch does nothing.
                 if (listener != null) {
                     listener.onRememberChanged();

@@ -115,7 +115,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BlurCollageActivity blurCollageActivity = (BlurCollageActivity) this.target;
                 // Always edits the second slot. The selected layout therefore needs at least two
                 // slots, and getSlots must return an ArrayList.
-                blurCollageActivity.showEditMenu(view, (PhotoSlot) ((ArrayList) blurCollageActivity.selectedLayout.getSlots()).get(1));
+                blurCollageActivity.showEditMenu(view, (PhotoSlot) ((ArrayList) blurCollageActivity.selectedLayout.buildSlots()).get(1));
                 break;
         }
     }

@@ -17,6 +17,8 @@ import android.widget.ImageView;
 import com.dormeza.valentinepictureframes.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.github.nikartm.button.FitButton;
 import com.bean.FrameImageSource;
 import ui.click.ClickDispatcher;
@@ -73,7 +75,7 @@ public final class ColorDialog extends Dialog {
         }
 
         FitButton okButton = (FitButton) findViewById(R.id.btnOk);
-        okButton.setOnClickListener(new ClickHandler2(0, this));
+        okButton.setOnClickListener(new ActionClickListener4(0, this));
 
         ViewGroup panel = (ViewGroup) findViewById(R.id.root);
         if (panel != null) panel.setOnClickListener(new ClickDispatcher(2, this));
@@ -141,12 +143,12 @@ public final class ColorDialog extends Dialog {
         previewView.startAnimation(spinAnimation);
 
         RequestBuilder<Bitmap> request = Glide.with(activity.getApplicationContext())
-                .d()
+                .asBitmap()
                 .load(imageUrl)
                 .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
-        request.F(new z3.c_2() {
+        request.into(new CustomTarget<Bitmap>() {
             @Override
-            public final void b(final Object resource, a4.d_2 transition) {
+            public final void onResourceReady(final Bitmap resource, Transition<? super Bitmap> transition) {
                 Bitmap bitmap = (Bitmap) resource;
                 previewView.clearAnimation();
                 previewView.setImageBitmap(bitmap);
@@ -159,9 +161,9 @@ public final class ColorDialog extends Dialog {
             }
 
             @Override
-            public final void l(Drawable placeholder) {
+            public final void onLoadCleared(Drawable placeholder) {
             }
-        }, null, request, c4.e_2.a);
+        });
     }
 
     // ── Dialog lifecycle ──────────────────────────────────────────────────────

@@ -151,7 +151,7 @@ public final class ConfirmDialog extends Dialog {
         if (iconView == null)
             return;
         iconView.setVisibility(0);
-        Drawable icon = c0.a_2.c_2.b(activity, drawableId);
+        Drawable icon = androidx.core.content.ContextCompat.getDrawable(activity, drawableId);
 
         if (icon != null)
             iconView.d(icon);

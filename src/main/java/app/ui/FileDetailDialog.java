@@ -49,7 +49,7 @@ public final class FileDetailDialog extends Dialog {
             textType.setText(nameParts[nameParts.length - 1].toUpperCase());
             textView_name.setText(fileName);
             textView_path.setText(file.getParent() + "/");
-            textSize.setText(FileUtils.formatFileSize(file.length()));
+            textSize.setText(FileUtils.formatSize(file.length()));
 
             BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
             // Reads only the image bounds without decoding pixels. If the file cannot be decoded,
@@ -62,8 +62,8 @@ public final class FileDetailDialog extends Dialog {
 
             String date;
             try{
-                y0.a_2 exifInterface = new y0.a_2(file.getPath());
-                date = exifInterface.b("DateTime");
+                androidx.exifinterface.media.ExifInterface exifInterface = new androidx.exifinterface.media.ExifInterface(file.getPath());
+                date = exifInterface.getAttribute("DateTime");
                 if((date != null) && (!date.equals(""))){
                     // parse date
                     SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy:MM:dd hh:mm:ss");

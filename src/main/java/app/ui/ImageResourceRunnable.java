@@ -12,6 +12,6 @@ public final class ImageResourceRunnable implements Runnable {
     }
     @Override
     public void run() {
-        owner.imageView.setImageResource(color);
+        owner.loopCount.setImageResource(color);
     }
 }

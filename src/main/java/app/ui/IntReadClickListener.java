@@ -8,6 +8,6 @@ import android.view.View;
 public final class IntReadClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
-        int ignored = ListSelectDialog.DEFAULT_STYLE;
+        int ignored = ListSelectDialog.DEFAULT_VALUE;
     }
 }

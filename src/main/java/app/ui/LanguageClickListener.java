@@ -18,7 +18,7 @@ public final class LanguageClickListener implements View.OnClickListener {
     public final SettingsDialog owner;
     public final String language;
     public final ImageView imageView;
-    public final SettingsDialog.LanguageCallback callback;
+    public final SettingsDialog.SettingsActionCallback callback;
 
     public LanguageClickListener(SettingsDialog owner, ImageView imageView, String language, ReopenSettingsAction callback) {
         this.owner = owner;

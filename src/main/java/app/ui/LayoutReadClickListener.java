@@ -9,6 +9,6 @@ public final class LayoutReadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int ignored = BillingDialog.DEFAULT_STYLE;
+        int ignored = BillingDialog.DEFAULT_ID;
     }
 }

@@ -92,8 +92,8 @@ public final class MultiTask implements Runnable {
         // once the view holds the new image.
         editor.refreshPhotoView(0, false);
         BlurCollageActivity blurCollageActivity = sizeListener.editor;
-        ((PhotoSlot) ((ArrayList) blurCollageActivity.selectedLayout.getSlots()).get(0)).findPhotoView(blurCollageActivity.activityRef).setImageBitmap(bitmap);
-        ((PhotoSlot) ((ArrayList) blurCollageActivity.selectedLayout.getSlots()).get(0)).findPhotoView(blurCollageActivity.activityRef).postDelayed(new HolderRunnable(sizeBitmapTarget), 100L);
+        ((PhotoSlot) ((ArrayList) blurCollageActivity.selectedLayout.buildSlots()).get(0)).findPhotoView(blurCollageActivity.activityRef).setImageBitmap(bitmap);
+        ((PhotoSlot) ((ArrayList) blurCollageActivity.selectedLayout.buildSlots()).get(0)).findPhotoView(blurCollageActivity.activityRef).postDelayed(new HolderRunnable(sizeBitmapTarget), 100L);
     }
 
     public MultiTask(int n, Object object, Object object2) {

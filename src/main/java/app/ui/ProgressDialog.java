@@ -103,9 +103,8 @@ public final class ProgressDialog extends Dialog {
                     progressDialog2.postIcon(i3, handler);
                     j++;
                 }
-                // Posted to the main thread after the tenth step. Here "this" is the anonymous
-                // Runnable, not the ProgressDialog.
-                handler.post(new TaskRunnable2(0, this));
+                // Posted to the main thread after the tenth step.
+                handler.post(new TaskRunnable2(0, ProgressDialog.this));
             }
         });
     }

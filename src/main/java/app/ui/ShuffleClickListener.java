@@ -29,7 +29,7 @@ public final class ShuffleClickListener implements View.OnClickListener {
             v.startAnimation(AnimationUtils.loadAnimation(owner.getContext(), R.anim.scale_bounce));
             // The bound is the font count, so the index falls in 0..size-1. An empty font list
             // makes nextInt throw IllegalArgumentException.
-            owner.fontIndex = new Random().nextInt(owner.fontList.items.size());
+            owner.fontIndex = new Random().nextInt(owner.fontList.fontPaths.size());
             owner.applyFont();
             return;
         }

@@ -73,7 +73,7 @@ public final class TaskRunnable implements Runnable {
                 final String value = (String) second;
                 
                 // value is shown as-is, so callers format it, for example "45%".
-                progressDialog.percentView.setText(value);
+                progressDialog.highMultiplityOnlyLimit.setText(value);
         }
     }
 

@@ -23,13 +23,13 @@ public final class TaskRunnable2 implements Runnable {
         Object payload = this.payload;
         switch (taskType) {
             case 0: {
-                ProgressDialog dialog = ((ProgressDialog.Updater) payload).dialog;
-                UiUpdateTask updateTask = new UiUpdateTask(0, dialog, "100%");
+                ProgressDialog dialog = (ProgressDialog) payload;
+                TaskRunnable updateTask = new TaskRunnable(0, dialog, "100%");
                 dialog.activity.runOnUiThread(updateTask);
-                dialog.loadingImage.setImageResource(R.drawable.load9);
-                if (dialog.autoDismiss) {
-                    // autoDismiss decides whether reaching 100% also closes the dialog.
-                    DialogUtils.dismissSafely(dialog);
+                dialog.loopCount.setImageResource(R.drawable.load9);
+                if (dialog.cancelable) {
+                    // cancelable decides whether reaching 100% also closes the dialog.
+                    DialogUtils.dismissDialog(dialog);
                 }
                 return;
             }
@@ -40,8 +40,8 @@ public final class TaskRunnable2 implements Runnable {
             }
             default: {
                 GridCollageActivity collageActivity = (GridCollageActivity) payload;
-                for (PhotoSlot slot : (ArrayList<PhotoSlot>) collageActivity.currentLayout.getPhotoSlots()) {
-                    View photoView = slot.findPhotoView(collageActivity.collageLayout);
+                for (PhotoSlot slot : (ArrayList<PhotoSlot>) collageActivity.currentLayout.buildSlots()) {
+                    View photoView = slot.findPhotoView(collageActivity.activity);
                     photoView.setDrawingCacheEnabled(true);
                     photoView.buildDrawingCache(true);
                     // 1048576 is View.DRAWING_CACHE_QUALITY_HIGH.

@@ -31,7 +31,7 @@ public final class ViewRefreshTask implements Runnable {
             }
         }
         GridCollageActivity gridCollageActivity = (GridCollageActivity) this.target;
-        for (PhotoSlot photoSlot : (ArrayList<PhotoSlot>) (ArrayList) gridCollageActivity.currentLayout.getSlots()) {
+        for (PhotoSlot photoSlot : (ArrayList<PhotoSlot>) (ArrayList) gridCollageActivity.currentLayout.buildSlots()) {
             View view = photoSlot.findPhotoView(gridCollageActivity.activity);
             view.setDrawingCacheEnabled(false);
             view.buildDrawingCache(false);
