@@ -81,7 +81,7 @@ public final class ActionRunnable implements Runnable {
 
                 try {
                     outer.currentView = new ImageView(outer.getBaseContext());
-                    ViewEffects.addDescriptionTag((View) outer.currentView, "mainimg");
+                    ViewEffects.addDescriptionTag((ImageView) outer.currentView, "mainimg");
                     TouchController touchHandler = outer.touchHandler;
                     // Touch handling is off while the new view is registered and turned back on
                     // afterwards.
