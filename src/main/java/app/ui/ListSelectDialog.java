@@ -114,7 +114,7 @@ public final class ListSelectDialog extends Dialog {
             dialogLayout.setOnClickListener(new ClickDispatcher(4, this));
         }
         FitButton btnConfirm =  findViewById(R.id.dialog_positive);
-        btnConfirm.setOnClickListener(new OnClickDispatcher(1, this));
+        btnConfirm.setOnClickListener(new app.ui.ClickDispatcher(1, this));
         ListView listView = findViewById(R.id.lv);
         if (listView != null) {
             // The adapter reads the shared items list, so changes to a FrameOption show up the

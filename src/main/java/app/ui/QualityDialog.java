@@ -18,7 +18,6 @@ import com.google.android.gms.internal.ads.nq;
 
 import app.billing.FeatureFlags;
 import app.editor.PreferenceStore;
-import app.editor.QualityDialogListener;
 import app.util.AppUtils;
 import ui.click.ClickDispatcher;
 
@@ -40,7 +39,7 @@ public final class QualityDialog extends Dialog {
     public FitButton option3Button;
     public FitButton option4Button;
 
-    public QualityDialog(Activity activity, QualityDialogListener listener) {
+    public QualityDialog(Activity activity, QualityListener listener) {
         super(activity, R.style.DialogTheme);
         this.listener = listener;
         this.preferences = new PreferenceStore(activity);
