@@ -9,11 +9,8 @@ import com.bean.Note_RecentText;
 import com.google.android.gms.internal.ads.nq;
 import com.main.ResuitData_Activty;
 
-import io.objectbox.Cursor;
 
-import app.animation.PropertyRule;
-import app.animation2.AnimationSet;
-import app.db.EntityBox;
+import io.objectbox.Box;
 import app.editor.LayerControllerPanel;
 import app.editor.PictureUpdateTask;
 
@@ -38,17 +35,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // storage.
                 dialog.notes.remove(note);
 
-                EntityBox<Note_RecentText> noteBox = dialog.noteBox;
-                Cursor<Note_RecentText> cursor = noteBox.openCursor();
-                try {
-                    long noteId = cursor.a(note);
-                    Cursor.nativeDeleteEntity(cursor.n, noteId);
-                    // Commit comes before close. The finally block releases the cursor even when
-                    // the delete throws.
-                    noteBox.commit(cursor);
-                } finally {
-                    noteBox.close(cursor);
-                }
+                Box<Note_RecentText> noteBox = dialog.noteBox;
+                noteBox.remove(note);
 
                 adapter.notifyDataSetChanged();
                 break;
@@ -62,15 +50,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     // the animation runs.
                     panel.selectedImage = null;
                     panel.hide();
-                    AnimationSet animSet = new AnimationSet();
-                    animSet.updateDensity();
-                    // A 600 ms fade to alpha 0. PictureUpdateTask is attached as a listener on the
-                    // animation.
-                    animSet.state.duration = 600L;
-                    Float[] values = {0.0F};
-                    animSet.animate(new PropertyRule<>("alpha", values));
-                    animSet.viewState.listeners.add(new PictureUpdateTask(callback, view));
-                    animSet.applyLayout(view, null);
+                    // A 600 ms fade to alpha 0. PictureUpdateTask runs when the fade ends.
+                    view.animate().alpha(0.0F).setDuration(600L).withEndAction(new PictureUpdateTask(callback, view)::onEnd);
                 }
                 break;
             }
@@ -81,7 +62,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // The preview opens only while the deleted-file marker is hidden. Otherwise a
                 // "file deleted" message is shown.
                 if (((ImageView) activity.findViewById(R.id.img_deleted)).getVisibility() != View.VISIBLE) {
-                    new ImagePreviewDialog(activity, uri).show();
+                    new PhotoViewDialog(activity, uri).show();
                 } else {
                     String warningText = activity.getString(R.string.FileDeleted);
                     nq.i(0, 3, activity.getBaseContext(), warningText);

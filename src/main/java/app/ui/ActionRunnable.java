@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,21 +15,17 @@ import app.collage2.PhotoUriCallback;
 import app.collage2.ViewRefreshCallback;
 import app.editor.DialogUtils;
 import app.editor.ViewEffects;
-import billing.BillingHelper;
+import app.ads.InterstitialHelper;
 import com.dormeza.valentinepictureframes.R;
 import com.bean.PhotoSlot;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.nq;
 import com.google.android.gms.internal.ads.sc0;
-import config.FeatureFlags;
-import engine.CacheMode;
-import finish.ResultAction;
-import imagecopy.ImageCopier;
-import preview.PreviewAction;
-import touch.TouchHandler;
+import app.billing.FeatureFlags;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import touch.TouchController;
 import touch.TouchHandlerListener;
 
 import java.util.ArrayList;
@@ -86,13 +81,13 @@ public final class ActionRunnable implements Runnable {
 
                 try {
                     outer.currentView = new ImageView(outer.getBaseContext());
-                    ViewEffects.addDescriptionTag((View) outer.currentView, "mainimg");
-                    TouchHandler touchHandler = outer.touchHandler;
+                    ViewEffects.addDescriptionTag((ImageView) outer.currentView, "mainimg");
+                    TouchController touchHandler = outer.touchHandler;
                     // Touch handling is off while the new view is registered and turned back on
                     // afterwards.
                     touchHandler.enabled = false;
                     View imageView = (View)outer.currentView;
-                    TouchHandler.Callback touchCallback = outer.touchListener;
+                    TouchController.Listener touchCallback = outer.touchListener;
                     touchHandler.views.add(imageView);
                     imageView.setOnTouchListener(new TouchHandlerListener(touchHandler, touchCallback));
                     outer.touchHandler.enabled = true;
@@ -127,15 +122,14 @@ public final class ActionRunnable implements Runnable {
 
                     ((View)outer.currentView).setLayoutParams(params);
                     ((ImageView) outer.currentView).setScaleType(ImageView.ScaleType.MATRIX);
-                    RequestManager requestManager = Glide.with(outer.getApplicationContext());
-                    new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+                    Glide.with(outer.getApplicationContext())
                             .load(bitmap)
                             .priority(Priority.HIGH)
-                            .f(CacheMode.DEFAULT)
-                            .t()
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                            .dontTransform()
                             .override(width, height)
-                            .G(new ViewRefreshCallback(outer))
-                            .into(outer.currentView);
+                            .listener(new ViewRefreshCallback(outer))
+                            .into((ImageView) outer.currentView);
                 } catch (Exception | OutOfMemoryError e) {
                     nq.i(0, 3, outer.getBaseContext(), e.getMessage());
                 }
@@ -145,11 +139,11 @@ public final class ActionRunnable implements Runnable {
             default:
                 BlurCollageActivity act2 = (BlurCollageActivity)first;
                 Uri file2 = (Uri)second;
-                act2.selectedLayout.getSlots();
+                act2.selectedLayout.buildSlots();
 
                 // Shows the menu button on every slot again. Slots whose button lookup throws
                 // NullPointerException are skipped.
-                for(PhotoSlot slot:(ArrayList<PhotoSlot>)(ArrayList)act2.selectedLayout.getSlots()) {
+                for(PhotoSlot slot:(ArrayList<PhotoSlot>)(ArrayList)act2.selectedLayout.buildSlots()) {
                     try {
                         View btn = slot.findMenuButton(act2.activityRef);
                         btn.setVisibility(View.VISIBLE);
@@ -158,7 +152,7 @@ public final class ActionRunnable implements Runnable {
 
                 if(file2 != null) {
                     act2.setSaveIconVisible(true);
-                    BillingHelper billingHelper;
+                    InterstitialHelper billingHelper;
                     if(act2.returnResult) {
                         // With directSave, the saved path goes back to the caller as "newpath" and
                         // the activity finishes at once.
@@ -173,20 +167,20 @@ public final class ActionRunnable implements Runnable {
                         billingHelper = act2.billingHelper;
                         // When billing is missing or not ready, an ad dialog carries the result
                         // instead.
-                        if(billingHelper == null || !billingHelper.isReady()) {
-                            AdDialog dialog1 = new AdDialog(act2.activityRef, new ResultAction(act2, file2));
+                        if(billingHelper == null || !billingHelper.isLoaded()) {
+                            AdDialog dialog1 = new AdDialog(act2.activityRef, () -> new PhotoPickCallback(act2, file2).onConfirmed());
                             dialog1.show();
                             sc0.e(act2.textView, 0);
                             return;
                         }
 
-                        BillingHelper billing = act2.billingHelper;
+                        InterstitialHelper billing = act2.billingHelper;
                         // The callback must be set before the copy is queued, so it is in place
                         // when the copy completes.
                         billing.callback = new PhotoPickCallback(act2, file2);
-                        ImageCopier copier = billing.copier;
+                        InterstitialAd copier = billing.interstitialAd;
                         if(copier != null) {
-                            copier.enqueue(billing.target);
+                            copier.show(billing.activity);
                         }
                     }
                     else {
@@ -197,15 +191,15 @@ public final class ActionRunnable implements Runnable {
                         }
 
                         billingHelper = act2.billingHelper;
-                        if(billingHelper != null && billingHelper.isReady()) {
-                            BillingHelper billing = act2.billingHelper;
+                        if(billingHelper != null && billingHelper.isLoaded()) {
+                            InterstitialHelper billing = act2.billingHelper;
                             billing.callback = new PhotoUriCallback(act2, file2);
-                            ImageCopier copier = billing.copier;
+                            InterstitialAd copier = billing.interstitialAd;
                             if(copier != null) {
-                                copier.enqueue(billing.target);
+                                copier.show(billing.activity);
                             }
                         } else {
-                            AdDialog dialog2 = new AdDialog(act2.activityRef, new PreviewAction(act2, file2));
+                            AdDialog dialog2 = new AdDialog(act2.activityRef, () -> new PhotoUriCallback(act2, file2).onConfirmed());
                             dialog2.show();
                             sc0.e(act2.textView, 0);
                             return;

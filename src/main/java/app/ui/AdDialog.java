@@ -19,7 +19,7 @@ import app.ads.AdConfigHolder;
 import app.ads.AppAd;
 import app.ads.AppList;
 import app.editor.DialogUtils;
-import app.transition.Transitions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,7 +48,7 @@ public final class AdDialog extends Dialog {
         if (closeButton != null) {
             String closeText = activity.getString(R.string.Close);
             new ButtonCountdownTimer(closeButton, closeText).start();
-            closeButton.setOnClickListener(new DialogActionListener(0, this));
+            closeButton.setOnClickListener(new ClickDispatcher(0, this));
         }
 
         AppList appList = AdConfigHolder.appList;
@@ -74,8 +74,8 @@ public final class AdDialog extends Dialog {
                             RequestBuilder loadImage = Glide.with(activity.getApplicationContext())
                                     .load(selectedAd.url)
                                     .priority(Priority.LOW)
-                                    .m(R.drawable.ico_gift)
-                                    .L(Transitions.defaultTransition());
+                                    .placeholder(R.drawable.ico_gift)
+                                    .transition(DrawableTransitionOptions.withCrossFade());
                             loadImage.into(adsIcon);
                             if (bgImage != null) {
                                 // The background uses description when it is non-empty. Otherwise
@@ -86,14 +86,14 @@ public final class AdDialog extends Dialog {
 
                                 Glide.with(activity.getApplicationContext())
                                         .load(bgImgUrl)
-                                        .m(R.drawable.bgads)
-                                        .L(Transitions.defaultTransition())
+                                        .placeholder(R.drawable.bgads)
+                                        .transition(DrawableTransitionOptions.withCrossFade())
                                         .into(bgImage);
                             }
                             adsText.setText(selectedAd.title);
                             FitButton bannerBtn = this.findViewById(R.id.bannerBtn);
                             if (bannerBtn != null) {
-                                bannerBtn.setOnClickListener(new BannerClickListener(0, this, selectedAd));
+                                bannerBtn.setOnClickListener(new ViewClickListener(2, activity, selectedAd));
                             }
                         }
                     }

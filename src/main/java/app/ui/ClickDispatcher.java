@@ -35,7 +35,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 AdDialog adDialog = (AdDialog) this.target;
-                adDialog.listener.onConfirm();
+                adDialog.callback.onAdAction();
                 adDialog.dismiss();
                 break;
             case 1:
@@ -44,9 +44,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (listener != null) {
                     // Any SelectListener other than a TextViewCallback makes this cast throw.
                     TextViewCallback textViewCallback = (TextViewCallback) listener;
-                    SettingsDialog.SettingsChoiceCallback choiceCallback = textViewCallback.settingsCallback;
+                    SettingsDialog.SettingsChoiceCallback choiceCallback = textViewCallback.listener;
                     if (choiceCallback != null) {
-                        choiceCallback.onChoice();
+                        choiceCallback.onConfirm();
                     }
                 }
 
@@ -67,7 +67,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     stickerBitmap = Bitmap.createBitmap(textEditDialog.editText.getDrawingCache());
                     textEditDialog.editText.setDrawingCacheEnabled(false);
 
-                    textEditDialog.callback.onBitmapReady(stickerBitmap);
+                    textEditDialog.callback.onBitmapSelected(stickerBitmap);
                     textEditDialog.editText.setFocusable(true);
                     textEditDialog.editText.setFocusableInTouchMode(true);
                     // The text and font are saved only if rendering and the callback finished
@@ -101,7 +101,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 );
                 break;
             case 5:
-                ((MenuPanel) this.target).showMenu2(view);
+                ((StickerDialog2) this.target).showMenu2(view);
                 break;
             case 6:
                 CropImageView cropImageView = ((Crop_Activity) this.target).cropImageView;
@@ -115,7 +115,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BlurCollageActivity blurCollageActivity = (BlurCollageActivity) this.target;
                 // Always edits the second slot. The selected layout therefore needs at least two
                 // slots, and getSlots must return an ArrayList.
-                blurCollageActivity.showEditMenu(view, (PhotoSlot) ((ArrayList) blurCollageActivity.selectedLayout.getSlots()).get(1));
+                blurCollageActivity.showEditMenu(view, (PhotoSlot) ((ArrayList) blurCollageActivity.selectedLayout.buildSlots()).get(1));
                 break;
         }
     }

@@ -25,7 +25,7 @@ import com.rm.rmswitch.RMSwitch;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.ClickDispatcher;
+import ui.click.ClickDispatcher;
 import app.editor.PreferenceStore;
 
 /**
@@ -82,9 +82,9 @@ public final class ListSelectDialog extends Dialog {
         super.dismiss();
         SelectListener listener = this.listener;
         if (listener != null) {
-            LayerSettingsPanel.Callback callback = ((TextViewCallback) listener).callback;
+            SettingsDialog.SettingsChoiceCallback callback = ((TextViewCallback) listener).listener;
             if (callback != null) {
-                callback.onDialogClosed();
+                callback.onCancel();
             }
         }
     }
@@ -114,7 +114,7 @@ public final class ListSelectDialog extends Dialog {
             dialogLayout.setOnClickListener(new ClickDispatcher(4, this));
         }
         FitButton btnConfirm =  findViewById(R.id.dialog_positive);
-        btnConfirm.setOnClickListener(new OnClickDispatcher(1, this));
+        btnConfirm.setOnClickListener(new app.ui.ClickDispatcher(1, this));
         ListView listView = findViewById(R.id.lv);
         if (listView != null) {
             // The adapter reads the shared items list, so changes to a FrameOption show up the
@@ -137,6 +137,7 @@ public final class ListSelectDialog extends Dialog {
     public final class CheckboxAdapter extends BaseAdapter {
 
         public static final int VIEW_TYPE = 0;
+        public final ListSelectDialog dialog = ListSelectDialog.this;
 
         
         public final LayoutInflater inflater;

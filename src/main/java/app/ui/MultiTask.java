@@ -37,14 +37,14 @@ public final class MultiTask implements Runnable {
             case 0: {
                 PhotoBitmapTarget photoBitmapTarget = (PhotoBitmapTarget) this.first;
                 Note_Photo notePhoto = (Note_Photo) this.second;
-                Log.e("AAA", "Load sever 2 : " + notePhoto.getImageUrl());
+                Log.e("AAA", "Load sever 2 : " + notePhoto.getServerUrlThuml());
                 // The image loads at full size (Integer.MIN_VALUE is Glide's SIZE_ORIGINAL)
                 // straight into imageView. ImageLoadCallback hides the loading view once the image
                 // is ready.
                 RandomPhotoDialog randomPhotoDialog = photoBitmapTarget.owner;
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(randomPhotoDialog.activity.getApplicationContext())
-                        .load(notePhoto.getImageUrl()).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).priority(Priority.HIGH)).c())
-                        .G(new ImageLoadCallback(photoBitmapTarget)).into(randomPhotoDialog.imageView);
+                Glide.with(randomPhotoDialog.activity.getApplicationContext())
+                        .load(notePhoto.getServerUrlThuml()).override(Integer.MIN_VALUE, Integer.MIN_VALUE).priority(Priority.HIGH).centerInside()
+                        .listener(new ImageLoadCallback(photoBitmapTarget)).into(randomPhotoDialog.bgImage);
                 return;
             }
             case 1: {
@@ -92,8 +92,8 @@ public final class MultiTask implements Runnable {
         // once the view holds the new image.
         editor.refreshPhotoView(0, false);
         BlurCollageActivity blurCollageActivity = sizeListener.editor;
-        ((PhotoSlot) ((ArrayList) blurCollageActivity.selectedLayout.getSlots()).get(0)).findPhotoView(blurCollageActivity.activityRef).setImageBitmap(bitmap);
-        ((PhotoSlot) ((ArrayList) blurCollageActivity.selectedLayout.getSlots()).get(0)).findPhotoView(blurCollageActivity.activityRef).postDelayed(new HolderRunnable(sizeBitmapTarget), 100L);
+        ((PhotoSlot) ((ArrayList) blurCollageActivity.selectedLayout.buildSlots()).get(0)).findPhotoView(blurCollageActivity.activityRef).setImageBitmap(bitmap);
+        ((PhotoSlot) ((ArrayList) blurCollageActivity.selectedLayout.buildSlots()).get(0)).findPhotoView(blurCollageActivity.activityRef).postDelayed(new HolderRunnable(sizeBitmapTarget), 100L);
     }
 
     public MultiTask(int n, Object object, Object object2) {
