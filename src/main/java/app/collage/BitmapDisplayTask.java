@@ -23,7 +23,7 @@ public final class BitmapDisplayTask implements Runnable {
     public final void run() {
         BlurCollageActivity blurCollageActivity = this.parent.editor;
         blurCollageActivity.refreshPhotoView(0, false);
-        ((PhotoSlot) ((ArrayList) blurCollageActivity.selectedLayout.getPhotoSlots()).get(0)).findPhotoView(blurCollageActivity.activity).setImageBitmap(this.bitmap);
-        ((PhotoSlot) ((ArrayList) blurCollageActivity.selectedLayout.getPhotoSlots()).get(0)).findPhotoView(blurCollageActivity.activity).postDelayed(new ResetRunnable(this.parent), 100L);
+        ((PhotoSlot) ((ArrayList) blurCollageActivity.selectedLayout.buildSlots()).get(0)).findPhotoView(blurCollageActivity.activity).setImageBitmap(this.bitmap);
+        ((PhotoSlot) ((ArrayList) blurCollageActivity.selectedLayout.buildSlots()).get(0)).findPhotoView(blurCollageActivity.activity).postDelayed(new ResetRunnable(this.parent), 100L);
     }
 }

@@ -7,8 +7,10 @@ import com.bean.PhotoSlot;
 import com.google.android.gms.internal.ads.sc0;
 
 import java.util.ArrayList;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public final class BitmapTarget extends z3.c_2 {
+public final class BitmapTarget extends CustomTarget<Bitmap> {
     public final MainPreviewTarget host;
 
     public BitmapTarget(MainPreviewTarget baseTarget) {
@@ -20,15 +22,15 @@ public final class BitmapTarget extends z3.c_2 {
      * then refreshes the canvas layout and passes View.GONE for the progress view.
      */
     @Override
-    public final void b(Object o, a4.d_2 transition) {
+    public final void onResourceReady(Bitmap o, Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) o;
         BlurCollageActivity blurCollageActivity = this.host.editor;
-        ((PhotoSlot) ((ArrayList) blurCollageActivity.selectedLayout.getPhotoSlots()).get(0)).findPhotoView(blurCollageActivity.activity).setImageBitmap(bitmap);
+        ((PhotoSlot) ((ArrayList) blurCollageActivity.selectedLayout.buildSlots()).get(0)).findPhotoView(blurCollageActivity.activity).setImageBitmap(bitmap);
         blurCollageActivity.updateCanvasLayout();
         sc0.e(blurCollageActivity.progressView, 8);
     }
 
     @Override
-    public final void l(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 }

@@ -26,6 +26,8 @@ import com.dormeza.valentinepictureframes.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.github.nikartm.button.FitButton;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.nq;
@@ -75,14 +77,14 @@ import com.bean.ThemeCategory;
 import com.bean.FrameImageSource;
 import com.bean.PhotoGridLayout;
 import com.bean.PhotoSlot;
-import stickers.StickerLists;
+import app.stickers.StickerLists;
 import config.FeatureFlags;
 import common.BillingHelper;
 import common.ScreenSize;
 import touch.TouchController;
 import callback.LayerPanelCallback;
-import menu.EditMenuListener;
-import fonts.FontCatalog;
+import app.scheduling.MultiCallback;
+import text.TextPresetList;
 import handlers.ItemClickHandler;
 
 import it.sephiroth.android.library.widget.HListView;
@@ -103,10 +105,11 @@ import java.util.concurrent.Executors;
  */
 public class BlurCollageActivity extends Activity {
 
-   public static final int ZERO_VALUE = 0;
-   public PreferenceStore preferenceStore;
+   public static final int defaultIndex = 0;
+   public Activity activity;
+   public PreferenceStore panelManager;
    public TouchController touchController;
-   public RewardDialog2 rewardDialog;
+   public RewardDialog2 rewardDialog2;
    public ImageView overlayView;
    public ImageView frameView;
    public LoadingIMG progressView;
@@ -151,7 +154,8 @@ public class BlurCollageActivity extends Activity {
    public ProgressDialog loadingDialog;
    public PaintDialog paintDialog;
    public StickerDialog2 optionsDialog;
-   public TextEditDialog textEditDialog;
+   public TextEditDialog editorHelper;
+   public PaintDialog overlayTool;
    public ColorDialog photoPickerDialog;
    public StickerDialog photoLoader;
    public FrameImageSource currentBorderItem;
@@ -218,7 +222,7 @@ public class BlurCollageActivity extends Activity {
     * Selects the layout whose pageIndex equals layoutId, or a random one for -1, and shows its
     * view in includePanel.
     */
-   public static void selectLayout(BlurCollageActivity activity, int layoutId) {
+   public static void applyLayout(BlurCollageActivity activity, int layoutId) {
       if (layoutId != -1) {
          Iterator iterator = activity.gridLayouts.iterator();
          while (iterator.hasNext()) {
@@ -238,7 +242,7 @@ public class BlurCollageActivity extends Activity {
       activity.includePanel.removeAllViews();
       PhotoGridLayout selected = activity.selectedLayout;
       if (selected != null) {
-         activity.includePanel.addView(selected.layoutView);
+         activity.includePanel.addView(selected.rootView);
       }
    }
 
@@ -250,9 +254,10 @@ public class BlurCollageActivity extends Activity {
       AppUtils.mode = 4;
       setContentView(R.layout.activity_blurcollage);
       activityRef = this;
+      activity = this;
       SystemUiHelper.applyFullscreen(this);
       FileUtils.createAppDirectories(getBaseContext());
-      this.preferenceStore = new PreferenceStore(this);
+      this.panelManager = new PreferenceStore(this);
       TouchController controller = new TouchController();
       this.touchController = controller;
       controller.enabled = true;
@@ -339,11 +344,11 @@ public class BlurCollageActivity extends Activity {
          e.printStackTrace();
       }
       sc0.e(this.progressView, 0);
-      RequestBuilder previewRequest = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(getApplicationContext())
-              .d()
+      RequestBuilder previewRequest = Glide.with(getApplicationContext())
+              .asBitmap()
               .load(this.photoUri)
-              .f(j3.m_2.a)).t()).override(width, height)).b();
-      previewRequest.F(new MainPreviewTarget(this), null, previewRequest, c4.e_2.a);
+              .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).override(width, height).centerCrop();
+      previewRequest.into(new MainPreviewTarget(this));
 
       initViews();
 
@@ -364,14 +369,14 @@ public class BlurCollageActivity extends Activity {
          this.toolItems.add(new ThemeCategory(-2));
       }
       this.toolItems.add(new ThemeCategory(R.drawable.hls_tools));
-      this.toolItems.add(new ThemeCategory(getString(R.string.Layer), R.drawable.hl_layer, new LayerClickAction(this)));
-      this.toolItems.add(new ThemeCategory(getString(R.string.Color), R.drawable.hl_color, new ColorClickAction(this)));
-      this.toolItems.add(new ThemeCategory(getString(R.string.Blur), R.drawable.hl_blur, new BlurClickAction(this)));
+      this.toolItems.add(new ThemeCategory(getString(R.string.Layer), R.drawable.hl_layer, new ClearListener(this)));
+      this.toolItems.add(new ThemeCategory(getString(R.string.Color), R.drawable.hl_color, new ColorPickListener(this)));
+      this.toolItems.add(new ThemeCategory(getString(R.string.Blur), R.drawable.hl_blur, new SizeListener(this)));
       ArrayList<FrameImageSource> arrayList2 = new ArrayList<>();
       arrayList2.add(new FrameImageSource(R.drawable.stype_grid_squarer, 0, 0));
       arrayList2.add(new FrameImageSource(R.drawable.stype_grid_vertical, 1, 0));
       arrayList2.add(new FrameImageSource(R.drawable.stype_grid_horizontal, 3, 0));
-      this.toolItems.add(new ThemeCategory(getString(R.string.Form), R.drawable.stype_grid_horizontal, new FormClickAction(this, arrayList2)));
+      this.toolItems.add(new ThemeCategory(getString(R.string.Form), R.drawable.stype_grid_horizontal, new PositionCallback(this, arrayList2)));
       ArrayList<FrameImageSource> arrayList3 = new ArrayList<>();
 
       ArrayList<PhotoGridLayout> partterns = AppUtils.getBlurs(this);
@@ -379,37 +384,37 @@ public class BlurCollageActivity extends Activity {
       for (PhotoGridLayout pattern : partterns) {
          arrayList3.add(new FrameImageSource(pattern.columns, 0, pattern.pageIndex));
       }
-      this.toolItems.add(new ThemeCategory("Form", getString(R.string.layout), R.drawable.hl_layout, arrayList3, 7, new LayoutClickAction(this, arrayList3)));
+      this.toolItems.add(new ThemeCategory("Form", getString(R.string.layout), R.drawable.hl_layout, arrayList3, 7, new DialogSelectCallback(this, arrayList3)));
       ArrayList<FrameImageSource> overlays = AppUtils.getOverlays();
-      this.toolItems.add(new ThemeCategory(getString(R.string.Overlay), R.drawable.hl_ovelay, overlays, 8, new OverlayClickAction(this, overlays)));
+      this.toolItems.add(new ThemeCategory(getString(R.string.Overlay), R.drawable.hl_ovelay, overlays, 8, new PagerCallback(this, overlays)));
       ArrayList<FrameImageSource> collageFrameList = com.google.android.gms.internal.ads.b_2.g();
-      this.toolItems.add(new ThemeCategory(getString(R.string.Frames), R.drawable.hl_gridframes, collageFrameList, 11, new FramesClickAction(this, collageFrameList)));
+      this.toolItems.add(new ThemeCategory(getString(R.string.Frames), R.drawable.hl_gridframes, collageFrameList, 11, new ItemClickListener(this, collageFrameList)));
       ArrayList<FrameImageSource> borders = AppUtils.getBorders();
-      this.toolItems.add(new ThemeCategory("BorderSmall", getString(R.string.Border), R.drawable.hl_bordersmall, borders, 7, new BorderClickAction(this, borders)));
-      this.toolItems.add(new ThemeCategory(getString(R.string.Caption), R.drawable.hl_caption, new CaptionClickAction(this)));
+      this.toolItems.add(new ThemeCategory("BorderSmall", getString(R.string.Border), R.drawable.hl_bordersmall, borders, 7, new RandomPicker(this, borders)));
+      this.toolItems.add(new ThemeCategory(getString(R.string.Caption), R.drawable.hl_caption, new TextClickListener(this)));
 
       this.toolItems.add(new ThemeCategory(R.drawable.hl_addphoto, 5, getString(R.string.AddPhoto)));
       ArrayList arrayList4 = this.toolItems;
       if (arrayList4 != null) {
-         arrayList4.add(new ThemeCategory(getString(R.string.paint), R.drawable.hl_paint, new PaintClickAction(this)));
+         arrayList4.add(new ThemeCategory(getString(R.string.paint), R.drawable.hl_paint, new ShowPanelListener(this)));
       }
       ArrayList arrayList5 = androidx.activity.i_2.j();
       arrayList5.addAll(androidx.activity.i_2.i());
-      arrayList5.addAll(FontCatalog.extraFonts());
+      arrayList5.addAll(TextPresetList.getItems());
       this.toolItems.add(new ThemeCategory(R.drawable.hls_text));
-      this.toolItems.add(new ThemeCategory(getString(R.string.Text), R.drawable.hl_sms, arrayList5, 2, new TextClickAction(this)));
-      this.toolItems.add(new ThemeCategory("Text Sticker", R.drawable.hl_text, StickerLists.textStickers(), 12, new TextStickerClickAction(this)));
-      this.toolItems.add(new ThemeCategory("Feel", R.drawable.hl_feel, StickerLists.feelStickers(), 12, new FeelClickAction(this)));
-      this.toolItems.add(new ThemeCategory("Fire", "Fire", R.drawable.fca_firetext, FrameUtils.fireTextItems(), 12, this, false, new FireTextClickAction(this)));
-      this.toolItems.add(new ThemeCategory("Neon", "Neon", R.drawable.fca_neon, FrameUtils.neonTextItems(), 12, this, false, new NeonTextClickAction(this)));
-      this.toolItems.add(new ThemeCategory("Light", "Light", R.drawable.fca_light, FrameUtils.lightTextItems(), 12, this, false, new LightTextClickAction(this)));
+      this.toolItems.add(new ThemeCategory(getString(R.string.Text), R.drawable.hl_sms, arrayList5, 2, new TextClickListener(this)));
+      this.toolItems.add(new ThemeCategory("Text Sticker", R.drawable.hl_text, StickerLists.textStickers(), 12, new ItemDeleteCallback(this)));
+      this.toolItems.add(new ThemeCategory("Feel", R.drawable.hl_feel, StickerLists.feelStickers(), 12, new ItemPickCallback(this)));
+      this.toolItems.add(new ThemeCategory("Fire", "Fire", R.drawable.fca_firetext, FrameUtils.fireTextItems(), 12, this, false, new ItemPreviewCallback(this)));
+      this.toolItems.add(new ThemeCategory("Neon", "Neon", R.drawable.fca_neon, FrameUtils.neonTextItems(), 12, this, false, new ItemTouchCallback(this)));
+      this.toolItems.add(new ThemeCategory("Light", "Light", R.drawable.fca_light, FrameUtils.lightTextItems(), 12, this, false, new ItemTouchCallback(this)));
 
       // Subclasses can override this hook to add tools after the text section and before the
       // trailing tutorial section.
       setupTools();
 
       this.toolItems.add(new ThemeCategory(R.drawable.hls_other));
-      this.toolItems.add(new ThemeCategory(getString(R.string.Tutorial), R.drawable.hl_tutorial, new TutorialClickAction(this)));
+      this.toolItems.add(new ThemeCategory(getString(R.string.Tutorial), R.drawable.hl_tutorial, new TutorialOpener(this)));
 
       androidx.lifecycle.h0_2.d(this, this.toolItems);
       ViewFlipperAnimator viewFlipperAnimator = new ViewFlipperAnimator(this);
@@ -435,31 +440,32 @@ public class BlurCollageActivity extends Activity {
    }
 
    public void onBackClick(View view) {
-      // Only the confirm callback leaves. Every other dialog outcome keeps the activity open.
+      // Only Leave (the negative button, onDismiss) leaves. Every other dialog outcome keeps the
+      // activity open.
       if (!this.saved) {
-         ConfirmDialog f = new ConfirmDialog(this, new ConfirmDialog.ConfirmDialogListener() {
+         ConfirmDialog f = new ConfirmDialog(this, new ConfirmDialog.DialogCallback() {
             @Override
             public void onCancel() {
 
             }
 
             @Override
-            public void onConfirm() {
+            public void onDismiss() {
                finish();
             }
 
             @Override
-            public void onDecline() {
+            public void onPositive() {
 
             }
 
             @Override
-            public void onNeutral() {
+            public void onPositiveAnimated() {
 
             }
 
             @Override
-            public void onClose() {
+            public void onRememberChanged() {
 
             }
          });
@@ -543,10 +549,10 @@ public class BlurCollageActivity extends Activity {
             // The progress indicator is shown before either load starts.
             if (bga.sourceType == 1 || bga.sourceType == 4) {
                sc0.e(progressView, View.VISIBLE);
-               request = ((RequestBuilder) Glide.with(getApplicationContext()).n(bga.positionY).priority(Priority.HIGH)).G(new ImageViewTarget(this, view));
+               request = Glide.with(getApplicationContext()).load(bga.positionY).priority(Priority.HIGH).listener(new ImageViewTarget(this, view));
             } else {
                sc0.e(progressView, View.VISIBLE);
-               request = ((RequestBuilder) Glide.with(getApplicationContext()).o(bga.buildFullUrl()).priority(Priority.HIGH)).G(new ImageLoadTarget(this, bga, view));
+               request = Glide.with(getApplicationContext()).load(bga.buildFullUrl()).priority(Priority.HIGH).listener(new ImageLoadTarget(this, bga, view));
             }
             request.into(view);
          } catch (OutOfMemoryError | Exception e) {
@@ -559,7 +565,7 @@ public class BlurCollageActivity extends Activity {
       }
    }
 
-   public final void showOptionsDialog(ThemeCategory category) {
+   public final void showOptions(ThemeCategory category) {
       // The dialog is created once and reused. An already showing dialog is not shown again or
       // switched to another category.
       if (this.optionsDialog == null) {
@@ -568,12 +574,12 @@ public class BlurCollageActivity extends Activity {
       Dialog dialog = this.optionsDialog;
       if (dialog != null && !dialog.isShowing()) {
          this.optionsDialog.show();
-         this.optionsDialog.showCategory(category.title, category);
+         this.optionsDialog.loadGroup(category.title, category);
          // Type 8 is the overlay category set up in onCreate. The slider maps 0 to 255 onto the
          // overlay's alpha, so an alpha of 0.5 starts it at 127.
-         if (category.type == 8) {
+         if (category.photoCount == 8) {
             // Overlay opacity slider
-            this.optionsDialog.showAlphaSlider((int) (overlayView.getAlpha() * 255.0F), new RubberSeekBar.a_2() {
+            this.optionsDialog.initAlphaSeekBar((int) (overlayView.getAlpha() * 255.0F), new RubberSeekBar.a_2() {
                @Override
                public final void a() {
                }
@@ -591,14 +597,14 @@ public class BlurCollageActivity extends Activity {
       }
    }
 
-   public final void applyOverlay() {
+   public final void loadOverlay() {
       // Does nothing while no current item is set.
       if (currentBorderItem == null) {
          return;
       }
       sc0.e(progressView, View.VISIBLE);
       String urlBase = currentBorderItem.buildFullUrl();
-      ((RequestBuilder) ((RequestBuilder) Glide.with(getApplicationContext()).o(urlBase).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).priority(Priority.HIGH)).G(new DialogTarget(this)).A(y3.h_2.z(new CropTransformation(mainPanel.getWidth(), mainPanel.getHeight(), scaleType))).into(overlayView);
+      Glide.with(getApplicationContext()).load(urlBase).override(Integer.MIN_VALUE, Integer.MIN_VALUE).priority(Priority.HIGH).listener(new DialogTarget(this)).apply(RequestOptions.bitmapTransform(new CropTransformation(mainPanel.getWidth(), mainPanel.getHeight(), scaleType))).into(overlayView);
    }
 
    public final void showPhotoPicker(FrameImageSource source) {
@@ -611,7 +617,7 @@ public class BlurCollageActivity extends Activity {
             }
 
             @Override
-            public void onBitmapSelected(Bitmap bitmap) {
+            public void onBitmapReady(Bitmap bitmap) {
                if (bitmap != null) {
                   int size = canvasSize;
                   int half = size / 2;
@@ -648,16 +654,16 @@ public class BlurCollageActivity extends Activity {
       ActionItem horizontalItem = new ActionItem(3, R.drawable.ico_flip_horizontal, getString(R.string.Horizontal));
       ActionItem borderItem = new ActionItem(1, R.drawable.pborder1, getString(R.string.Border));
       ActionItem removeBorderItem = new ActionItem(2, R.drawable.dialogalert_error, getString(R.string.RemoveBorder));
-      popup.setTitle(R.string.Edit);
-      popup.addActionItem(borderItem);
-      popup.addActionItem(removeBorderItem);
-      popup.addActionItem(verticalItem);
-      popup.addActionItem(horizontalItem);
-      borderItem.dismissOnClick = true;
-      removeBorderItem.dismissOnClick = true;
-      verticalItem.dismissOnClick = true;
-      horizontalItem.dismissOnClick = true;
-      popup.onActionItemClickListener = new EditMenuListener(this, slot);
+      popup.setMessage(R.string.Edit);
+      popup.addAction(borderItem);
+      popup.addAction(removeBorderItem);
+      popup.addAction(verticalItem);
+      popup.addAction(horizontalItem);
+      borderItem.keepOpen = false;
+      removeBorderItem.keepOpen = false;
+      verticalItem.keepOpen = false;
+      horizontalItem.keepOpen = false;
+      popup.listener = new MultiCallback(this, slot);
       popup.show(view);
    }
 
@@ -666,7 +672,7 @@ public class BlurCollageActivity extends Activity {
 
       this.featureManager = new QualityPicker(this, new QualityDialog.QualityListener() {
          @Override
-         public void onClosed() {
+         public void onCancelled() {
 
          }
 
@@ -677,7 +683,7 @@ public class BlurCollageActivity extends Activity {
 
          // Unlocking reloads each category's stored state and redraws the list.
          @Override
-         public void onUnlocked() {
+         public void onAccepted() {
             for (ThemeCategory category : (ArrayList<ThemeCategory>) toolItems) {
                category.loadState(getBaseContext());
             }
@@ -759,12 +765,12 @@ public class BlurCollageActivity extends Activity {
          if (this.loadingDialog == null) {
             this.loadingDialog = new ProgressDialog(this.activityRef, false);
          }
-         TextView messageView = this.loadingDialog.messageView;
+         TextView messageView = this.loadingDialog.mainProgressTextViews;
          if (messageView != null) {
             messageView.setText(R.string.Processing);
          }
          ProgressDialog dialog = this.loadingDialog;
-         dialog.delayMs = 500;
+         dialog.durationMs = 500;
          dialog.show();
       } catch (NullPointerException | WindowManager.BadTokenException unused) {
       }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.gallery.ImageGridAdapter;
 import com.bean.ThemeCategory;
 
-public final class ClearListener implements ThemeCategory.ItemListener {
+public final class ClearListener implements ThemeCategory.ThemeListener {
     public final BlurCollageActivity editor;
 
     public ClearListener(BlurCollageActivity editor) {

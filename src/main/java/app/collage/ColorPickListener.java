@@ -8,7 +8,7 @@ import com.bean.ThemeCategory;
 
 import java.util.Random;
 
-public final class ColorPickListener implements ThemeCategory.ItemListener {
+public final class ColorPickListener implements ThemeCategory.ThemeListener {
     public final BlurCollageActivity editor;
 
     public ColorPickListener(BlurCollageActivity editor) {

@@ -25,14 +25,14 @@ public final class DialogSelectCallback implements ThemeCategory.ThemeListener {
     }
 
     /**
-     * Compares against selectedLayout.layoutId by resId. An empty items list makes nextInt throw.
+     * Compares against selectedLayout.pageIndex by resId. An empty items list makes nextInt throw.
      */
     @Override
     public final void onItemClicked(View view, ThemeCategory themeCategory) {
         // Up to three tries to pick a random layout that differs from the current one.
         for (int i2 = 0; i2 < 3; i2++) {
             int i = new Random().nextInt(this.items.size());
-            if (this.host.selectedLayout.layoutId != ((FrameImageSource) this.items.get(i)).resId) {
+            if (this.host.selectedLayout.pageIndex != ((FrameImageSource) this.items.get(i)).resId) {
                 onIndexChanged(i);
                 break;
             }
@@ -49,7 +49,7 @@ public final class DialogSelectCallback implements ThemeCategory.ThemeListener {
         if (dialog == null || !dialog.isShowing()) {
             if (blurCollageActivity.textVisible) {
                 FrameImageSource frameImageSource = (FrameImageSource) this.items.get(i);
-                int i2 = blurCollageActivity.selectedLayout.layoutId;
+                int i2 = blurCollageActivity.selectedLayout.pageIndex;
                 int resId = frameImageSource.resId;
                 // The layout is reapplied only when the resource differs; applyLayout must run
                 // before updateCanvasLayout.

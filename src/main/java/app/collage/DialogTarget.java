@@ -8,11 +8,15 @@ import android.os.Looper;
 import com.google.android.gms.internal.ads.sc0;
 
 import app.collage2.BackgroundTaskRunnable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Callback for an image load tied to the options dialog.
  */
-public final class DialogTarget implements y3.g_2<Drawable> {
+public final class DialogTarget implements RequestListener<Drawable> {
     public final BlurCollageActivity editor;
 
     public DialogTarget(BlurCollageActivity editor) {
@@ -20,7 +24,7 @@ public final class DialogTarget implements y3.g_2<Drawable> {
     }
 
     @Override
-    public final void d(Object resourceVar) {
+    public final boolean onResourceReady(Drawable resourceVar, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable resource = (Drawable) resourceVar;
         BlurCollageActivity blurCollageActivity = this.editor;
         Dialog dialog = blurCollageActivity.optionsDialog;
@@ -29,14 +33,16 @@ public final class DialogTarget implements y3.g_2<Drawable> {
             blurCollageActivity.optionsDialog.setLoading(false);
         }
         sc0.e(blurCollageActivity.progressView, 8);
+        return false;
     }
 
     /**
      * f posts BackgroundTaskRunnable to the main looper, so its work runs on the UI thread.
      */
     @Override
-    public final void f(j3.s_2 what) {
+    public final boolean onLoadFailed(GlideException what, Object model, Target<Drawable> target, boolean isFirstResource) {
         Handler mainHandler = new Handler(Looper.getMainLooper());
         mainHandler.post(new BackgroundTaskRunnable(2, this));
+        return false;
     }
 }

@@ -6,12 +6,16 @@ import android.graphics.drawable.Drawable;
 
 import com.google.android.gms.internal.ads.nq;
 import com.google.android.gms.internal.ads.sc0;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Callback for loads started from DialogTarget. Both methods reset the dialog's loading state and
  * the progress view.
  */
-public final class ErrorDialogTarget implements y3.g_2<Drawable> {
+public final class ErrorDialogTarget implements RequestListener<Drawable> {
     public final DialogTarget host;
 
     public ErrorDialogTarget(DialogTarget host) {
@@ -19,7 +23,7 @@ public final class ErrorDialogTarget implements y3.g_2<Drawable> {
     }
 
     @Override
-    public final void d(Object resourceVar) {
+    public final boolean onResourceReady(Drawable resourceVar, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable resource = (Drawable) resourceVar;
         BlurCollageActivity blurCollageActivity = this.host.editor;
         Dialog dialog = blurCollageActivity.optionsDialog;
@@ -28,10 +32,11 @@ public final class ErrorDialogTarget implements y3.g_2<Drawable> {
             blurCollageActivity.optionsDialog.setLoading(false);
         }
         sc0.e(blurCollageActivity.progressView, 8);
+        return false;
     }
 
     @Override
-    public final void f(j3.s_2 what) {
+    public final boolean onLoadFailed(GlideException what, Object model, Target<Drawable> target, boolean isFirstResource) {
         DialogTarget host = this.host;
         Context baseContext = host.editor.getBaseContext();
         BlurCollageActivity blurCollageActivity = host.editor;
@@ -45,5 +50,6 @@ public final class ErrorDialogTarget implements y3.g_2<Drawable> {
             blurCollageActivity.optionsDialog.setLoading(false);
         }
         sc0.e(blurCollageActivity.progressView, 8);
+        return false;
     }
 }

@@ -6,6 +6,13 @@ import com.bean.FrameImageSource;
 import com.google.android.gms.internal.ads.sc0;
 
 import app.ui.StickerDialog2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 public final class GlideLoadTask implements Runnable {
     public final ThumbnailTarget task;
@@ -20,27 +27,29 @@ public final class GlideLoadTask implements Runnable {
         // Uses the application context, so the Glide request follows the application lifecycle
         // rather than the activity's. The frame URL of items[position] loads at HIGH priority into
         // frameView.
-        com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(thumbnailTarget.parent.editor.getApplicationContext());
+        RequestManager requestManager = Glide.with(thumbnailTarget.parent.editor.getApplicationContext());
         ItemClickListener parent = thumbnailTarget.parent;
-        ((com.bumptech.glide.l_2) requestManager.o(((FrameImageSource) parent.items.get(thumbnailTarget.position)).buildFrameUrl())
-                .n(com.bumptech.glide.h_2.HIGH)).G(new y3.g_2<Drawable>() {
+        requestManager.load(((FrameImageSource) parent.items.get(thumbnailTarget.position)).buildFrameUrl())
+                .priority(Priority.HIGH).listener(new RequestListener<Drawable>() {
             // On success, the options dialog leaves its loading state and the progress view gets
             // View.GONE.
             @Override
-            public final void d(Object o) {
+            public final boolean onResourceReady(Drawable o, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 StickerDialog2 stickerDialog2 = GlideLoadTask.this.task.parent.editor.optionsDialog;
                 if (stickerDialog2 != null) {
                     stickerDialog2.setLoading(false);
                 }
                 sc0.e(GlideLoadTask.this.task.parent.editor.progressView, 8);
+                return false;
             }
 
             // On failure, only the progress view is hidden, and the options dialog keeps its
             // loading state.
             @Override
-            public final void f(j3.s_2 exception) {
+            public final boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
                 sc0.e(GlideLoadTask.this.task.parent.editor.progressView, 8);
+                return false;
             }
-        }).E(parent.editor.frameView);
+        }).into(parent.editor.frameView);
     }
 }

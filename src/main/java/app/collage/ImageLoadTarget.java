@@ -6,11 +6,15 @@ import android.os.Looper;
 import android.widget.ImageView;
 
 import com.bean.FrameImageSource;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * First-attempt callback for a frame image. It keeps item so RetryRunnable can rebuild the URL.
  */
-public final class ImageLoadTarget implements y3.g_2<Drawable> {
+public final class ImageLoadTarget implements RequestListener<Drawable> {
     public final BlurCollageActivity editor;
     public final FrameImageSource item;
     public final ImageView imageView;
@@ -22,13 +26,14 @@ public final class ImageLoadTarget implements y3.g_2<Drawable> {
     }
 
     @Override
-    public final void d(Object resourceVar) {
+    public final boolean onResourceReady(Drawable resourceVar, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable resource = (Drawable) resourceVar;
         BlurCollageActivity blurCollageActivity = this.editor;
         ImageView view = this.imageView;
         if (view != null) {
             view.post(new DelayedImageShow(blurCollageActivity, view, true));
         }
+        return false;
     }
 
     /**
@@ -36,8 +41,9 @@ public final class ImageLoadTarget implements y3.g_2<Drawable> {
      * again.
      */
     @Override
-    public final void f(j3.s_2 e) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         Handler mainHandler = new Handler(Looper.getMainLooper());
         mainHandler.post(new RetryRunnable(this));
+        return false;
     }
 }

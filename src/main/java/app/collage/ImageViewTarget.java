@@ -5,11 +5,15 @@ import android.widget.ImageView;
 
 import com.google.android.gms.internal.ads.nq;
 import com.google.android.gms.internal.ads.sc0;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Load callback for a single image view that sits inside framePanel.
  */
-public final class ImageViewTarget implements y3.g_2<Drawable> {
+public final class ImageViewTarget implements RequestListener<Drawable> {
     public final BlurCollageActivity editor;
     public final ImageView imageView;
 
@@ -19,7 +23,7 @@ public final class ImageViewTarget implements y3.g_2<Drawable> {
     }
 
     @Override
-    public final void d(Object resourceVar) {
+    public final boolean onResourceReady(Drawable resourceVar, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable resource = (Drawable) resourceVar;
         BlurCollageActivity blurCollageActivity = this.editor;
         ImageView view = this.imageView;
@@ -27,6 +31,7 @@ public final class ImageViewTarget implements y3.g_2<Drawable> {
         if (view != null) {
             view.post(new DelayedImageShow(blurCollageActivity, view, true));
         }
+        return false;
     }
 
     /**
@@ -34,7 +39,7 @@ public final class ImageViewTarget implements y3.g_2<Drawable> {
      * This path never retries.
      */
     @Override
-    public final void f(j3.s_2 e) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         BlurCollageActivity blurCollageActivity = this.editor;
         nq.i(0,
                 3,
@@ -42,5 +47,6 @@ public final class ImageViewTarget implements y3.g_2<Drawable> {
                 blurCollageActivity.getString(com.dormeza.valentinepictureframes.R.string.getphotofail));
         blurCollageActivity.framePanel.removeView(this.imageView);
         sc0.e(blurCollageActivity.progressView, 8);
+        return false;
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
  * Handles border picks. selectedBorder is -1 while no border is shown; otherwise it is the index
  * into items.
  */
-public final class ItemClickListener implements ThemeCategory.ItemListener {
+public final class ItemClickListener implements ThemeCategory.ThemeListener {
     public final BlurCollageActivity editor;
     public final List items;
 
@@ -56,8 +56,8 @@ public final class ItemClickListener implements ThemeCategory.ItemListener {
                 // high-priority request into frameView. ThumbnailTarget, given this index, resets
                 // them.
                 sc0.e(blurCollageActivity.progressView, 0);
-                ((RequestBuilder) Glide.d(blurCollageActivity.getApplicationContext()).o(mUrl)
-                        .n(Priority.HIGH)).G(new ThumbnailTarget(this, index)).E(blurCollageActivity.frameView);
+                Glide.with(blurCollageActivity.getApplicationContext()).load(mUrl)
+                        .priority(Priority.HIGH).listener(new ThumbnailTarget(this, index)).into(blurCollageActivity.frameView);
                 return;
             }
             blurCollageActivity.selectedBorder = -1;

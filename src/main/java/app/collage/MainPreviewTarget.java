@@ -6,11 +6,15 @@ import android.util.Log;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import image.transform.BlurTransformation;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Receives the decoded source photo, stores it, applies layout -1, then requests a processed copy.
  */
-public final class MainPreviewTarget extends z3.c_2 {
+public final class MainPreviewTarget extends CustomTarget<Bitmap> {
     public final BlurCollageActivity editor;
 
     public MainPreviewTarget(BlurCollageActivity editor) {
@@ -18,11 +22,11 @@ public final class MainPreviewTarget extends z3.c_2 {
     }
 
     @Override
-    public final void l(Drawable error) {
+    public final void onLoadCleared(Drawable error) {
     }
 
     @Override
-    public final void b(Object res, a4.d_2 transition) {
+    public final void onResourceReady(Bitmap res, Transition<? super Bitmap> transition) {
         Bitmap bitmapCopy = (Bitmap) res;
         StringBuilder logBuilder = new StringBuilder("img thisPhotoBitmap: ")
                 .append(bitmapCopy.getWidth())
@@ -34,11 +38,11 @@ public final class MainPreviewTarget extends z3.c_2 {
         // editor state.
         editor.sourceBitmap = bitmapCopy;
         BlurCollageActivity.applyLayout(editor, -1);
-        // Processed with r4.b_2 at the current gridSpacing. SizeListener later rebuilds from this
+        // Processed with BlurTransformation at the current gridSpacing. SizeListener later rebuilds from this
         // same sourceBitmap.
-        RequestBuilder request = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.d(editor.getApplicationContext())
-                .d().H(editor.sourceBitmap).f(j3.m_2.a)).t()).b()).v(new r4.b_2(editor.getBaseContext(), editor.gridSpacing), true);
+        RequestBuilder request = Glide.with(editor.getApplicationContext())
+                .asBitmap().load(editor.sourceBitmap).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).centerCrop().transform(new BlurTransformation(editor.getBaseContext(), editor.gridSpacing));
         // The result goes to BitmapTarget.
-        request.F(new BitmapTarget(this), null, request, c4.e_2.a);
+        request.into(new BitmapTarget(this));
     }
 }

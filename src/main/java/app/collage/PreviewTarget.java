@@ -6,8 +6,10 @@ import android.graphics.drawable.Drawable;
 import com.bean.PhotoSlot;
 
 import java.util.ArrayList;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public final class PreviewTarget extends z3.c_2 {
+public final class PreviewTarget extends CustomTarget<Bitmap> {
     public final BlurCollageActivity editor;
 
     public PreviewTarget(BlurCollageActivity editor) {
@@ -15,7 +17,7 @@ public final class PreviewTarget extends z3.c_2 {
     }
 
     @Override
-    public final void l(Drawable error) {
+    public final void onLoadCleared(Drawable error) {
     }
 
     /**
@@ -23,10 +25,10 @@ public final class PreviewTarget extends z3.c_2 {
      * then BitmapDisplayTask is posted so it runs after that view update.
      */
     @Override
-    public final void b(Object res, a4.d_2 transition) {
+    public final void onResourceReady(Bitmap res, Transition<? super Bitmap> transition) {
         Bitmap bitmapResto = (Bitmap) res;
         BlurCollageActivity editor = this.editor;
-        ((PhotoSlot) ((ArrayList) editor.selectedLayout.getSlots()).get(0)).findPhotoView(editor.activityRef).setImageBitmap(bitmapResto);
-        ((PhotoSlot) ((ArrayList) editor.selectedLayout.getSlots()).get(0)).findPhotoView(editor.activityRef).post(new BitmapDisplayTask(this, bitmapResto));
+        ((PhotoSlot) ((ArrayList) editor.selectedLayout.buildSlots()).get(0)).findPhotoView(editor.activityRef).setImageBitmap(bitmapResto);
+        ((PhotoSlot) ((ArrayList) editor.selectedLayout.buildSlots()).get(0)).findPhotoView(editor.activityRef).post(new BitmapDisplayTask(this, bitmapResto));
     }
 }

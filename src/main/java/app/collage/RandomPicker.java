@@ -14,7 +14,7 @@ import java.util.Random;
  * Frame picker. selectedFrame holds the chosen item's positionY, which is used as a background
  * resource id; -1 means no resource.
  */
-public final class RandomPicker implements ThemeCategory.ItemListener {
+public final class RandomPicker implements ThemeCategory.ThemeListener {
     public final BlurCollageActivity editor;
     public final List items;
 
@@ -30,7 +30,7 @@ public final class RandomPicker implements ThemeCategory.ItemListener {
         blurCollageActivity.selectedFrame = positionY;
         // With -1, slot 1 keeps its current background. The slot list needs at least two entries.
         if (positionY != -1) {
-            ((PhotoSlot) ((ArrayList) blurCollageActivity.selectedLayout.getSlots()).get(1)).findFrameView(blurCollageActivity.activityRef).setBackgroundResource(blurCollageActivity.selectedFrame);
+            ((PhotoSlot) ((ArrayList) blurCollageActivity.selectedLayout.buildSlots()).get(1)).findFrameView(blurCollageActivity.activityRef).setBackgroundResource(blurCollageActivity.selectedFrame);
         }
         blurCollageActivity.setSaveIconVisible(false);
     }

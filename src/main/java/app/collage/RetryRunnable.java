@@ -10,6 +10,10 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.ads.nq;
 import com.google.android.gms.internal.ads.sc0;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Second attempt for a frame image after ImageLoadTarget's first request reaches f. It reuses
@@ -28,12 +32,12 @@ public final class RetryRunnable implements Runnable {
         // The retry uses the same high-priority request. It also passes progress_animation through
         // m, which the first attempt does not.
         Log.e("AAA", "Load sever 2 : " + holder.item.buildFrameUrl());
-        ((RequestBuilder) ((RequestBuilder) Glide.d(holder.editor.getApplicationContext())
-                .o(holder.item.buildFrameUrl()).n(Priority.HIGH))
-                .m(com.dormeza.valentinepictureframes.R.drawable.progress_animation)).G(new y3.g_2<Drawable>() {
+        Glide.with(holder.editor.getApplicationContext())
+                .load(holder.item.buildFrameUrl()).priority(Priority.HIGH)
+                .placeholder(com.dormeza.valentinepictureframes.R.drawable.progress_animation).listener(new RequestListener<Drawable>() {
             // Matches ImageLoadTarget.d: DelayedImageShow is posted when the view is not null.
             @Override
-            public final void d(Object resourceVar) {
+            public final boolean onResourceReady(Drawable resourceVar, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 Drawable resource = (Drawable) resourceVar;
                 ImageLoadTarget holder = RetryRunnable.this.holder;
                 BlurCollageActivity blurCollageActivity = holder.editor;
@@ -41,12 +45,13 @@ public final class RetryRunnable implements Runnable {
                 if (view != null) {
                     view.post(new DelayedImageShow(blurCollageActivity, view, true));
                 }
+                return false;
             }
 
             // There is no third attempt. The view leaves framePanel and the progress view is
             // updated, so at most two loads run per image.
             @Override
-            public final void f(j3.s_2 what) {
+            public final boolean onLoadFailed(GlideException what, Object model, Target<Drawable> target, boolean isFirstResource) {
                 ImageLoadTarget holder = RetryRunnable.this.holder;
                 Context baseContext = holder.editor.getBaseContext();
                 nq.i(0,
@@ -55,7 +60,8 @@ public final class RetryRunnable implements Runnable {
                         holder.editor.getString(com.dormeza.valentinepictureframes.R.string.getphotofail));
                 holder.editor.framePanel.removeView(holder.imageView);
                 sc0.e(holder.editor.progressView, 8);
+                return false;
             }
-        }).E(holder.imageView);
+        }).into(holder.imageView);
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.sc0;
 /**
  * Drawing overlay sized to frameView. A tap and a long press behave the same.
  */
-public final class ShowPanelListener implements ThemeCategory.ItemListener {
+public final class ShowPanelListener implements ThemeCategory.ThemeListener {
     public final BlurCollageActivity editor;
 
     public ShowPanelListener(BlurCollageActivity editor) {

@@ -7,8 +7,10 @@ import app.ui.MultiTask;
 import com.bean.PhotoSlot;
 
 import java.util.ArrayList;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public final class SizeBitmapTarget extends z3.c_2 {
+public final class SizeBitmapTarget extends CustomTarget<Bitmap> {
     public final SizeListener editor;
 
     public SizeBitmapTarget(SizeListener editor) {
@@ -16,7 +18,7 @@ public final class SizeBitmapTarget extends z3.c_2 {
     }
 
     @Override
-    public final void l(Drawable error) {
+    public final void onLoadCleared(Drawable error) {
     }
 
     /**
@@ -24,9 +26,9 @@ public final class SizeBitmapTarget extends z3.c_2 {
      * runs after the view update.
      */
     @Override
-    public final void b(Object res, a4.d_2 transition) {
+    public final void onResourceReady(Bitmap res, Transition<? super Bitmap> transition) {
         Bitmap bitmapResto = (Bitmap) res;
-        ((PhotoSlot) ((ArrayList) this.editor.editor.selectedLayout.getSlots()).get(0)).findPhotoView(this.editor.editor.activityRef).setImageBitmap(bitmapResto);
-        ((PhotoSlot) ((ArrayList) this.editor.editor.selectedLayout.getSlots()).get(0)).findPhotoView(this.editor.editor.activityRef).post(new MultiTask(3, this, bitmapResto));
+        ((PhotoSlot) ((ArrayList) this.editor.editor.selectedLayout.buildSlots()).get(0)).findPhotoView(this.editor.editor.activityRef).setImageBitmap(bitmapResto);
+        ((PhotoSlot) ((ArrayList) this.editor.editor.selectedLayout.buildSlots()).get(0)).findPhotoView(this.editor.editor.activityRef).post(new MultiTask(3, this, bitmapResto));
     }
 }

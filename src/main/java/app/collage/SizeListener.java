@@ -9,16 +9,20 @@ import com.bean.PhotoSlot;
 import com.bean.ThemeCategory;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import image.transform.BlurTransformation;
 import com.rubberpicker.RubberSeekBar;
 
 import java.util.ArrayList;
 import java.util.Random;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Spacing tool. A tap picks a random gridSpacing; a long press opens a slider. Both reprocess
  * sourceBitmap, which must already be set.
  */
-public final class SizeListener implements ThemeCategory.ItemListener {
+public final class SizeListener implements ThemeCategory.ThemeListener {
     public final BlurCollageActivity editor;
 
     public SizeListener(BlurCollageActivity editor) {
@@ -39,10 +43,10 @@ public final class SizeListener implements ThemeCategory.ItemListener {
         // An equal value skips the reload, so a repeated random pick leaves the picture unchanged.
         if (blurCollageActivity.gridSpacing != newSpacing) {
             blurCollageActivity.gridSpacing = newSpacing;
-            RequestBuilder request = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.d(blurCollageActivity.getApplicationContext())
-                    .d().H(blurCollageActivity.sourceBitmap).f(j3.m_2.a)).t()).v(new r4.b_2(blurCollageActivity.getBaseContext(), blurCollageActivity.gridSpacing), true);
+            RequestBuilder request = Glide.with(blurCollageActivity.getApplicationContext())
+                .asBitmap().load(blurCollageActivity.sourceBitmap).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).transform(new BlurTransformation(blurCollageActivity.getBaseContext(), blurCollageActivity.gridSpacing));
             // The result goes to SizeBitmapTarget, which updates slot 0 and posts the redraw.
-            request.F(new SizeBitmapTarget(this), null, request, c4.e_2.a);
+            request.into(new SizeBitmapTarget(this));
         }
     }
 
@@ -70,22 +74,22 @@ public final class SizeListener implements ThemeCategory.ItemListener {
                 if (editor.gridSpacing != seekBar.getCurrentValue()) {
                     int currentGridSpacing = seekBar.getCurrentValue();
                     editor.gridSpacing = currentGridSpacing;
-                    RequestBuilder request = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.d(editor.getApplicationContext())
-                            .d().H(editor.sourceBitmap).f(j3.m_2.a)).t()).v(new r4.b_2(editor.getBaseContext(), editor.gridSpacing), true);
-                    request.F(new z3.c_2() {
+                    RequestBuilder request = Glide.with(editor.getApplicationContext())
+                .asBitmap().load(editor.sourceBitmap).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).transform(new BlurTransformation(editor.getBaseContext(), editor.gridSpacing));
+                    request.into(new CustomTarget<Bitmap>() {
                         @Override
-                        public final void l(Drawable error) {
+                        public final void onLoadCleared(Drawable error) {
                         }
 
                         // Sets slot 0 and redraws in the same call, without posting as
                         // SizeBitmapTarget does.
                         @Override
-                        public final void b(Object res, a4.d_2 transition) {
+                        public final void onResourceReady(Bitmap res, Transition<? super Bitmap> transition) {
                             Bitmap bitmapResto = (Bitmap) res;
-                            ((PhotoSlot) ((ArrayList) editor.selectedLayout.getSlots()).get(0)).findPhotoView(editor.activityRef).setImageBitmap(bitmapResto);
+                            ((PhotoSlot) ((ArrayList) editor.selectedLayout.buildSlots()).get(0)).findPhotoView(editor.activityRef).setImageBitmap(bitmapResto);
                             editor.refreshPhotoView(0, false);
                         }
-                    }, null, request, c4.e_2.a);
+                    });
                 }
             }
         }).show();

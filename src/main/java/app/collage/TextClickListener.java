@@ -7,7 +7,7 @@ import com.bean.ThemeCategory;
 /**
  * Text tool. A tap and a long press both call onTextClick with textView.
  */
-public final class TextClickListener implements ThemeCategory.ItemListener {
+public final class TextClickListener implements ThemeCategory.ThemeListener {
     public final BlurCollageActivity editor;
 
     public TextClickListener(BlurCollageActivity editor) {

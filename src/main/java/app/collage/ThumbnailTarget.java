@@ -7,12 +7,16 @@ import android.os.Looper;
 import com.google.android.gms.internal.ads.sc0;
 
 import app.ui.StickerDialog2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Callback for the border image that ItemClickListener loads into frameView. position is the list
  * index that started this load.
  */
-public final class ThumbnailTarget implements y3.g_2<Drawable> {
+public final class ThumbnailTarget implements RequestListener<Drawable> {
     public final ItemClickListener parent;
     public final int position;
 
@@ -26,7 +30,7 @@ public final class ThumbnailTarget implements y3.g_2<Drawable> {
      * null, so it is checked first.
      */
     @Override
-    public final void d(Object resourceVar) {
+    public final boolean onResourceReady(Drawable resourceVar, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable resource = (Drawable) resourceVar;
         ItemClickListener parent = this.parent;
         parent.editor.setSaveIconVisible(false);
@@ -36,6 +40,7 @@ public final class ThumbnailTarget implements y3.g_2<Drawable> {
             stickerDialog2.setLoading(false);
         }
         sc0.e(blurCollageActivity.progressView, 8);
+        return false;
     }
 
     /**
@@ -43,7 +48,8 @@ public final class ThumbnailTarget implements y3.g_2<Drawable> {
      * thread calls f.
      */
     @Override
-    public final void f(j3.s_2 what) {
+    public final boolean onLoadFailed(GlideException what, Object model, Target<Drawable> target, boolean isFirstResource) {
         new Handler(Looper.getMainLooper()).post(new GlideLoadTask(this));
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import com.main.TutorialActivity;
 /**
  * Opens TutorialActivity from the tool list. A tap and a long press do the same.
  */
-public final class TutorialOpener implements ThemeCategory.ItemListener {
+public final class TutorialOpener implements ThemeCategory.ThemeListener {
     public final BlurCollageActivity editor;
 
     public TutorialOpener(BlurCollageActivity editor) {

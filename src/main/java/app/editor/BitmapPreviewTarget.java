@@ -6,11 +6,13 @@ import android.graphics.drawable.Drawable;
 
 import app.ui.CallbackRouter;
 import app.ui.PicBorderDialog;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Receives the loaded {@link Bitmap} and shows it in a {@link PicBorderDialog}.
  */
-public final class BitmapPreviewTarget extends z3.c_2 {
+public final class BitmapPreviewTarget extends CustomTarget<Bitmap> {
 
     public final Activity activity;
     public final ImagePickResult.BitmapCallback callback;
@@ -24,7 +26,7 @@ public final class BitmapPreviewTarget extends z3.c_2 {
      * Gets the loaded bitmap and opens the border dialog with it. The transition is ignored.
      */
     @Override
-    public final void b(Object resource, a4.d_2 transition) {
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) resource;
         new PicBorderDialog(activity, bitmap, new CallbackRouter(callback))
                 .show();
@@ -34,6 +36,6 @@ public final class BitmapPreviewTarget extends z3.c_2 {
      * Left empty because this target draws nothing itself.
      */
     @Override
-    public final void l(Drawable placeholder) {
+    public final void onLoadCleared(Drawable placeholder) {
     }
 }

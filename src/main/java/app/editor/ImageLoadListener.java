@@ -7,11 +7,14 @@ import com.dormeza.valentinepictureframes.R;
 import com.google.android.gms.internal.ads.nq;
 
 import engine.GlideException;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Shows a user-visible message when the bitmap fails to load.
  */
-public final class ImageLoadListener implements y3.g_2<Bitmap> {
+public final class ImageLoadListener implements RequestListener<Bitmap> {
 
     public final Activity activity;
 
@@ -23,8 +26,9 @@ public final class ImageLoadListener implements y3.g_2<Bitmap> {
      * Nothing is done on success.
      */
     @Override
-    public final void d(Object resource) {
+    public final boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
         Bitmap bitmap = (Bitmap) resource;
+        return false;
     }
 
     /**

@@ -6,11 +6,11 @@ import app.listener.AnimationCallback;
 
 public final class PictureUpdateTask extends AnimationCallback
 {
-    public final EditorActivity.ImageSelectListener callback;
+    public final LayerControllerPanel.ImageSelectListener callback;
     public final ImageView view;
 
 
-    public PictureUpdateTask(final EditorActivity.ImageSelectListener callback, final ImageView view)
+    public PictureUpdateTask(final LayerControllerPanel.ImageSelectListener callback, final ImageView view)
     {
         super();
 

@@ -10,10 +10,10 @@ import com.rubberpicker.RubberSeekBar;
  */
 public final class SaturationSeekListener implements RubberSeekBar.a_2
 {
-    public final EditorActivity owner;
+    public final LayerControllerPanel owner;
 
 
-    public SaturationSeekListener(final EditorActivity owner)
+    public SaturationSeekListener(final LayerControllerPanel owner)
     {
         this.owner = owner;
     }

@@ -11,8 +11,6 @@ import app.collage2.AdsBannerCallback;
 import app.collage2.PhotoPickerActivity;
 import app.config.FeatureFlags;
 import app.content.FileUris;
-import app.guard.Guard;
-import app.persistence.EventStore;
 import app.ui.ConfirmDialog;
 import app.ui.FileDetailDialog;
 import app.ui.PhotoViewDialog;
@@ -33,7 +31,7 @@ import java.io.File;
  * One object serves several callbacks. The real type of target depends on which method is called,
  * and the wrong type throws ClassCastException. kind is read only by onAction.
  */
-public final class ClickHandler implements Guard.CriticalSection, ConfirmDialog.ActionListener,
+public final class ClickHandler implements ConfirmDialog.ActionListener,
 	ActionPopup.OnActionClickListener, Callbacks.UiCallback {
 	public final int kind;
 	public final Object target;
@@ -128,10 +126,5 @@ public final class ClickHandler implements Guard.CriticalSection, ConfirmDialog.
 				break;
 			}
 		}
-	}
-
-	@Override
-	public Object supply() {
-		return ((EventStore) target).cleanUp();
 	}
 }

@@ -6,8 +6,6 @@ import android.view.View;
 import app.collage.BlurCollageActivity;
 import app.collage2.PhotoPickerActivity;
 import app.editor.ViewEffects;
-import app.guard.Guard;
-import app.transport.TransportContext;
 import app.ui.AdDialog;
 
 import com.bean.PhotoSlot;
@@ -19,24 +17,16 @@ import java.util.Random;
 import popup.ActionPopup;
 
 /**
- * target and payload depend on the method: Uploader and TransportContext for supply,
- * PhotoPickerActivity and Uri[] for onAdAction, BlurCollageActivity and PhotoSlot for
- * onActionClick.
+ * target and payload depend on the method: PhotoPickerActivity and Uri[] for onAdAction,
+ * BlurCollageActivity and PhotoSlot for onActionClick.
  */
-public final class MultiCallback implements Guard.CriticalSection, AdDialog.AdDialogCallback, ActionPopup.OnActionClickListener {
+public final class MultiCallback implements AdDialog.AdDialogCallback, ActionPopup.OnActionClickListener {
 	public final Object target;
 	public final Object payload;
 
 	public MultiCallback(final Object target, final Object payload) {
 		this.target = target;
 		this.payload = payload;
-	}
-
-	@Override
-	public Object supply() {
-		Uploader scheduler = (Uploader) target;
-		TransportContext context = (TransportContext) payload;
-		return scheduler.eventStore.loadEvents(context);
 	}
 
 	@Override
@@ -70,7 +60,7 @@ public final class MultiCallback implements Guard.CriticalSection, AdDialog.AdDi
 				// never.
 				final int index = new Random().nextInt(max);
 				activity.defaultBorderRes = index != 0 ? activity.borderList.get(index).positionY : activity.borderList.get(1).positionY;
-				final PhotoSlot frameSlot = activity.selectedLayout.getSlots().get(0);
+				final PhotoSlot frameSlot = activity.selectedLayout.buildSlots().get(0);
 				final View frameView = frameSlot.findFrameView(activity.activityRef);
 				frameView.setBackgroundResource(activity.defaultBorderRes);
 			} else if (photoSlot.index == 1) {
@@ -79,7 +69,7 @@ public final class MultiCallback implements Guard.CriticalSection, AdDialog.AdDi
 				activity.selectedFrame = index != 0 ? activity.textureList.get(index).positionY : activity.textureList.get(1).positionY;
 				// A value of -1 leaves the frame background unchanged.
 				if (activity.selectedFrame != -1) {
-					final PhotoSlot frameSlot = activity.selectedLayout.getSlots().get(1);
+					final PhotoSlot frameSlot = activity.selectedLayout.buildSlots().get(1);
 					final View frameView = frameSlot.findFrameView(activity.activityRef);
 					frameView.setBackgroundResource(activity.selectedFrame);
 				}
@@ -88,12 +78,12 @@ public final class MultiCallback implements Guard.CriticalSection, AdDialog.AdDi
 			// Entry 0 of each list serves as the reset value.
 			if (photoSlot.index == 0) {
 				activity.defaultBorderRes = activity.borderList.get(0).positionY;
-				final PhotoSlot frameSlot = activity.selectedLayout.getSlots().get(0);
+				final PhotoSlot frameSlot = activity.selectedLayout.buildSlots().get(0);
 				final View frameView = frameSlot.findFrameView(activity.activityRef);
 				frameView.setBackgroundResource(activity.defaultBorderRes);
 			} else if (photoSlot.index == 1) {
 				activity.selectedFrame = activity.textureList.get(0).positionY;
-				final PhotoSlot frameSlot = activity.selectedLayout.getSlots().get(1);
+				final PhotoSlot frameSlot = activity.selectedLayout.buildSlots().get(1);
 				final View frameView = frameSlot.findFrameView(activity.activityRef);
 				frameView.setBackgroundResource(activity.selectedFrame);
 			}

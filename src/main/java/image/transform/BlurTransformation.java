@@ -11,19 +11,16 @@ import android.renderscript.ScriptIntrinsicBlur;
 
 import java.security.MessageDigest;
 
-import bitmap.PooledTransformation;
-
-import bitmap.BitmapResource;
-
-import pool.BitmapStore;
-
-import text.Encodings;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /**
  * The source is drawn at half size, then blurred with RenderScript. For example, an 800x600 input
  * yields a 400x300 output.
  */
-public final class BlurTransformation extends PooledTransformation {
+public final class BlurTransformation extends BitmapTransformation {
 
     public final Context context;
     public final int blurRadius;
@@ -37,13 +34,13 @@ public final class BlurTransformation extends PooledTransformation {
 
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
-        byte[] bytes = "blur transformation".getBytes(Encodings.DEFAULT);
+        byte[] bytes = "blur transformation".getBytes(Key.CHARSET);
         messageDigest.update(bytes);
     }
 
     @Override
-    public final Bitmap transform(BitmapStore bitmapPool, Bitmap bitmap, int n, int n2) {
-        Bitmap bitmap3 = bitmapPool.obtain((int) (bitmap.getWidth() * scale), (int) (bitmap.getHeight() * scale), Bitmap.Config.ARGB_8888);
+    public final Bitmap transform(BitmapPool bitmapPool, Bitmap bitmap, int n, int n2) {
+        Bitmap bitmap3 = bitmapPool.get((int) (bitmap.getWidth() * scale), (int) (bitmap.getHeight() * scale), Bitmap.Config.ARGB_8888);
         Context context = this.context;
         // Calls on the same instance run one at a time.
         synchronized (this) {
@@ -72,6 +69,6 @@ public final class BlurTransformation extends PooledTransformation {
             script.destroy();
         }
         BitmapResource resource = BitmapResource.obtain(bitmap3, bitmapPool);
-        return resource != null ? resource.bitmap : null;
+        return resource != null ? resource.get() : null;
     }
 }

@@ -6,9 +6,9 @@ import android.graphics.RectF;
 
 import labels.CropTypeNames;
 
-import load.Key;
-
-import pool.BitmapStore;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import enums.CropTypeIndex;
 
@@ -36,7 +36,7 @@ public final class CropTransformation extends BitmapTransformation {
     }
 
     @Override
-    public final Bitmap transformBitmap(BitmapStore source, Bitmap tmp) {
+    public final Bitmap transform(BitmapPool source, Bitmap tmp, int outWidth, int outHeight) {
         int width = this.width;
         // A width or height of 0 means the source's own size is used. The resolved value is
         // written back to the field, so later calls, equals, hashCode and the cache key see it.
@@ -45,7 +45,7 @@ public final class CropTransformation extends BitmapTransformation {
         this.height = n == 0 ? tmp.getHeight() : n;
         // getConfig() may return null, in which case ARGB_8888 is used.
         Bitmap.Config config = tmp.getConfig() != null ? tmp.getConfig() : Bitmap.Config.ARGB_8888;
-        Bitmap bitmap = source.obtain(this.width, this.height, config);
+        Bitmap bitmap = source.get(this.width, this.height, config);
         bitmap.setHasAlpha(true);
         // The cover scale is the larger of the two ratios. For example, a 200x100 source into
         // 100x100 gives max(0.5, 1.0) = 1.0, so it draws 200x100 at left = -50 and the overflow is

@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Owns the floating control panel for the selected image layer, the icon preview and the list of
  * layers.
  */
-public final class EditorActivity
+public final class LayerControllerPanel
 {
     /**
      * attach always adds a null first entry, and registerImageView never adds the same view twice.
@@ -49,9 +49,9 @@ public final class EditorActivity
         final AnimationSet animationSet = new AnimationSet();
 
         animationSet.updateDensity();
-        animationSet.settings.duration = 300L;
+        animationSet.state.duration = 300L;
 
-        animationSet.setOffsets(-50.0F, 50.0F);
+        animationSet.animateTranslationY(-50.0F, 50.0F);
         animationSet.callbacks.list.add(
                 new AnimationCallback()
                 {
@@ -77,9 +77,9 @@ public final class EditorActivity
 
         final AnimationSet animationSet = new AnimationSet();
         animationSet.updateDensity();
-        animationSet.settings.duration = 300L;
+        animationSet.state.duration = 300L;
 
-        animationSet.setOffsets(50.0F, -50.0F);
+        animationSet.animateTranslationY(50.0F, -50.0F);
 
         animationSet.applyLayout(panelView, null);
     }
