@@ -12,7 +12,7 @@ import com.bean.FrameOption;
 import com.github.nikartm.button.FitButton;
 import com.google.android.gms.internal.ads.ll;
 
-import app.config.FeatureFlags;
+import app.billing.FeatureFlags;
 import app.gallery.MultiActionClickListener;
 import app.gallery.NavigationClickListener;
 import app.prefs.SwitchChangeHandler;

@@ -212,15 +212,15 @@ public final class TextEditorPanel {
                 if (textDialog == null) {
                     // The dialog is built once and reused, so the current text is pushed into it
                     // again on every open.
-                    textDialog = new EditTextDialog(TextEditorPanel.this.activity, currentText.getText().toString().trim(), "Enter text here", new CallbackRouter(this));
+                    textDialog = new EditTextDialog(TextEditorPanel.this.activity, currentText.getText().toString().trim(), "Enter text here", new CallbackRouter(TextEditorPanel.this));
                 }
                 textDialog.show();
                 String text = currentText.getText().toString();
-                textDialog.initialText = text;
+                textDialog.text = text;
                 if (text == null) {
-                    textDialog.inputField.setText("");
+                    textDialog.editText.setText("");
                 } else {
-                    textDialog.inputField.setText(text);
+                    textDialog.editText.setText(text);
                 }
             }
         });

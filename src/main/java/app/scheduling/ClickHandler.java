@@ -9,7 +9,7 @@ import app.callback.Callbacks;
 import app.collage.BlurCollageActivity;
 import app.collage2.AdsBannerCallback;
 import app.collage2.PhotoPickerActivity;
-import app.config.FeatureFlags;
+import app.billing.FeatureFlags;
 import app.content.FileUris;
 import app.ui.ConfirmDialog;
 import app.ui.FileDetailDialog;

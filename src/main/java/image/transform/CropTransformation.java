@@ -4,13 +4,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.RectF;
 
-import labels.CropTypeNames;
+import crop.CropTypeNames;
 
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-import enums.CropTypeIndex;
 
 import java.security.MessageDigest;
 
@@ -55,7 +54,7 @@ public final class CropTransformation extends BitmapTransformation {
         float sy = scale * tmp.getHeight();
         float left = (this.width - sx) / 2.0f;
         // Vertical offset: 1 centers, 2 aligns to the bottom, otherwise top
-        int type = CropTypeIndex.ordinal(this.cropType);
+        int type = CropTypeNames.ordinal(this.cropType);
         float top;
         if (type != 1) {
             if (type != 2) {
@@ -86,7 +85,7 @@ public final class CropTransformation extends BitmapTransformation {
 
     @Override
     public final int hashCode() {
-        return (-1610773156 + this.width * 100000 + this.height * 1000 + CropTypeIndex.ordinal(this.cropType) * 10);
+        return (-1610773156 + this.width * 100000 + this.height * 1000 + CropTypeNames.ordinal(this.cropType) * 10);
     }
 
     @Override
