@@ -44,7 +44,7 @@ public final class CallbackAdapter implements ColorPickerDialog.ColorChangeCallb
         if (action == null || listener == null) return;
 
         String prefKey = listener.prefKey;
-        ThemeCategory.IndexChangeListener indexListener = listener.indexChangeListener;
+        ThemeCategory.ThemeListener indexListener = listener.listener;
         switch (listener.photoCount) {
             case 2:
                 if (picker.textEditDialog == null) {
@@ -96,10 +96,10 @@ public final class CallbackAdapter implements ColorPickerDialog.ColorChangeCallb
     public void onImageSelected(ImageView imageView) {
         GridCollageActivity ac = (GridCollageActivity) host;
         ac.photoPanel.removeView(imageView);
-        ac.photoSelector.selected.remove(imageView);
+        ac.photoSelector.layers.remove(imageView);
         if (ac.layerAdapter != null) ac.layerAdapter.notifyDataSetChanged();
         // Runs only once the last selected view has been removed.
-        if (ac.photoSelector.selected.size() == 0) sc0.a(ac.activity, R.id.tvwMess, 0);
+        if (ac.photoSelector.layers.size() == 0) sc0.a(ac.activity, R.id.tvwMess, 0);
     }
     @Override
     public void onColorChanged(int fColor, int lColor, boolean isHorizontal) {

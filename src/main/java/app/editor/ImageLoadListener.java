@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import com.dormeza.valentinepictureframes.R;
 import com.google.android.gms.internal.ads.nq;
 
-import engine.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
@@ -35,7 +35,8 @@ public final class ImageLoadListener implements RequestListener<Bitmap> {
      * When the load fails, the getphotofail text is passed to nq.i.
      */
     @Override
-    public final void f(GlideException exception) {
+    public final boolean onLoadFailed(GlideException exception, Object model, Target<Bitmap> target, boolean isFirstResource) {
         nq.i(1, 3, activity, activity.getString(R.string.getphotofail));
+        return false;
     }
 }

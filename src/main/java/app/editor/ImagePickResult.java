@@ -7,6 +7,11 @@ import android.net.Uri;
 
 import com.dormeza.valentinepictureframes.R;
 import com.google.android.gms.internal.ads.nq;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.Target;
 import com.main.Crop_Activity;
 
 /**
@@ -69,17 +74,16 @@ public final class ImagePickResult {
                 if (cropUri != null) {
                     // Loads cropUri as a bitmap at high priority. Failures are reported by
                     // ImageLoadListener.
-                    com.bumptech.glide.l_2 bitmapTarget = ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.d(context.getApplicationContext())
-                            .d()
-                            .I(cropUri)
-                            .n(com.bumptech.glide.h_2.HIGH))
-                            .t())
-                            .l(u2.f.a, u2.f.a))
-                            .f(engine.m_2.a))
-                            .G(new ImageLoadListener(context));
+                    RequestBuilder<Bitmap> bitmapTarget = Glide.with(context.getApplicationContext())
+                            .asBitmap()
+                            .load(cropUri)
+                            .priority(Priority.HIGH)
+                            .skipMemoryCache(true)
+                            .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
+                            .listener(new ImageLoadListener(context));
                     // On success, BitmapPreviewTarget shows the bitmap in PicBorderDialog.
-                    bitmapTarget.F(new BitmapPreviewTarget(context, callback), null,
-                            bitmapTarget, c4.e_2.a);
+                    bitmapTarget.into(new BitmapPreviewTarget(context, callback));
                 } else {
                     nq.i(0, 4, context,
                             context.getString(R.string.CannotGetImage));

@@ -48,7 +48,7 @@ public final class FolderUpdateTask implements Runnable {
 
             final ArrayList<OptionItem> filtered = new ArrayList<>();
 
-            String selectedFolderTag = selectedFolder.a;
+            String selectedFolderTag = selectedFolder.id;
 
             for (final OptionItem photo : photos) {
                 // photo.tag must be non-null, or this loop throws.
@@ -62,11 +62,11 @@ public final class FolderUpdateTask implements Runnable {
             owner.randomButton.setOnClickListener(new ActionClickListener(2, owner, filtered));
         }
 
-        owner.categoryButton.f(selectedFolder.b);
+        owner.categoryButton.f(selectedFolder.name);
 		owner.hideLoading();
         owner.gridView.smoothScrollToPosition(0);
         owner.animateGrid();
         // Runs last, so the popup closes after the grid has been refreshed.
-        owner.popupMenu.n.dismiss();
+        owner.popupMenu.popupWindow.dismiss();
     }
 }

@@ -10,7 +10,9 @@ import android.widget.ImageView;
 import com.dormeza.valentinepictureframes.R;
 import com.bean.OptionItem;
 
-import a4.ImageSizeConfig;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 import java.util.ArrayList;
 
@@ -30,7 +32,7 @@ public final class GalleryAdapter extends BaseAdapter
 
     public final LayoutInflater inflater;
 
-    public final ImageSizeConfig imageTransform;
+    public final DrawableCrossFadeFactory imageTransform;
 
 	/**
 	 * Read at inflate time for badge visibility, so changing it later leaves recycled rows'
@@ -41,8 +43,8 @@ public final class GalleryAdapter extends BaseAdapter
     public GalleryAdapter(final Context context) {
         this.context = context;
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        // One size config is shared by every thumbnail load.
-        this.imageTransform = new ImageSizeConfig(300, true);
+        // One 300 ms cross-fade is shared by every thumbnail load.
+        this.imageTransform = new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build();
     }
 
     /**
@@ -93,13 +95,13 @@ public final class GalleryAdapter extends BaseAdapter
             holder.selectedBadge.setSelected(item.selected);
         }
 
-        com.bumptech.glide.b_2
-                .d(this.context.getApplicationContext())
-                .o("file://" + item.subtitle)
-                .m(R.color.grey2)
-                .L(s3.d_2.c(this.imageTransform))
-                .b()
-                .E(holder.thumbnail);
+        Glide
+                .with(this.context.getApplicationContext())
+                .load("file://" + item.subtitle)
+                .placeholder(R.color.grey2)
+                .transition(DrawableTransitionOptions.with(this.imageTransform))
+                .centerCrop()
+                .into(holder.thumbnail);
 
         return view;
     }

@@ -35,8 +35,7 @@ import android.widget.TextView;
 import com.dormeza.valentinepictureframes.R;
 import com.bean.Folder;
 import com.bean.OptionItem;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 import com.github.nikartm.button.FitButton;
 import com.google.android.gms.internal.ads.nq;
 
@@ -71,7 +70,7 @@ public class MultiChoiceActivity extends Activity {
      */
     public int maxCount = 3;
     public String limitText;
-    public FolderPopup folderPopup = null;
+    public FolderPopup popupMenu = null;
     public PreviewAnimator previewAnimator;
     public GridView gridView;
     public LinearLayout previewLayout;
@@ -254,7 +253,7 @@ public class MultiChoiceActivity extends Activity {
                     // The toggle happens before the limit check. An over-limit selection is
                     // reverted further down.
                     item.selected = !item.selected;
-                    ((GalleryAdapter.ViewHolder) view.getTag()).selectionView.setSelected(item.selected);
+                    ((GalleryAdapter.ViewHolder) view.getTag()).selectedBadge.setSelected(item.selected);
                 } catch (ArrayIndexOutOfBoundsException e) {
                     item = null;
                 }
@@ -344,9 +343,9 @@ public class MultiChoiceActivity extends Activity {
         ImageView preview = previewView.findViewById(R.id.img);
         Button btnDelete = previewView.findViewById(R.id.btnDelete);
 
-        ((l_2) b_2.d(getApplicationContext())
-                .o("file://" + item.subtitle).m(R.color.grey2).b())
-                .E(preview);
+        Glide.with(getApplicationContext())
+                .load("file://" + item.subtitle).placeholder(R.color.grey2).centerCrop()
+                .into(preview);
         if (btnDelete != null) {
             btnDelete.setOnClickListener(new RemoveItemClickListener(this, previewView, item, view, position));
         }
@@ -434,15 +433,15 @@ public class MultiChoiceActivity extends Activity {
     }
 
     /**
-     * Does nothing until folderPopup has been assigned.
+     * Does nothing until popupMenu has been assigned.
      */
     public void showMenu(View v) {
-        FolderPopup popup = folderPopup;
+        FolderPopup popup = popupMenu;
         if (popup != null) {
             if (popup.contentView == null) {
                 throw new IllegalStateException("setContentView was not called with a view to display.");
             }
-            PopupWindow window = popup.window;
+            PopupWindow window = popup.popupWindow;
             window.setBackgroundDrawable(new BitmapDrawable());
             window.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -457,12 +456,9 @@ public class MultiChoiceActivity extends Activity {
             // left and top.
             Rect anchorRect = new Rect(location[0], location[1], location[0], location[1]);
 
-            popup.rootView.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            int rootHeight = popup.rootView.getMeasuredHeight();
-            // Measured once and cached for later shows.
-            if (popup.rootWidth == 0) {
-                popup.rootWidth = popup.rootView.getMeasuredWidth();
-            }
+            popup.contentView2.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            int rootHeight = popup.contentView2.getMeasuredHeight();
+            int rootWidth = popup.contentView2.getMeasuredWidth();
 
             int screenWidth = popup.screenWidth;
             // horizontal position: keep the popup on screen, centered on wide anchors
@@ -470,11 +466,11 @@ public class MultiChoiceActivity extends Activity {
             // Popup overflowing the right edge: shift it so its right edge meets the anchor's,
             // clamped at 0. Example: screen 1080, anchor left 900, width 100, popup 400 gives x =
             // 900 - 300 = 600.
-            if (anchorRect.left + popup.rootWidth > screenWidth) {
-                xPos = Math.max(anchorRect.left - (popup.rootWidth - v.getWidth()), 0);
-            } else if (v.getWidth() > popup.rootWidth) {
+            if (anchorRect.left + rootWidth > screenWidth) {
+                xPos = Math.max(anchorRect.left - (rootWidth - v.getWidth()), 0);
+            } else if (v.getWidth() > rootWidth) {
                 // Example: anchor left 500, popup 300 gives x = 350.
-                xPos = anchorRect.centerX() - popup.rootWidth / 2;
+                xPos = anchorRect.centerX() - rootWidth / 2;
             } else {
                 xPos = anchorRect.left;
             }
@@ -501,7 +497,7 @@ public class MultiChoiceActivity extends Activity {
 
             int requestedX = anchorRect.centerX();
             // 1 left, 2 right, 3 center, 4 reflect, 5 chosen from the anchor position
-            switch (popup.animStyle) {
+            switch (popup.animationType) {
                 case 1:
                     window.setAnimationStyle(onTop ? R.style.Animations_PopUpMenu_Left : R.style.Animations_PopDownMenu_Left);
                     break;
@@ -546,7 +542,7 @@ public class MultiChoiceActivity extends Activity {
             columnMenu.addAction(prevItem);
             columnMenu.addAction(searchItem);
             columnMenu.addAction(searchItem2);
-            columnMenu.actionListener = new ActivityActionListener(this);
+            columnMenu.listener = new ActivityActionListener(this);
         }
         columnMenu.show(v);
     }

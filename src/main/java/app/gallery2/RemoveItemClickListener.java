@@ -51,8 +51,8 @@ public final class RemoveItemClickListener implements View.OnClickListener {
             owner.adapter.notifyDataSetChanged();
             owner.updateNextButton();
             // Resets previewAnimator to 0 once no photos remain selected, unless it is already 0.
-            if (selectedPhotos.size() == 0 && owner.previewAnimator.a() != 0) {
-                owner.previewAnimator.b(0);
+            if (selectedPhotos.size() == 0 && owner.previewAnimator.getDisplayedIndex() != 0) {
+                owner.previewAnimator.showPage(0);
             }
         } catch (Exception ignored) {
         }

@@ -13,58 +13,54 @@ import android.widget.FrameLayout;
 import app.editor.DialogUtils;
 import app.ui.PullDownCallback;
 
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
+import androidx.customview.widget.ViewDragHelper;
 
-import o0.i0;
-import o0.z_2;
-
-import u0.c_2;
-
-import z9.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PullDownLayout extends FrameLayout {
-    public final c_2 dragHelper;
+    public final ViewDragHelper dragHelper;
     public final int minFlingVelocity;
     public Callback callback;
 
     /**
      * Drag rules for the child: left is always pinned at 0, and top can only move down from 0.
      */
-    public final class DragCallback extends c_2.c_3 {
+    public final class DragCallback extends ViewDragHelper.Callback {
         @Override
-        public final int a(View child, int left) {
-            e_2.f(child, "child");
+        public final int clampViewPositionHorizontal(View child, int left, int dx) {
+            Intrinsics.checkNotNullParameter(child, "child");
             return 0;
         }
 
         @Override
-        public final int b(View child, int top) {
-            e_2.f(child, "child");
+        public final int clampViewPositionVertical(View child, int top, int dy) {
+            Intrinsics.checkNotNullParameter(child, "child");
             // Clamping at 0 stops the child from being dragged above its resting position.
             return Math.max(0, top);
         }
 
         @Override
-        public final int c(View child) {
-            e_2.f(child, "child");
+        public final int getViewHorizontalDragRange(View child) {
+            Intrinsics.checkNotNullParameter(child, "child");
             return 0;
         }
 
         @Override
-        public final int d(View child) {
-            e_2.f(child, "child");
+        public final int getViewVerticalDragRange(View child) {
+            Intrinsics.checkNotNullParameter(child, "child");
             return PullDownLayout.this.getHeight();
         }
 
         @Override
-        public final void e(View capturedChild, int activePointerId) {
-            e_2.f(capturedChild, "capturedChild");
+        public final void onViewCaptured(View capturedChild, int activePointerId) {
+            Intrinsics.checkNotNullParameter(capturedChild, "capturedChild");
             Callback callback = PullDownLayout.this.callback;
         }
 
         @Override
-        public final void g(View changedView, int left, int top) {
-            e_2.f(changedView, "changedView");
+        public final void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
+            Intrinsics.checkNotNullParameter(changedView, "changedView");
             PullDownLayout pullDownLayout = PullDownLayout.this;
             Callback callback = pullDownLayout.callback;
             if (callback != null) {
@@ -83,8 +79,8 @@ public final class PullDownLayout extends FrameLayout {
         }
 
         @Override
-        public final void h(View releasedChild, float xvel, float yvel) {
-            e_2.f(releasedChild, "releasedChild");
+        public final void onViewReleased(View releasedChild, float xvel, float yvel) {
+            Intrinsics.checkNotNullParameter(releasedChild, "releasedChild");
             PullDownLayout pullDownLayout = PullDownLayout.this;
             // Dismiss threshold is a third of the height, cut to a sixth on a downward fling
             // faster than the system minimum. For example, a height of 1200 gives 400 px, or 200
@@ -93,11 +89,11 @@ public final class PullDownLayout extends FrameLayout {
             if (yvel > pullDownLayout.minFlingVelocity) {
                 i = pullDownLayout.getHeight() / 6;
             }
-            // A release at or above the threshold passes (0, 0) to the helper and redraws instead
-            // of dismissing.
+            // A release at or above the threshold settles the child back at (0, 0) and redraws
+            // instead of dismissing.
             if (releasedChild.getTop() <= i) {
-                c_2 helper = pullDownLayout.dragHelper;
-                helper.q(0, 0);
+                ViewDragHelper helper = pullDownLayout.dragHelper;
+                helper.settleCapturedViewAt(0, 0);
                 pullDownLayout.invalidate();
                 return;
             }
@@ -109,8 +105,8 @@ public final class PullDownLayout extends FrameLayout {
         }
 
         @Override
-        public final boolean i(View child, int pointerId) {
-            e_2.f(child, "child");
+        public final boolean tryCaptureView(View child, int pointerId) {
+            Intrinsics.checkNotNullParameter(child, "child");
             return true;
         }
     }
@@ -120,16 +116,16 @@ public final class PullDownLayout extends FrameLayout {
 
     public PullDownLayout(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        e_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         DragCallback dragCallback = new DragCallback();
-        c_2 helper = new c_2(getContext(), this, dragCallback);
-        helper.b = (int) (helper.b * 8.0f);
+        // Sensitivity 1/8 makes the touch slop eight times the system's.
+        ViewDragHelper helper = ViewDragHelper.create(this, 1.0f / 8.0f, dragCallback);
         this.dragHelper = helper;
         ViewConfiguration configuration = ViewConfiguration.get(context);
         // Fails fast, because the fling threshold in the release handler depends on this value.
         if (configuration == null) {
             IllegalStateException exception = new IllegalStateException("ViewConfiguration.get(context) must not be null");
-            e_2.h(e_2.class.getName(), exception);
+            Intrinsics.sanitizeStackTrace(exception, Intrinsics.class.getName());
             throw exception;
         }
         this.minFlingVelocity = configuration.getScaledMinimumFlingVelocity();
@@ -137,19 +133,18 @@ public final class PullDownLayout extends FrameLayout {
 
     @Override
     public final void computeScroll() {
-        if (this.dragHelper.g()) {
-            WeakHashMap<View, i0> animatorMap = z_2.a;
-            z_2.d_2.k(this);
+        if (this.dragHelper.continueSettling(true)) {
+            ViewCompat.postInvalidateOnAnimation(this);
         }
     }
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent ev) {
-        e_2.f(ev, "ev");
+        Intrinsics.checkNotNullParameter(ev, "ev");
         // Only single-pointer gestures on an enabled layout reach the helper, so multi-touch is
         // never intercepted.
         return (ev.getPointerCount() <= 1 && isEnabled())
-                ? this.dragHelper.r(ev)
+                ? this.dragHelper.shouldInterceptTouchEvent(ev)
                 : false;
     }
 
@@ -157,12 +152,12 @@ public final class PullDownLayout extends FrameLayout {
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
         boolean allowDrag;
-        e_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // The event is consumed exactly when it was handed to the helper.
         allowDrag = (event.getPointerCount() <= 1 && isEnabled());
         if (allowDrag) {
             try {
-                this.dragHelper.k(event);
+                this.dragHelper.processTouchEvent(event);
             } catch (Exception e) {
                 // errors while dragging are ignored
             }
@@ -171,7 +166,7 @@ public final class PullDownLayout extends FrameLayout {
     }
 
     public final void setCallback(Callback callback) {
-        e_2.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
     }
 }
