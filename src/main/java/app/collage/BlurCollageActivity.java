@@ -119,8 +119,8 @@ public class BlurCollageActivity extends Activity {
    public LayerControllerPanel layerManager;
    public ArrayList gridLayouts;
    public ViewFlipperAnimator flipperController;
-   public ArrayList borderList;
-   public ArrayList textureList;
+   public ArrayList<FrameImageSource> borderList;
+   public ArrayList<FrameImageSource> textureList;
    public Bitmap sourceBitmap;
    public LinearLayout includePanel;
    public ImageView saveStatusIcon;
@@ -266,7 +266,7 @@ public class BlurCollageActivity extends Activity {
 
       this.gridLayouts = AppUtils.getBlurs(this);
 
-      ArrayList arrayList = new ArrayList();
+      ArrayList<FrameImageSource> arrayList = new ArrayList<>();
       this.borderList = arrayList;
 
       // The first entry uses border12, the same drawable as defaultBorderRes.

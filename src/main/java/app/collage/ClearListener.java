@@ -28,7 +28,7 @@ public final class ClearListener implements ThemeCategory.ThemeListener {
     public final void onItemLongClicked(View view, ThemeCategory item) {
         BlurCollageActivity blurCollageActivity = this.editor;
         blurCollageActivity.flipperController.showChild(2);
-        blurCollageActivity.stickerController.current = null;
+        blurCollageActivity.stickerController.currentText = null;
         ImageGridAdapter gridAdapter = blurCollageActivity.layerAdapter;
         if (gridAdapter != null) {
             gridAdapter.notifyDataSetChanged();

@@ -14,7 +14,7 @@ public final class ItemPickListener2 implements RandomPictureDialog.PictureSelec
      * A pick goes through onIndexChanged, so index 0 or the current index clears the border there.
      */
     @Override
-    public final void onItemPicked(int position, FrameImageSource item) {
+    public final void onPictureSelected(int position, FrameImageSource item) {
         ItemClickListener parent = this.parent;
         parent.onIndexChanged(position);
         parent.editor.setSaveIconVisible(false);

@@ -49,7 +49,7 @@ public final class ShowPanelListener implements ThemeCategory.ThemeListener {
                 @Override
                 public final void onDismissed() {
                     sc0.f(editor.saveButton, 0);
-                    sc0.f(editor.featureManager.root, 0);
+                    sc0.f(editor.featureManager.button, 0);
                     if (!editor.saved) {
                         sc0.e(editor.saveStatusIcon, 0);
                     }
@@ -58,7 +58,7 @@ public final class ShowPanelListener implements ThemeCategory.ThemeListener {
                 // Hides the feature root, the save button and saveStatusIcon while drawing.
                 @Override
                 public final void onShown() {
-                    sc0.f(editor.featureManager.root, 8);
+                    sc0.f(editor.featureManager.button, 8);
                     sc0.f(editor.saveButton, 8);
                     sc0.e(editor.saveStatusIcon, 8);
                 }
@@ -69,7 +69,7 @@ public final class ShowPanelListener implements ThemeCategory.ThemeListener {
         int[] location = new int[2];
         blurCollageActivity.frameView.getLocationOnScreen(location);
         int yPos = location[1];
-        blurCollageActivity.overlayTool.setCanvasSize(blurCollageActivity.frameView.getWidth(), blurCollageActivity.frameView.getHeight(), yPos);
+        blurCollageActivity.overlayTool.setCanvasLayout(blurCollageActivity.frameView.getWidth(), blurCollageActivity.frameView.getHeight(), yPos);
         blurCollageActivity.overlayTool.show();
     }
 }

@@ -3,6 +3,8 @@ package app.editor;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.prefs.PreferenceHelper;
+
 /**
  * Thin wrapper around a {@link SharedPreferences} instance and its
  * {@link SharedPreferences.Editor}; every write is applied immediately.
@@ -17,7 +19,7 @@ public final class PreferenceStore {
     public final SharedPreferences.Editor editor;
 
     public PreferenceStore(Context context) {
-        prefs = e1.a_2.a(context);
+        prefs = PreferenceHelper.getPreferences(context);
         editor = prefs.edit();
     }
 

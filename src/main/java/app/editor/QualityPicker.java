@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.dormeza.valentinepictureframes.R;
 import com.github.nikartm.button.FitButton;
 
+import app.prefs.PreferenceHelper;
 import app.ui.QualityDialog;
 
 public final class QualityPicker {
@@ -18,7 +19,7 @@ public final class QualityPicker {
         // Without the button, the quality stays 0 and no listener is set.
         if (button == null) return;
 
-        SharedPreferences prefs = e1.a_2.a(activity);
+        SharedPreferences prefs = PreferenceHelper.getPreferences(activity);
         SharedPreferences.Editor editor = prefs.edit();
         // Defaults to 1440 when KEY_METHOD_SAVE was never stored.
         this.quality = prefs.getInt("KEY_METHOD_SAVE", 1440);

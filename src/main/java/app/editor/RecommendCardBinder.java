@@ -8,12 +8,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dormeza.valentinepictureframes.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.google.android.gms.internal.ads.sc0;
 import com.main.MainActivity;
 import com.main.MultiPhotoActivity;
 
 import app.ads.AppAd;
-import app.image.ImageLoadOptions;
 import app.ui.ViewClickListener;
 
 public final class RecommendCardBinder {
@@ -31,12 +33,12 @@ public final class RecommendCardBinder {
         ImageView image = activity.findViewById(imageView);
         if (image != null) {
             // The image request is built from the application context rather than the activity.
-            com.bumptech.glide.b_2.d(activity.getApplicationContext())
-                    .o(ad.url)
-                    .n(com.bumptech.glide.h_2.LOW)
-                    .m(R.drawable.loading_rectange)
-                    .L(ImageLoadOptions.create())
-                    .E(image);
+            Glide.with(activity.getApplicationContext())
+                    .load(ad.url)
+                    .priority(Priority.LOW)
+                    .placeholder(R.drawable.loading_rectange)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(image);
         }
         TextView title = activity.findViewById(labelView);
         if (title != null) {

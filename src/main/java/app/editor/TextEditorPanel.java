@@ -61,7 +61,7 @@ public final class TextEditorPanel {
             return;
         }
 
-        history.showPage(targetIndex);
+        history.showChild(targetIndex);
         currentText = (MemeTextView) view;
         currentTypeface = currentText.getTypeface();
 

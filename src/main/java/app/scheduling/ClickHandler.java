@@ -10,11 +10,12 @@ import app.collage.BlurCollageActivity;
 import app.collage2.AdsBannerCallback;
 import app.collage2.PhotoPickerActivity;
 import app.billing.FeatureFlags;
-import app.content.FileUris;
 import app.ui.ConfirmDialog;
 import app.ui.FileDetailDialog;
 import app.ui.PhotoViewDialog;
 import app.util.AppUtils;
+
+import androidx.core.content.FileProvider;
 
 import com.ads.AdsBanner;
 import com.dormeza.valentinepictureframes.R;
@@ -80,7 +81,7 @@ public final class ClickHandler implements ConfirmDialog.ActionListener,
 					// packageName + ".provider".
 					intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 					File photoFile = new File(activity.picturePath + activity.photoNames.get(activity.pager.getCurrentItem()));
-					intent.setDataAndType(FileUris.getUriForFile(activity.getBaseContext(), photoFile, activity.getPackageName() + ".provider"), "image/jpeg");
+					intent.setDataAndType(FileProvider.getUriForFile(activity.getBaseContext(), activity.getPackageName() + ".provider", photoFile), "image/jpeg");
 					intent.putExtra("mimeType", "image/jpeg");
 					activity.startActivity(Intent.createChooser(intent, "Set as:"));
 				} catch (Exception ex) {

@@ -125,7 +125,6 @@ public final class PullDownLayout extends FrameLayout {
         // Fails fast, because the fling threshold in the release handler depends on this value.
         if (configuration == null) {
             IllegalStateException exception = new IllegalStateException("ViewConfiguration.get(context) must not be null");
-            Intrinsics.sanitizeStackTrace(exception, Intrinsics.class.getName());
             throw exception;
         }
         this.minFlingVelocity = configuration.getScaledMinimumFlingVelocity();
