@@ -79,7 +79,7 @@ import com.bean.PhotoGridLayout;
 import com.bean.PhotoSlot;
 import app.stickers.StickerLists;
 import app.billing.FeatureFlags;
-import common.BillingHelper;
+import app.ads.InterstitialHelper;
 import app.display.ScreenSize;
 import touch.TouchController;
 import callback.LayerPanelCallback;
@@ -137,7 +137,7 @@ public class BlurCollageActivity extends Activity {
    public int selectedBorder = -1;
    public int defaultBorderRes = R.drawable.border12;
    public int selectedFrame = -1;
-   public BillingHelper billingHelper;
+   public InterstitialHelper billingHelper;
    public Uri photoUri;
    public int canvasSize = 500;
    public int gridSpacing = 15;
@@ -636,7 +636,7 @@ public class BlurCollageActivity extends Activity {
       ColorDialog dialog = this.photoPickerDialog;
       // The previous tint and selection are cleared each time the shared dialog opens, so a former
       // choice does not carry over.
-      ImageView previewImage = dialog.previewImage;
+      ImageView previewImage = dialog.previewView;
       if (previewImage != null) {
          previewImage.clearColorFilter();
       }
@@ -782,10 +782,10 @@ public class BlurCollageActivity extends Activity {
       // the connection has dropped.
       if (!FeatureFlags.premium) {
          if (this.billingHelper == null) {
-            this.billingHelper = new BillingHelper(this);
+            this.billingHelper = new InterstitialHelper(this);
          }
-         if (!this.billingHelper.isConnected()) {
-            this.billingHelper.connect();
+         if (!this.billingHelper.isLoaded()) {
+            this.billingHelper.load();
          }
       }
       // Any progress dialog left open is closed whenever the activity resumes.
@@ -854,7 +854,7 @@ public class BlurCollageActivity extends Activity {
       if (this.functionListView != null && this.functionListView.getAdapter() != null) {
          NativeAd nativeAd = ((HomeListAdapter) this.functionListView.getAdapter()).nativeAd;
          if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
          }
       }
       super.onDestroy();

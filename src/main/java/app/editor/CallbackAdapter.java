@@ -70,7 +70,7 @@ public final class CallbackAdapter implements ColorPickerDialog.ColorChangeCallb
                             picker.applyArrowSource(action);
                         } else {
                             picker.applySource(action);
-                            DialogUtils.dismissIfAllowed(picker.stickerDialog);
+                            DialogUtils.dismissIfAllowed(picker.itemEditDialog);
                         }
                         break;
                     case 1 :
@@ -89,7 +89,7 @@ public final class CallbackAdapter implements ColorPickerDialog.ColorChangeCallb
                 return;
         }
         // Only photoCount 7 without a "Border" prefKey and photoCount 12 reach this dismiss.
-        DialogUtils.dismissIfAllowed(picker.stickerDialog);
+        DialogUtils.dismissIfAllowed(picker.itemEditDialog);
     }
 
     @Override

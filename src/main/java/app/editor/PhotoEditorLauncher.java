@@ -95,8 +95,8 @@ public final class PhotoEditorLauncher {
             if (AdConfigHolder.appList == null) {
                 launchButton.setEnabled(false);
                 AdConfigHolder.load(context, new ViewEnableCallback(context, launchButton));
-            } else if (AdConfigHolder.appList.getAd() != null) {
-                new PhotoEditorAdDialog(context, AdConfigHolder.appList.getAd())
+            } else if (AdConfigHolder.appList.findFocus() != null) {
+                new PhotoEditorAdDialog(context, AdConfigHolder.appList.findFocus())
                         .show();
             }
         }

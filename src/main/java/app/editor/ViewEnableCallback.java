@@ -6,7 +6,7 @@ import android.view.View;
 import app.ads.AdConfigHolder;
 import app.ui.PhotoEditorAdDialog;
 
-public final class ViewEnableCallback implements AdConfigHolder.LoadCallback {
+public final class ViewEnableCallback implements AdConfigHolder.AdCallback {
 
     public final View view;
     public final Activity activity;
@@ -21,11 +21,11 @@ public final class ViewEnableCallback implements AdConfigHolder.LoadCallback {
      * if an ad came back.
      */
     @Override
-    public final void onLoaded() {
+    public final void onAdLoaded() {
         view.setEnabled(true);
         if (AdConfigHolder.appList != null &&
-                AdConfigHolder.appList.getAd() != null) {
-            new PhotoEditorAdDialog(activity, AdConfigHolder.appList.getAd()).show();
+                AdConfigHolder.appList.findFocus() != null) {
+            new PhotoEditorAdDialog(activity, AdConfigHolder.appList.findFocus()).show();
         }
     }
 }
