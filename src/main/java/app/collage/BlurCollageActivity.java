@@ -109,7 +109,7 @@ public class BlurCollageActivity extends Activity {
    public Activity activity;
    public PreferenceStore panelManager;
    public TouchController touchController;
-   public RewardDialog2 rewardDialog2;
+   public RewardDialog2 rewardDialog;
    public ImageView overlayView;
    public ImageView frameView;
    public LoadingIMG progressView;
@@ -565,7 +565,7 @@ public class BlurCollageActivity extends Activity {
       }
    }
 
-   public final void showOptions(ThemeCategory category) {
+   public final void showOptionsDialog(ThemeCategory category) {
       // The dialog is created once and reused. An already showing dialog is not shown again or
       // switched to another category.
       if (this.optionsDialog == null) {

@@ -27,7 +27,7 @@ public final class ClearListener implements ThemeCategory.ThemeListener {
     @Override
     public final void onItemLongClicked(View view, ThemeCategory item) {
         BlurCollageActivity blurCollageActivity = this.editor;
-        blurCollageActivity.flipperController.showChild(2);
+        blurCollageActivity.flipperController.showPage(2);
         blurCollageActivity.stickerController.currentText = null;
         ImageGridAdapter gridAdapter = blurCollageActivity.layerAdapter;
         if (gridAdapter != null) {

@@ -28,7 +28,7 @@ public final class ItemSaveCallback implements RewardDialog2.RewardActionListene
         ThemeCategory item = this.item;
         if (item.enabled) {
             BlurCollageActivity blurCollageActivity = this.editor;
-            blurCollageActivity.showOptions(item);
+            blurCollageActivity.showOptionsDialog(item);
             ((HomeListAdapter) blurCollageActivity.functionListView.getAdapter()).notifyDataSetChanged();
         }
     }

@@ -23,7 +23,7 @@ public final class ListRefreshCallback implements RewardDialog.RewardListener {
      */
     @Override
     public final void onClose() {
-        this.editor.showOptions(this.item);
+        this.editor.showOptionsDialog(this.item);
     }
 
     @Override

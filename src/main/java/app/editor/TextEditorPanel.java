@@ -61,7 +61,7 @@ public final class TextEditorPanel {
             return;
         }
 
-        history.showChild(targetIndex);
+        history.showPage(targetIndex);
         currentText = (MemeTextView) view;
         currentTypeface = currentText.getTypeface();
 

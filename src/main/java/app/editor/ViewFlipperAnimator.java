@@ -112,7 +112,7 @@ public final class ViewFlipperAnimator
      * Always uses the reverse animations. A childId of -1 advances to the next child instead of
      * jumping to an index.
      */
-    public void showChild(final int childId)
+    public void showPage(final int childId)
     {
         flipper.setInAnimation(reverseInAnimation);
         flipper.setOutAnimation(reverseOutAnimation);

@@ -231,7 +231,18 @@ public class MultiChoiceActivity extends Activity {
         return super.onKeyDown(keyCode, event);
     }
 
-    public final AdapterView.OnItemClickListener multiSelectListener = new AdapterView.OnItemClickListener() {
+    public final AdapterView.OnItemClickListener multiSelectListener = new ItemListener(this);
+
+    /**
+     * The grid's click listener in multi-pick mode. MultiTask kind 1 reads activity from it.
+     */
+    public final class ItemListener implements AdapterView.OnItemClickListener {
+        public final MultiChoiceActivity activity;
+
+        public ItemListener(MultiChoiceActivity activity) {
+            this.activity = activity;
+        }
+
         /**
          * Function to process pressing a picture in the screen
          *
@@ -322,7 +333,7 @@ public class MultiChoiceActivity extends Activity {
                 updateNextButton();
             }
         }
-    };
+    }
 
     /**
      * Shows for example "Next\n[2/5]". With the value 20 it shows plain Next.
@@ -578,23 +589,37 @@ public class MultiChoiceActivity extends Activity {
         Executor executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
 
-        executor.execute(new Runnable() {
-            @Override
-            public void run() {
+        executor.execute(new LoadCallback(this, projection, handler));
+    }
 
-                // Newest modified images first. The cursor may be null and is handed to MediaTask
-                // unchanged.
-                Cursor imagecursor = getContentResolver().query(
-                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null,
-                        null,
-                        MediaStore.Images.Media.DATE_MODIFIED + " DESC");
+    /**
+     * The photo query, run on the executor; MediaTask reads owner from it on the main thread.
+     */
+    public static final class LoadCallback implements Runnable {
+        public final MultiChoiceActivity owner;
+        public final String[] projection;
+        public final Handler handler;
 
-                // Here this is the anonymous Runnable, not the activity.
-                MediaTask bck = new MediaTask(1, this, imagecursor);
-                handler.post(bck);
-            }
+        public LoadCallback(MultiChoiceActivity owner, String[] projection, Handler handler) {
+            this.owner = owner;
+            this.projection = projection;
+            this.handler = handler;
         }
-        );
+
+        @Override
+        public void run() {
+
+            // Newest modified images first. The cursor may be null and is handed to MediaTask
+            // unchanged.
+            Cursor imagecursor = owner.getContentResolver().query(
+                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null,
+                    null,
+                    MediaStore.Images.Media.DATE_MODIFIED + " DESC");
+
+            // Here this is the LoadCallback, not the activity.
+            MediaTask bck = new MediaTask(1, this, imagecursor);
+            handler.post(bck);
+        }
     }
 
     public final void showLoading() {
