@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import app.animation2.AnimationSet;
 import app.listener.AnimationCallback;
 import app.ui.ActionClickListener2;
 import app.ui.ActionClickListener3;
@@ -46,25 +45,20 @@ public final class LayerControllerPanel
      */
     public void hide()
     {
-        final AnimationSet animationSet = new AnimationSet();
+        final AnimationCallback callback = new AnimationCallback()
+        {
+            @Override
+            public void onEnd()
+            {
+                panelView.setVisibility(View.GONE);
+                selectedImage = null;
+            }
+        };
 
-        animationSet.updateDensity();
-        animationSet.state.duration = 300L;
-
-        animationSet.animateTranslationY(-50.0F, 50.0F);
-        animationSet.callbacks.list.add(
-                new AnimationCallback()
-                {
-                    @Override
-                    public void onEnd()
-                    {
-                        panelView.setVisibility(View.GONE);
-                        selectedImage = null;
-                    }
-                }
-        );
-
-        animationSet.applyLayout(panelView, null);
+        // Slides from -50 dp to 50 dp on the platform's view animator.
+        final float density = panelView.getResources().getDisplayMetrics().density;
+        panelView.setTranslationY(-50.0F * density);
+        panelView.animate().translationY(50.0F * density).setDuration(300L).withEndAction(callback::onEnd);
     }
 
 
@@ -75,13 +69,10 @@ public final class LayerControllerPanel
     {
         panelView.setVisibility(View.VISIBLE);
 
-        final AnimationSet animationSet = new AnimationSet();
-        animationSet.updateDensity();
-        animationSet.state.duration = 300L;
-
-        animationSet.animateTranslationY(50.0F, -50.0F);
-
-        animationSet.applyLayout(panelView, null);
+        // Slides from 50 dp to -50 dp on the platform's view animator.
+        final float density = panelView.getResources().getDisplayMetrics().density;
+        panelView.setTranslationY(50.0F * density);
+        panelView.animate().translationY(-50.0F * density).setDuration(300L);
     }
 
 
