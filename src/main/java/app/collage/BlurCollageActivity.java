@@ -77,7 +77,7 @@ import com.bean.ThemeCategory;
 import com.bean.FrameImageSource;
 import com.bean.PhotoGridLayout;
 import com.bean.PhotoSlot;
-import app.stickers.StickerLists;
+import stickers.StickerLists;
 import app.billing.FeatureFlags;
 import app.ads.InterstitialHelper;
 import app.display.ScreenSize;
