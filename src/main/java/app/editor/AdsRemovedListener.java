@@ -12,7 +12,7 @@ import app.ui.SettingsDialog;
  * Both billing outcomes refresh the main screen's ad state and rebuild settings, so the ads row
  * reflects FeatureFlags.adsRemoved as it stands afterwards.
  */
-public final class AdsRemovedListener implements BillingDialog.BillingOffersCallback {
+public final class AdsRemovedListener implements BillingDialog.BillingCallback {
     public final SettingsDialogHelper.AdListener adListener;
     public final SettingsDialog dialog;
     public final Activity activity;
