@@ -778,8 +778,8 @@ public class BlurCollageActivity extends Activity {
 
    @Override
    public final void onResume() {
-      // Billing is set up only for non-premium users. It is created once and reconnected whenever
-      // the connection has dropped.
+      // The interstitial holder is set up only for non-premium users. It is created once and loads
+      // an ad again whenever none is loaded.
       if (!FeatureFlags.premium) {
          if (this.billingHelper == null) {
             this.billingHelper = new InterstitialHelper(this);
