@@ -5,7 +5,7 @@ import android.view.View;
 import app.gallery.ImageGridAdapter;
 import com.bean.ThemeCategory;
 
-public final class ClearListener implements ThemeCategory.ItemListener {
+public final class ClearListener implements ThemeCategory.ThemeListener {
     public final BlurCollageActivity editor;
 
     public ClearListener(BlurCollageActivity editor) {
@@ -27,8 +27,8 @@ public final class ClearListener implements ThemeCategory.ItemListener {
     @Override
     public final void onItemLongClicked(View view, ThemeCategory item) {
         BlurCollageActivity blurCollageActivity = this.editor;
-        blurCollageActivity.flipperController.showChild(2);
-        blurCollageActivity.stickerController.current = null;
+        blurCollageActivity.flipperController.showPage(2);
+        blurCollageActivity.stickerController.currentText = null;
         ImageGridAdapter gridAdapter = blurCollageActivity.layerAdapter;
         if (gridAdapter != null) {
             gridAdapter.notifyDataSetChanged();

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.sc0;
 /**
  * Drawing overlay sized to frameView. A tap and a long press behave the same.
  */
-public final class ShowPanelListener implements ThemeCategory.ItemListener {
+public final class ShowPanelListener implements ThemeCategory.ThemeListener {
     public final BlurCollageActivity editor;
 
     public ShowPanelListener(BlurCollageActivity editor) {
@@ -49,7 +49,7 @@ public final class ShowPanelListener implements ThemeCategory.ItemListener {
                 @Override
                 public final void onDismissed() {
                     sc0.f(editor.saveButton, 0);
-                    sc0.f(editor.featureManager.root, 0);
+                    sc0.f(editor.featureManager.button, 0);
                     if (!editor.saved) {
                         sc0.e(editor.saveStatusIcon, 0);
                     }
@@ -58,7 +58,7 @@ public final class ShowPanelListener implements ThemeCategory.ItemListener {
                 // Hides the feature root, the save button and saveStatusIcon while drawing.
                 @Override
                 public final void onShown() {
-                    sc0.f(editor.featureManager.root, 8);
+                    sc0.f(editor.featureManager.button, 8);
                     sc0.f(editor.saveButton, 8);
                     sc0.e(editor.saveStatusIcon, 8);
                 }
@@ -69,7 +69,7 @@ public final class ShowPanelListener implements ThemeCategory.ItemListener {
         int[] location = new int[2];
         blurCollageActivity.frameView.getLocationOnScreen(location);
         int yPos = location[1];
-        blurCollageActivity.overlayTool.setCanvasSize(blurCollageActivity.frameView.getWidth(), blurCollageActivity.frameView.getHeight(), yPos);
+        blurCollageActivity.overlayTool.setCanvasLayout(blurCollageActivity.frameView.getWidth(), blurCollageActivity.frameView.getHeight(), yPos);
         blurCollageActivity.overlayTool.show();
     }
 }

@@ -44,7 +44,7 @@ public final class CallbackAdapter implements ColorPickerDialog.ColorChangeCallb
         if (action == null || listener == null) return;
 
         String prefKey = listener.prefKey;
-        ThemeCategory.IndexChangeListener indexListener = listener.indexChangeListener;
+        ThemeCategory.ThemeListener indexListener = listener.listener;
         switch (listener.photoCount) {
             case 2:
                 if (picker.textEditDialog == null) {
@@ -70,7 +70,7 @@ public final class CallbackAdapter implements ColorPickerDialog.ColorChangeCallb
                             picker.applyArrowSource(action);
                         } else {
                             picker.applySource(action);
-                            DialogUtils.dismissIfAllowed(picker.stickerDialog);
+                            DialogUtils.dismissIfAllowed(picker.itemEditDialog);
                         }
                         break;
                     case 1 :
@@ -89,17 +89,17 @@ public final class CallbackAdapter implements ColorPickerDialog.ColorChangeCallb
                 return;
         }
         // Only photoCount 7 without a "Border" prefKey and photoCount 12 reach this dismiss.
-        DialogUtils.dismissIfAllowed(picker.stickerDialog);
+        DialogUtils.dismissIfAllowed(picker.itemEditDialog);
     }
 
     @Override
     public void onImageSelected(ImageView imageView) {
         GridCollageActivity ac = (GridCollageActivity) host;
         ac.photoPanel.removeView(imageView);
-        ac.photoSelector.selected.remove(imageView);
+        ac.photoSelector.layers.remove(imageView);
         if (ac.layerAdapter != null) ac.layerAdapter.notifyDataSetChanged();
         // Runs only once the last selected view has been removed.
-        if (ac.photoSelector.selected.size() == 0) sc0.a(ac.activity, R.id.tvwMess, 0);
+        if (ac.photoSelector.layers.size() == 0) sc0.a(ac.activity, R.id.tvwMess, 0);
     }
     @Override
     public void onColorChanged(int fColor, int lColor, boolean isHorizontal) {

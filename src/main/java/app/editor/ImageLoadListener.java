@@ -6,12 +6,15 @@ import android.graphics.Bitmap;
 import com.dormeza.valentinepictureframes.R;
 import com.google.android.gms.internal.ads.nq;
 
-import engine.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Shows a user-visible message when the bitmap fails to load.
  */
-public final class ImageLoadListener implements y3.g_2<Bitmap> {
+public final class ImageLoadListener implements RequestListener<Bitmap> {
 
     public final Activity activity;
 
@@ -23,15 +26,17 @@ public final class ImageLoadListener implements y3.g_2<Bitmap> {
      * Nothing is done on success.
      */
     @Override
-    public final void d(Object resource) {
+    public final boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
         Bitmap bitmap = (Bitmap) resource;
+        return false;
     }
 
     /**
      * When the load fails, the getphotofail text is passed to nq.i.
      */
     @Override
-    public final void f(GlideException exception) {
+    public final boolean onLoadFailed(GlideException exception, Object model, Target<Bitmap> target, boolean isFirstResource) {
         nq.i(1, 3, activity, activity.getString(R.string.getphotofail));
+        return false;
     }
 }

@@ -216,11 +216,11 @@ public final class TextEditorPanel {
                 }
                 textDialog.show();
                 String text = currentText.getText().toString();
-                textDialog.initialText = text;
+                textDialog.text = text;
                 if (text == null) {
-                    textDialog.inputField.setText("");
+                    textDialog.editText.setText("");
                 } else {
-                    textDialog.inputField.setText(text);
+                    textDialog.editText.setText(text);
                 }
             }
         });

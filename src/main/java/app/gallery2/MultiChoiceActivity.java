@@ -35,8 +35,7 @@ import android.widget.TextView;
 import com.dormeza.valentinepictureframes.R;
 import com.bean.Folder;
 import com.bean.OptionItem;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 import com.github.nikartm.button.FitButton;
 import com.google.android.gms.internal.ads.nq;
 
@@ -71,7 +70,7 @@ public class MultiChoiceActivity extends Activity {
      */
     public int maxCount = 3;
     public String limitText;
-    public FolderPopup folderPopup = null;
+    public FolderPopup popupMenu = null;
     public PreviewAnimator previewAnimator;
     public GridView gridView;
     public LinearLayout previewLayout;
@@ -232,7 +231,18 @@ public class MultiChoiceActivity extends Activity {
         return super.onKeyDown(keyCode, event);
     }
 
-    public final AdapterView.OnItemClickListener multiSelectListener = new AdapterView.OnItemClickListener() {
+    public final AdapterView.OnItemClickListener multiSelectListener = new ItemListener(this);
+
+    /**
+     * The grid's click listener in multi-pick mode. MultiTask kind 1 reads activity from it.
+     */
+    public final class ItemListener implements AdapterView.OnItemClickListener {
+        public final MultiChoiceActivity activity;
+
+        public ItemListener(MultiChoiceActivity activity) {
+            this.activity = activity;
+        }
+
         /**
          * Function to process pressing a picture in the screen
          *
@@ -254,7 +264,7 @@ public class MultiChoiceActivity extends Activity {
                     // The toggle happens before the limit check. An over-limit selection is
                     // reverted further down.
                     item.selected = !item.selected;
-                    ((GalleryAdapter.ViewHolder) view.getTag()).selectionView.setSelected(item.selected);
+                    ((GalleryAdapter.ViewHolder) view.getTag()).selectedBadge.setSelected(item.selected);
                 } catch (ArrayIndexOutOfBoundsException e) {
                     item = null;
                 }
@@ -323,7 +333,7 @@ public class MultiChoiceActivity extends Activity {
                 updateNextButton();
             }
         }
-    };
+    }
 
     /**
      * Shows for example "Next\n[2/5]". With the value 20 it shows plain Next.
@@ -344,9 +354,9 @@ public class MultiChoiceActivity extends Activity {
         ImageView preview = previewView.findViewById(R.id.img);
         Button btnDelete = previewView.findViewById(R.id.btnDelete);
 
-        ((l_2) b_2.d(getApplicationContext())
-                .o("file://" + item.subtitle).m(R.color.grey2).b())
-                .E(preview);
+        Glide.with(getApplicationContext())
+                .load("file://" + item.subtitle).placeholder(R.color.grey2).centerCrop()
+                .into(preview);
         if (btnDelete != null) {
             btnDelete.setOnClickListener(new RemoveItemClickListener(this, previewView, item, view, position));
         }
@@ -434,15 +444,15 @@ public class MultiChoiceActivity extends Activity {
     }
 
     /**
-     * Does nothing until folderPopup has been assigned.
+     * Does nothing until popupMenu has been assigned.
      */
     public void showMenu(View v) {
-        FolderPopup popup = folderPopup;
+        FolderPopup popup = popupMenu;
         if (popup != null) {
             if (popup.contentView == null) {
                 throw new IllegalStateException("setContentView was not called with a view to display.");
             }
-            PopupWindow window = popup.window;
+            PopupWindow window = popup.popupWindow;
             window.setBackgroundDrawable(new BitmapDrawable());
             window.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -457,12 +467,9 @@ public class MultiChoiceActivity extends Activity {
             // left and top.
             Rect anchorRect = new Rect(location[0], location[1], location[0], location[1]);
 
-            popup.rootView.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            int rootHeight = popup.rootView.getMeasuredHeight();
-            // Measured once and cached for later shows.
-            if (popup.rootWidth == 0) {
-                popup.rootWidth = popup.rootView.getMeasuredWidth();
-            }
+            popup.contentView2.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            int rootHeight = popup.contentView2.getMeasuredHeight();
+            int rootWidth = popup.contentView2.getMeasuredWidth();
 
             int screenWidth = popup.screenWidth;
             // horizontal position: keep the popup on screen, centered on wide anchors
@@ -470,11 +477,11 @@ public class MultiChoiceActivity extends Activity {
             // Popup overflowing the right edge: shift it so its right edge meets the anchor's,
             // clamped at 0. Example: screen 1080, anchor left 900, width 100, popup 400 gives x =
             // 900 - 300 = 600.
-            if (anchorRect.left + popup.rootWidth > screenWidth) {
-                xPos = Math.max(anchorRect.left - (popup.rootWidth - v.getWidth()), 0);
-            } else if (v.getWidth() > popup.rootWidth) {
+            if (anchorRect.left + rootWidth > screenWidth) {
+                xPos = Math.max(anchorRect.left - (rootWidth - v.getWidth()), 0);
+            } else if (v.getWidth() > rootWidth) {
                 // Example: anchor left 500, popup 300 gives x = 350.
-                xPos = anchorRect.centerX() - popup.rootWidth / 2;
+                xPos = anchorRect.centerX() - rootWidth / 2;
             } else {
                 xPos = anchorRect.left;
             }
@@ -501,7 +508,7 @@ public class MultiChoiceActivity extends Activity {
 
             int requestedX = anchorRect.centerX();
             // 1 left, 2 right, 3 center, 4 reflect, 5 chosen from the anchor position
-            switch (popup.animStyle) {
+            switch (popup.animationType) {
                 case 1:
                     window.setAnimationStyle(onTop ? R.style.Animations_PopUpMenu_Left : R.style.Animations_PopDownMenu_Left);
                     break;
@@ -546,7 +553,7 @@ public class MultiChoiceActivity extends Activity {
             columnMenu.addAction(prevItem);
             columnMenu.addAction(searchItem);
             columnMenu.addAction(searchItem2);
-            columnMenu.actionListener = new ActivityActionListener(this);
+            columnMenu.listener = new ActivityActionListener(this);
         }
         columnMenu.show(v);
     }
@@ -582,23 +589,37 @@ public class MultiChoiceActivity extends Activity {
         Executor executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
 
-        executor.execute(new Runnable() {
-            @Override
-            public void run() {
+        executor.execute(new LoadCallback(this, projection, handler));
+    }
 
-                // Newest modified images first. The cursor may be null and is handed to MediaTask
-                // unchanged.
-                Cursor imagecursor = getContentResolver().query(
-                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null,
-                        null,
-                        MediaStore.Images.Media.DATE_MODIFIED + " DESC");
+    /**
+     * The photo query, run on the executor; MediaTask reads owner from it on the main thread.
+     */
+    public static final class LoadCallback implements Runnable {
+        public final MultiChoiceActivity owner;
+        public final String[] projection;
+        public final Handler handler;
 
-                // Here this is the anonymous Runnable, not the activity.
-                MediaTask bck = new MediaTask(1, this, imagecursor);
-                handler.post(bck);
-            }
+        public LoadCallback(MultiChoiceActivity owner, String[] projection, Handler handler) {
+            this.owner = owner;
+            this.projection = projection;
+            this.handler = handler;
         }
-        );
+
+        @Override
+        public void run() {
+
+            // Newest modified images first. The cursor may be null and is handed to MediaTask
+            // unchanged.
+            Cursor imagecursor = owner.getContentResolver().query(
+                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null,
+                    null,
+                    MediaStore.Images.Media.DATE_MODIFIED + " DESC");
+
+            // Here this is the LoadCallback, not the activity.
+            MediaTask bck = new MediaTask(1, this, imagecursor);
+            handler.post(bck);
+        }
     }
 
     public final void showLoading() {

@@ -9,14 +9,13 @@ import app.callback.Callbacks;
 import app.collage.BlurCollageActivity;
 import app.collage2.AdsBannerCallback;
 import app.collage2.PhotoPickerActivity;
-import app.config.FeatureFlags;
-import app.content.FileUris;
-import app.guard.Guard;
-import app.persistence.EventStore;
+import app.billing.FeatureFlags;
 import app.ui.ConfirmDialog;
 import app.ui.FileDetailDialog;
 import app.ui.PhotoViewDialog;
 import app.util.AppUtils;
+
+import androidx.core.content.FileProvider;
 
 import com.ads.AdsBanner;
 import com.dormeza.valentinepictureframes.R;
@@ -33,7 +32,7 @@ import java.io.File;
  * One object serves several callbacks. The real type of target depends on which method is called,
  * and the wrong type throws ClassCastException. kind is read only by onAction.
  */
-public final class ClickHandler implements Guard.CriticalSection, ConfirmDialog.ActionListener,
+public final class ClickHandler implements ConfirmDialog.ActionListener,
 	ActionPopup.OnActionClickListener, Callbacks.UiCallback {
 	public final int kind;
 	public final Object target;
@@ -82,7 +81,7 @@ public final class ClickHandler implements Guard.CriticalSection, ConfirmDialog.
 					// packageName + ".provider".
 					intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 					File photoFile = new File(activity.picturePath + activity.photoNames.get(activity.pager.getCurrentItem()));
-					intent.setDataAndType(FileUris.getUriForFile(activity.getBaseContext(), photoFile, activity.getPackageName() + ".provider"), "image/jpeg");
+					intent.setDataAndType(FileProvider.getUriForFile(activity.getBaseContext(), activity.getPackageName() + ".provider", photoFile), "image/jpeg");
 					intent.putExtra("mimeType", "image/jpeg");
 					activity.startActivity(Intent.createChooser(intent, "Set as:"));
 				} catch (Exception ex) {
@@ -128,10 +127,5 @@ public final class ClickHandler implements Guard.CriticalSection, ConfirmDialog.
 				break;
 			}
 		}
-	}
-
-	@Override
-	public Object supply() {
-		return ((EventStore) target).cleanUp();
 	}
 }
