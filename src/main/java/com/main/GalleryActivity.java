@@ -22,6 +22,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import androidx.core.app.ActivityCompat;
+
 import com.dormeza.valentinepictureframes.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -34,6 +36,7 @@ import app.collage2.GalleryCheckListener;
 import app.collage2.GalleryLongClickListener;
 import app.collage2.GalleryOpenClickListener;
 import app.editor.SystemUiHelper;
+import app.prefs.PreferenceHelper;
 import app.ui.CallbackAdapter;
 import app.ui.ChangeFolderDialog;
 import app.ui.CheckedChangeHandler;
@@ -60,7 +63,7 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
 	public ToggleButton removeToggle;
 	public FitButton deleteButton;
 	public Animation hideAnimation;
-	public final ArrayList selectedFiles = new ArrayList();
+	public final ArrayList<String> selectedFiles = new ArrayList<>();
 	public GridView gridView;
 	public SavedPhotoAdapter adapter;
 	public ImageView emptyImage;
@@ -112,7 +115,7 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
 			String permission = (Build.VERSION.SDK_INT >= 33)? 
 					android.Manifest.permission.READ_MEDIA_IMAGES : android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 			if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
-				b0.b_2.c(this, new String[]{permission}, 2);
+				ActivityCompat.requestPermissions(this, new String[]{permission}, 2);
 				return;
 			}
 		}
@@ -141,8 +144,10 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
 
 	public final class SavedPhotoAdapter extends BaseAdapter {
 		public final LayoutInflater inflater;
+		public final GalleryActivity owner;
 
 		public SavedPhotoAdapter(final GalleryActivity holder) {
+			this.owner = holder;
 			this.inflater = (LayoutInflater) holder.getSystemService("layout_inflater");
 		}
 
@@ -185,7 +190,7 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
 				return convertView;
 			}
 			String path = AppUtils.getPicturesFolderPath(activity.getBaseContext()) + file;
-			((RequestBuilder) ((RequestBuilder) Glide.with(getApplicationContext()).load("file://" + path).m(R.color.grey)).b()).into(holder.image);
+			((RequestBuilder) ((RequestBuilder) Glide.with(getApplicationContext()).load("file://" + path).placeholder(R.color.grey)).centerCrop()).into(holder.image);
 	        File file2 = new File(path);
 	        Date lastModDate = new Date( file2.lastModified() );
 	        // Fixed to Locale.US so weekday names do not follow the device language. A missing
@@ -286,16 +291,16 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
 			this.renameDialog = new ChangeFolderDialog(this, new CallbackAdapter(this));
 		}
 		ChangeFolderDialog dialog = this.renameDialog;
-		String folderPath = dialog.folderPath = AppUtils.getPicturesFolderPath(getBaseContext());
-		TextView pathText = dialog.pathText;
+		String folderPath = dialog.message = AppUtils.getPicturesFolderPath(getBaseContext());
+		TextView pathText = dialog.contentView;
 		if (pathText != null) {
 			pathText.setText(folderPath);
 		}
-		SharedPreferences preferences = e1.a_2.a(getBaseContext());
+		SharedPreferences preferences = PreferenceHelper.getPreferences(getBaseContext());
 		preferences.edit();
 		// Falls back to "HD Photo" when no folder name has been saved.
-		String folderName = dialog.folderName = preferences.getString("KEY_FOLDERNAME", "HD Photo");
-		TextView nameText = dialog.nameText;
+		String folderName = dialog.inputText = preferences.getString("KEY_FOLDERNAME", "HD Photo");
+		TextView nameText = dialog.inputField;
 		if (nameText != null) {
 			nameText.setText(folderName);
 		}

@@ -18,21 +18,20 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.scheduling.ClickHandler;
 
 import com.dormeza.valentinepictureframes.R;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.gms.internal.ads.nq;
 import com.view.LoadingIMG;
 
 import app.ui.ConfirmDialog;
-
-import engine.PathHelper;
-import engine.ImageOptions;
 
 import app.editor.FileUtils;
 import app.editor.PhotoEditorLauncher;
@@ -50,8 +49,7 @@ import app.collage2.GalleryPageChangeListener;
 import popup.ActionItem;
 import popup.ActionPopup;
 
-import permissions.PermissionHelper;
-import fileprovider.UriHelper;
+import app.content.FileUris;
 
 /**
  * Full-screen pager over the saved photos named in the launching intent. Every file path is
@@ -129,7 +127,7 @@ public class GalleryActivity2 extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.WRITE_EXTERNAL_STORAGE";
 			if (checkSelfPermission(permission) != 0) {
-                PermissionHelper.requestPermissions(this, new String[]{permission}, 1);
+                ActivityCompat.requestPermissions(this, new String[]{permission}, 1);
             }
         }
 		// The intent must carry the extras "listItem", "KEY_PATCH_PICTURE" and "index". Without
@@ -170,7 +168,7 @@ public class GalleryActivity2 extends Activity {
                 ArrayList<Uri> uris = new ArrayList<>();
                 String filename = photoNames.get (pager.getCurrentItem ());
                 Uri contentUri = MediaStore.Images.Media.getContentUri ("external");
-                String picPath = PathHelper.join (new StringBuilder (), picturePath, filename);
+                String picPath = picturePath + filename;
                 // The MediaStore row id is looked up from the file path and appended to the
                 // external images URI to name the item to delete.
                 long id = FileUtils.getMediaId(this.getBaseContext(), picPath);
@@ -200,7 +198,7 @@ public class GalleryActivity2 extends Activity {
                         pager.setCurrentItem (pos);
                         nq.i(0, 1, getBaseContext(), getString(R.string.delsucc));
                         // As on the API 30 path, the follow-up runs 500 ms later on the UI thread.
-                        pager.postDelayed (new androidx.activity.b_2 (2, this), 500);
+                        pager.postDelayed (new BackgroundTaskRunnable (0, GalleryActivity2.this), 500);
                     }
 
                     @Override
@@ -309,12 +307,11 @@ public class GalleryActivity2 extends Activity {
             PhotoViewHolder holder = (PhotoViewHolder) hv;
             // Holders are recycled between pages, so the loading indicator is reset on every bind.
             holder.loadingImage.setVisibility(View.VISIBLE);
-            l_2 request = (l_2) com.bumptech.glide.b_2.d(getApplicationContext())
-                    .o("file://" + path)
-                    .f(ImageOptions.CACHE_STRATEGY);
-
-            request.G(new ImageLoadListener(holder))
-                    .E(holder.photoView);
+            Glide.with(getApplicationContext())
+                    .load("file://" + path)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .listener(new ImageLoadListener(holder))
+                    .into(holder.photoView);
         }
 
         @Override
@@ -375,7 +372,7 @@ public class GalleryActivity2 extends Activity {
                 send.putExtra (Intent.EXTRA_SUBJECT, "Share from " + "\"" + getString (R.string.app_name) + "\"");
                 send.putExtra (Intent.EXTRA_TEXT,"");
                 send.setType ("image/jpeg");
-                send.putExtra (Intent.EXTRA_STREAM, UriHelper.getUri (this, new File (picturePath + photoNames.get (pager.getCurrentItem ()))
+                send.putExtra (Intent.EXTRA_STREAM, FileUris.getUriForFile (this, new File (picturePath + photoNames.get (pager.getCurrentItem ()))
                         , getPackageName () +".provider" ));
 
                 // Lets the receiving app read the content URI without holding a storage permission

@@ -5,7 +5,7 @@ import android.widget.BaseAdapter;
 import com.dormeza.valentinepictureframes.R;
 import com.google.android.gms.internal.ads.sc0;
 
-import ui.ConfirmDialog;
+import app.ui.ConfirmDialog;
 
 import app.editor.FileUtils;
 

@@ -36,41 +36,45 @@ public class GridPhoto_Activity extends GridCollageActivity
 	@Override
 	public final void setupHook()
 	{
-		StickerCatalog.addCategories (this, toolItems, new ThemeCategory.ThemeListener ()
+		StickerCatalog.addCategories (this, toolItems, new ThemeSelectHandler());
+
+
+	}
+
+	/** The sticker categories' listener: a tap opens the category's pick list, a long press on MY opens the sticker dialog. */
+	public final class ThemeSelectHandler implements ThemeCategory.ThemeListener {
+		public final GridPhoto_Activity outer = GridPhoto_Activity.this;
+
+		@Override
+		public final void onItemClicked(View view, ThemeCategory category)
 		{
-			@Override
-			public final void onItemClicked(View view, ThemeCategory category)
+            // Taps on disabled categories are ignored.
+            if (!category.enabled) return;
+            ImageSaveHelper.showListDialog (activity, category,
+                    new GridPhotoClickListener (this, category));
+		}
+
+		@Override
+		public final void onItemLongClicked(View view, ThemeCategory category)
+		{
+			// Only a long press on the "MY" category opens the sticker dialog. The dialog is
+			// created on first use and reused afterwards.
+			if (category.prefKey.equals ("MY"))
 			{
-                // Taps on disabled categories are ignored.
-                if (!category.enabled) return;
-                ImageSaveHelper.showListDialog (activity, category,
-                        new GridPhotoClickListener (this, category));
+                if (photoLoader == null)
+                {
+                    photoLoader = new StickerDialog (GridPhoto_Activity.this,
+                            new GridPhotoListener (GridPhoto_Activity.this));
+                }
+                photoLoader.show ();
 			}
+		}
 
-			@Override
-			public final void onItemLongClicked(View view, ThemeCategory category)
-			{
-				// Only a long press on the "MY" category opens the sticker dialog. The dialog is
-				// created on first use and reused afterwards.
-				if (category.prefKey.equals ("MY"))
-				{
-                    if (photoLoader == null)
-                    {
-                        photoLoader = new StickerDialog (GridPhoto_Activity.this,
-                                new GridPhotoListener (GridPhoto_Activity.this));
-                    }
-                    photoLoader.show ();
-				}
-			}
+		@Override
+		public final void onIndexChanged(int position)
+		{
 
-			@Override
-			public final void onIndexChanged(int position)
-			{
-
-			}
-		});
-
-
+		}
 	}
 
 }

@@ -2,26 +2,29 @@ package com.main;
 
 import android.graphics.drawable.Drawable;
 
-import engine.LoadError;
-
-import imageload.ImageTarget;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Hides the holder's loading image once the drawable arrives. On failure nothing changes, so the
  * loading image stays visible.
  */
-public final class ImageLoadListener implements ImageTarget<Drawable> {
+public final class ImageLoadListener implements RequestListener<Drawable> {
     public final GalleryActivity2.PhotoAdapter.PhotoViewHolder holder;
 
     @Override
-    public final void onImageFailed(LoadError error) {
+    public final boolean onLoadFailed(GlideException error, Object model, Target<Drawable> target, boolean isFirstResource) {
+        return false;
     }
 
     @Override
-    public final void onImageReady(Object obj) {
+    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
         // 8 is the value of View.GONE, so the indicator also stops taking layout space.
         this.holder.loadingImage.setVisibility(8);
+        return false;
     }
 
     public ImageLoadListener(GalleryActivity2.PhotoAdapter.PhotoViewHolder holder) {

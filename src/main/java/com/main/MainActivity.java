@@ -15,9 +15,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ScrollView;
 
+import androidx.core.app.ActivityCompat;
+
 import app.ads.AdConfigHolder;
 import app.collage2.ScaleOnClickListener;
-import compat.PermissionHelper;
 import app.billing.FeatureFlags;
 import consent.ConsentRequest;
 import consentinfo.ConsentProvider;
@@ -28,7 +29,7 @@ import app.editor.GalleryUtils;
 import app.editor.RecommendCardBinder;
 import app.editor.SettingsDialogHelper;
 import app.editor.SystemUiHelper;
-import prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.scheduling.ClickHandler;
 import setup.AdsInitListener;
 import setup.ConsentErrorListener;
@@ -67,7 +68,7 @@ public class MainActivity
    * reports back under request code 2000.
    */
   public final void startPhotoPicker() {
-      SharedPreferences settings = PreferenceHelper.getDefaultSharedPreferences(this.getBaseContext());
+      SharedPreferences settings = PreferenceHelper.getPreferences(this.getBaseContext());
       SharedPreferences.Editor editor = settings.edit();
       // Check the selected photo picker method
       int selectModel = settings.getInt("KEY_METHOD_SELECTPHOTO", 170);
@@ -86,7 +87,7 @@ public class MainActivity
   {
     super.onCreate(paramBundle);
     
-    SharedPreferences settings = PreferenceHelper.getDefaultSharedPreferences(this);
+    SharedPreferences settings = PreferenceHelper.getPreferences(this);
     SharedPreferences.Editor editor = settings.edit();
     
     // The saved language wins over the device language. "pt" is mapped to Brazilian Portuguese;
@@ -114,7 +115,7 @@ public class MainActivity
     this.setContentView(R.layout.activity_main);
     SystemUiHelper.makeStatusBarTranslucent(this);
     ProgressDialog progressDialog = new ProgressDialog(this, true);
-    progressDialog.delay = 2000;
+    progressDialog.durationMs = 2000;
     progressDialog.show();
     FeatureFlags.load(this);
     ClickHandler listener = new ClickHandler(3, this);
@@ -206,7 +207,7 @@ public class MainActivity
     }
     else
     {
-      SharedPreferences localSharedPreferences = PreferenceHelper.getDefaultSharedPreferences(this.getBaseContext());
+      SharedPreferences localSharedPreferences = PreferenceHelper.getPreferences(this.getBaseContext());
       localSharedPreferences.edit();
       // Once WallpaperKey is true, the reward dialog is skipped for good. The key is set after the
       // reward is granted and also after it fails.
@@ -220,7 +221,7 @@ public class MainActivity
           @Override
           public void onDialogCancel()
           {
-            Object localObject = PreferenceHelper.getDefaultSharedPreferences(MainActivity.this.getBaseContext());
+            Object localObject = PreferenceHelper.getPreferences(MainActivity.this.getBaseContext());
             ((SharedPreferences)localObject).edit();
             if (((SharedPreferences)localObject).getBoolean("WallpaperKey", false)) {
               MainActivity.this.startActivity(new Intent(MainActivity.this, WallpaperActivity.class));
@@ -233,7 +234,7 @@ public class MainActivity
           @Override
           public void onRewardFailed()
           {
-            SharedPreferences.Editor localEditor = PreferenceHelper.getDefaultSharedPreferences(MainActivity.this.getBaseContext()).edit();
+            SharedPreferences.Editor localEditor = PreferenceHelper.getPreferences(MainActivity.this.getBaseContext()).edit();
             localEditor.putBoolean("WallpaperKey", true);
             localEditor.apply();
           }
@@ -241,7 +242,7 @@ public class MainActivity
           @Override
           public void onRewardGranted()
           {
-            SharedPreferences.Editor localEditor = PreferenceHelper.getDefaultSharedPreferences(MainActivity.this.getBaseContext()).edit();
+            SharedPreferences.Editor localEditor = PreferenceHelper.getPreferences(MainActivity.this.getBaseContext()).edit();
             localEditor.putBoolean("WallpaperKey", true);
             localEditor.apply();
             MainActivity.this.startActivity(new Intent(MainActivity.this, WallpaperActivity.class));
@@ -499,7 +500,7 @@ public class MainActivity
       String str = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
       if (checkSelfPermission(str) != 0)
       {
-        PermissionHelper.requestPermissions(this, new String[] { str }, 78);
+        ActivityCompat.requestPermissions(this, new String[] { str }, 78);
         return;
       }
       }

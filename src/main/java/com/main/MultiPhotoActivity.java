@@ -62,7 +62,7 @@ public class MultiPhotoActivity extends MultiChoiceActivity {
                         updateNextButton();
                         int n = selectedPhotos.size();
                         if(n == 0 ) {
-                            if(previewAnimator.getDisplayedIndex() != 0) previewAnimator.setDisplayedIndex(0);
+                            if(previewAnimator.getDisplayedIndex() != 0) previewAnimator.showPage(0);
                         }
                     } catch (Exception e) {}
                     // Breaking right after the removal avoids continuing a for-each loop over a

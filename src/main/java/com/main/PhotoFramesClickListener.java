@@ -7,22 +7,22 @@ import app.ui.RandomPictureDialog;
 
 /**
  * Routes a pick from RandomPictureDialog to the frames activity. The "Arrow" category calls
- * onArrowSelected; any other category calls onPictureSelected.
+ * applyArrowSource; any other category calls applySource.
  */
 public final class PhotoFramesClickListener implements RandomPictureDialog.PictureSelectListener {
     public final PhotoFramesItem_Activity.ThemeSelectHandler parent;
     public final ThemeCategory source;
 
     @Override
-    public final void onItemClick(int index, FrameImageSource item) {
+    public final void onPictureSelected(int index, FrameImageSource item) {
         // The match must be exact, including case. A null prefKey throws here before any callback
         // runs.
         boolean equals = source.prefKey.equals("Arrow");
         PhotoFramesItem_Activity.ThemeSelectHandler parent = this.parent;
         if (equals) {
-            parent.outer.onArrowSelected(item);
+            parent.outer.applyArrowSource(item);
         } else {
-            parent.outer.onPictureSelected(item);
+            parent.outer.applySource(item);
         }
     }
 

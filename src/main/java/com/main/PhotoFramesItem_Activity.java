@@ -37,7 +37,6 @@ import app.ui.StickerDialog;
 import app.support.FrameUtils;
 import app.util.AppUtils;
 import stickers.StickerLists;
-import storage.ObjectBox;
 import app.billing.FeatureFlags;
 import text.TextPresetList;
 
@@ -49,7 +48,9 @@ import com.bean.ThemeCategory;
 import com.google.android.gms.internal.ads.nq;
 import com.google.android.gms.internal.ads.sc0;
 
+import io.objectbox.Box;
 import io.objectbox.query.Query;
+import io.objectbox.query.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,14 +73,14 @@ public class PhotoFramesItem_Activity extends PhotoPickerActivity {
     /**
      * This stays null when the object store was not set up before populateItems ran.
      */
-    public ObjectBox<Note_Photo> noteBox;
+    public Box<Note_Photo> noteBox;
     /**
      * This is created on first use by showFrameDialog and reused afterwards.
      */
     public FrameSelectDialog frameDialog;
 
     /** Stores the built-in frame records of the given category unless they are already present. */
-    public static void seedFrameData(ObjectBox box, String frameId) {
+    public static void seedFrameData(Box<Note_Photo> box, String frameId) {
         // Only the love category is seeded here. The romantic category is seeded elsewhere, and
         // any other id matches no case and stores nothing.
         switch (frameId) {
@@ -90,10 +91,10 @@ public class PhotoFramesItem_Activity extends PhotoPickerActivity {
                 // This is an existence check. It matches records with the love group key and the
                 // AFramesLove2 folder, so records from other folders or groups don't stop seeding.
                 Query<Note_Photo> query = box.query()
-                        .e(PhotoNoteEntityInfo.groupProperty, "ID_FRAME_LOVE")
-                        .e(PhotoNoteEntityInfo.folderProperty, "AFramesLove2").a();
+                        .equal(PhotoNoteEntityInfo.group, "ID_FRAME_LOVE", QueryBuilder.StringOrder.CASE_SENSITIVE)
+                        .equal(PhotoNoteEntityInfo.folder, "AFramesLove2", QueryBuilder.StringOrder.CASE_SENSITIVE).build();
 
-                List<Note_Photo> data = query.a();
+                List<Note_Photo> data = query.find();
                 // The query is closed before any put, so it does not stay open while the box is
                 // written below.
                 query.close();
@@ -258,7 +259,7 @@ public class PhotoFramesItem_Activity extends PhotoPickerActivity {
         // If the store is not ready, noteBox stays null and is handed as null to the random and
         // frame dialogs.
         if (AppUtils.boxStore != null) {
-            this.noteBox = AppUtils.boxStore.b(Note_Photo.class);
+            this.noteBox = AppUtils.boxStore.boxFor(Note_Photo.class);
         }
         BaseBundle bundleExtra = getIntent().getExtras();
         if (bundleExtra != null) {
@@ -355,35 +356,7 @@ public class PhotoFramesItem_Activity extends PhotoPickerActivity {
         this.menuItems.add(new ThemeCategory("Fire", "Fire", R.drawable.fca_firetext, FrameUtils.fireTextItems(),12, this,false, new ItemExportHandler(this)));
         this.menuItems.add(new ThemeCategory("Neon", "Neon", R.drawable.fca_neon, FrameUtils.neonTextItems(),12, this,false, new ItemClickListener(this)));
         this.menuItems.add(new ThemeCategory("Light", "Light", R.drawable.fca_light, FrameUtils.lightTextItems(),12, this,false, new ItemTouchListener(this)));
-        StickerCatalog.addCategories(this, this.menuItems, new ThemeCategory.ThemeListener() {
-            @Override // com.bean.ThemeCategory.ThemeListener
-            public final void onIndexChanged(int i) {
-            }
-
-            @Override // com.bean.ThemeCategory.ThemeListener
-            public final void onItemClicked(View view, ThemeCategory themeCategory) {
-                // Taps on a disabled sticker category do nothing.
-                if (!themeCategory.enabled) {
-                    return;
-                }
-                // The entity info is built on the listener itself (this), not on the activity.
-                ImageSaveHelper.showListDialog(PhotoFramesItem_Activity.this, themeCategory, new MyStickerEntityInfo(this, themeCategory));
-            }
-
-            @Override // com.bean.ThemeCategory.ThemeListener
-            public final void onItemLongClicked(View view, ThemeCategory themeCategory) {
-                // Only the category keyed MY reacts to a long press. A category with a null
-                // prefKey would throw here.
-                if (themeCategory.prefKey.equals("MY")) {
-                    // The sticker dialog is created on first use and then reused for later long
-                    // presses.
-                    if (stickerDialog == null) {
-                        stickerDialog = new StickerDialog(PhotoFramesItem_Activity.this, new PhotoPickListener(PhotoFramesItem_Activity.this));
-                    }
-                    stickerDialog.show();
-                }
-            }
-        });
+        StickerCatalog.addCategories(this, this.menuItems, new ThemeSelectHandler());
         this.menuItems.add(new ThemeCategory(R.drawable.hls_other));
         this.menuItems.add(new ThemeCategory(getString(R.string.Tutorial), R.drawable.hl_tutorial, new TutorialLaunchListener(this)));
         this.menuItems.add(new ThemeCategory(R.drawable.hl_review, 3, getString(R.string.Review)));
@@ -401,7 +374,7 @@ public class PhotoFramesItem_Activity extends PhotoPickerActivity {
         // The dialog is shown before its progress view is touched and before the query starts. The
         // query task can then write results into a dialog that is already on screen.
         dialog.show();
-        sc0.e(dialog.progressView, 0);
+        sc0.e(dialog.loadingView, 0);
         // The query runs off the main thread. The main-looper handler gives the task a way to post
         // its results back to the UI thread. Each call starts a new single-thread executor.
         Executors.newSingleThreadExecutor().execute(new NoteQueryTask(dialog, frameIds, new Handler(Looper.getMainLooper())));
@@ -414,7 +387,7 @@ public class PhotoFramesItem_Activity extends PhotoPickerActivity {
     public final void showFrameDialog(ThemeCategory themeCategory) {
         // The frame dialog is created once and reused, so its state carries over between openings.
         if (this.frameDialog == null) {
-            this.frameDialog = new FrameSelectDialog(this, this.noteBox, new FrameSelectDialog.FrameSelectListener() {});
+            this.frameDialog = new FrameSelectDialog(this, this.noteBox, new FrameSelectHandler());
         }
         // show() is skipped when the dialog is already up, so a second request only reloads the
         // content.
@@ -486,5 +459,43 @@ public class PhotoFramesItem_Activity extends PhotoPickerActivity {
         // The task runs once after 1500 ms on the Timer's own thread, not the UI thread.
         // Timer(false) makes that thread non-daemon, and each call starts a new one.
         new Timer(false).schedule(new DelayedRefreshTask(this, themeCategory), 1500L);
+    }
+
+    /** The sticker categories' listener: a tap opens the category's pick list, a long press on MY opens the sticker dialog. */
+    public final class ThemeSelectHandler implements ThemeCategory.ThemeListener {
+        public final PhotoFramesItem_Activity outer = PhotoFramesItem_Activity.this;
+
+        @Override // com.bean.ThemeCategory.ThemeListener
+        public final void onIndexChanged(int i) {
+        }
+
+        @Override // com.bean.ThemeCategory.ThemeListener
+        public final void onItemClicked(View view, ThemeCategory themeCategory) {
+            // Taps on a disabled sticker category do nothing.
+            if (!themeCategory.enabled) {
+                return;
+            }
+            // The pick listener is built on the handler itself (this), not on the activity.
+            ImageSaveHelper.showListDialog(PhotoFramesItem_Activity.this, themeCategory, new PhotoFramesClickListener(this, themeCategory));
+        }
+
+        @Override // com.bean.ThemeCategory.ThemeListener
+        public final void onItemLongClicked(View view, ThemeCategory themeCategory) {
+            // Only the category keyed MY reacts to a long press. A category with a null
+            // prefKey would throw here.
+            if (themeCategory.prefKey.equals("MY")) {
+                // The sticker dialog is created on first use and then reused for later long
+                // presses.
+                if (stickerDialog == null) {
+                    stickerDialog = new StickerDialog(PhotoFramesItem_Activity.this, new PhotoPickListener(PhotoFramesItem_Activity.this));
+                }
+                stickerDialog.show();
+            }
+        }
+    }
+
+    /** The frame dialog's listener: a frame picked in the dialog goes to owner.selectPhoto (app.ui.ItemClickListener). */
+    public final class FrameSelectHandler implements FrameSelectDialog.FrameSelectListener {
+        public final PhotoFramesItem_Activity owner = PhotoFramesItem_Activity.this;
     }
 }
