@@ -41,21 +41,21 @@ public final class FavoriteLoadTask implements Runnable {
         // seeded first and then queried by a group equal to the key.
         if (prefKey.equals("ID_FRAME_FAVORITE")) {
             builder = box.query();
-            builder.startsWith(PhotoNoteEntityInfo.groupProperty, "ID_FRAME", QueryBuilder.StringOrder.CASE_SENSITIVE);
-            builder.equal(PhotoNoteEntityInfo.favorisProperty, true);
+            builder.startsWith(PhotoNoteEntityInfo.group, "ID_FRAME", QueryBuilder.StringOrder.CASE_SENSITIVE);
+            builder.equal(PhotoNoteEntityInfo.isFavoris, true);
         } else if (prefKey.equals("ID_TATTOO_FAVORITE")) {
             builder = box.query();
-            builder.startsWith(PhotoNoteEntityInfo.groupProperty, "ID_TATTOO", QueryBuilder.StringOrder.CASE_SENSITIVE);
-            builder.equal(PhotoNoteEntityInfo.favorisProperty, true);
+            builder.startsWith(PhotoNoteEntityInfo.group, "ID_TATTOO", QueryBuilder.StringOrder.CASE_SENSITIVE);
+            builder.equal(PhotoNoteEntityInfo.isFavoris, true);
         } else {
             PhotoFramesItem_Activity.seedFrameData(box, prefKey);
             builder = box.query();
-            builder.equal(PhotoNoteEntityInfo.groupProperty, prefKey, QueryBuilder.StringOrder.CASE_SENSITIVE);
-            builder.orderDesc(PhotoNoteEntityInfo.favorisProperty);
+            builder.equal(PhotoNoteEntityInfo.group, prefKey, QueryBuilder.StringOrder.CASE_SENSITIVE);
+            builder.orderDesc(PhotoNoteEntityInfo.isFavoris);
         }
 
         // Applies to all three branches.
-        builder.orderDesc(PhotoNoteEntityInfo.dateProperty);
+        builder.orderDesc(PhotoNoteEntityInfo.date);
         Query<Note_Photo> q = builder.build();
         owner.photos = q.find();
         // Closing after the results are read releases the query; owner.photos keeps the returned

@@ -30,12 +30,12 @@ public final class NoteQueryTask implements Runnable {
     public final void run() {
         RandomPhotoDialog userDialog = host;
         userDialog.listener.onFramesLoaded(names, userDialog.photoSource);
-        // One name queries on groupProperty directly; any other count, including zero, goes
+        // One name queries on the group property directly; any other count, including zero, goes
         // through a MainListHandler filter.
         if (names.size() == 1) {
             String title = (String) names.get(0);
             QueryBuilder<Note_Photo> builder = userDialog.photoSource.query();
-            builder.equal(PhotoNoteEntityInfo.groupProperty, title, QueryBuilder.StringOrder.CASE_SENSITIVE);
+            builder.equal(PhotoNoteEntityInfo.group, title, QueryBuilder.StringOrder.CASE_SENSITIVE);
             Query<Note_Photo> query = builder.build();
             List<Note_Photo> disabledPhotos = query.find();
             // The query is closed once its results are read.

@@ -103,7 +103,7 @@ public final class RecentTextDialog extends Dialog {
             if (boxStore != null) {
                 Box<Note_RecentText> box = boxStore.boxFor(Note_RecentText.class);
                 QueryBuilder<Note_RecentText> builder = box.query();
-                builder.equal(RecentTextNoteEntityInfo.textProperty, text, QueryBuilder.StringOrder.CASE_SENSITIVE);
+                builder.equal(RecentTextNoteEntityInfo.text, text, QueryBuilder.StringOrder.CASE_SENSITIVE);
                 Query<Note_RecentText> query = builder.build();
                 List list = query.find();
                 query.close();
@@ -132,7 +132,7 @@ public final class RecentTextDialog extends Dialog {
             Box<Note_RecentText> box = boxStore.boxFor(Note_RecentText.class);
             this.noteBox = box;
             QueryBuilder<Note_RecentText> builder = box.query();
-            builder.orderDesc(RecentTextNoteEntityInfo.dateProperty);
+            builder.orderDesc(RecentTextNoteEntityInfo.date);
             Query<Note_RecentText> query = builder.build();
             this.notes = query.find();
             query.close();
