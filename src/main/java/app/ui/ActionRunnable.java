@@ -71,7 +71,7 @@ public final class ActionRunnable implements Runnable {
                 // created, so neither holds a stale reference.
                 outer.resetState();
                 outer.container.removeView(outer.currentView);
-                outer.layerManager.layers.remove(outer.currentView);
+                outer.layerPanel.layers.remove(outer.currentView);
                 if(outer.imageAdapter != null) {
                     outer.imageAdapter.notifyDataSetChanged();
                 }

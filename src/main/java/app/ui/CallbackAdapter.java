@@ -113,9 +113,9 @@ public final class CallbackAdapter implements ChangeFolderDialog.FolderChangeCal
     @Override // app.editor.LayerControllerPanel.ImageSelectListener
     public final void onImageSelected(ImageView imageView) {
         PhotoPickerActivity photoPickerActivity = (PhotoPickerActivity) this.target;
-        photoPickerActivity.photoLayout.removeView(imageView);
-        photoPickerActivity.photoHolder.imageViews.remove(imageView);
-        ImageGridAdapter imageGridAdapter = photoPickerActivity.imageGridAdapter;
+        photoPickerActivity.container.removeView(imageView);
+        photoPickerActivity.layerPanel.layers.remove(imageView);
+        ImageGridAdapter imageGridAdapter = photoPickerActivity.imageAdapter;
         if (imageGridAdapter != null) {
             imageGridAdapter.notifyDataSetChanged();
         }

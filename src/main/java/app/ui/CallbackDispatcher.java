@@ -88,14 +88,14 @@ public final class CallbackDispatcher implements AdConfigHolder.AdCallback, Rece
     @Override
     public void c(View itemView, int position, long id) {
         PhotoPickerActivity this_ = (PhotoPickerActivity) target;
-        ThemeCategory category = (ThemeCategory) this_.categories.get(position);
+        ThemeCategory category = (ThemeCategory) this_.menuItems.get(position);
         // Categories with photoCount 9 do nothing on click. Others use their own listener if set,
-        // and fall back to the long-click handler otherwise.
+        // and fall back to a tap on the theme list otherwise.
         if (category.photoCount != 9) {
             if (category.listener != null) {
                 category.listener.onItemClicked(itemView, category);
             } else {
-                this_.longClickHandler.handleLongClick(itemView, position, id);
+                this_.themeList.z(itemView, position, id);
             }
         }
     }
@@ -105,15 +105,15 @@ public final class CallbackDispatcher implements AdConfigHolder.AdCallback, Rece
         PhotoPickerActivity this_ = (PhotoPickerActivity) target;
         ImageView imageView = (ImageView) this_.layerPanel.layers.get(viewPosition);
         imageView.startAnimation(AnimationUtils.loadAnimation(this_.getBaseContext(), R.anim.scale_press));
-        // The tapped view is selected only if it is not already the selected one.
-        if (!imageView.equals(this_.selectedView)) {
-            this_.viewHelper.select(imageView);
+        // A tapped layer comes to the top; the main image (currentView) stays below the layers.
+        if (!imageView.equals(this_.currentView)) {
+            this_.touchHandler.prepareSwap(imageView);
         }
         // The panel is refreshed only when the tapped image differs from the panel's current one.
-        // Delete is hidden for the view equal to selectedView at this point.
+        // Delete is hidden for the main image (currentView).
         if (this_.layerPanel.selectedImage != imageView) {
             this_.layerPanel.showImageIcon(imageView);
-            if (imageView.equals(this_.selectedView)) {
+            if (imageView.equals(this_.currentView)) {
                 this_.layerPanel.tintDeleteButton(View.GONE);
             } else {
                 this_.layerPanel.tintDeleteButton(View.VISIBLE);
