@@ -46,7 +46,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                         .load(frameUrl)
                         .priority(Priority.HIGH)
                         .listener(new BackgroundLoadTarget(target))
-                        .into(listener.owner.previewImage);
+                        .into(listener.owner.frameView);
             }
         }
     }
