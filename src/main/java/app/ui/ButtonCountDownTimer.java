@@ -9,7 +9,7 @@ import com.dormeza.valentinepictureframes.R;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The reward cool-down: counts down on the watch button of RewardDialog2, ticking once per second.
+ * Countdown shown on the watch button of RewardDialog2, ticking once per second.
  */
 public final class ButtonCountDownTimer extends CountDownTimer {
 
