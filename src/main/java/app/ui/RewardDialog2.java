@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -37,7 +36,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Dialog that offers a video ad in exchange for the frames shown in its grid. While an end time is
@@ -173,46 +171,7 @@ public final class RewardDialog2 extends Dialog {
                 // Only one timer at a time. A second show() while one is running keeps it, and
                 // onFinish nulls the field so a later show() can build a new one.
                 if (countDownTimer == null) {
-                    countDownTimer = new CountDownTimer(endTime - calendar.getTimeInMillis(), 1000) {
-                        @Override
-                        @SuppressLint("DefaultLocale")
-                        public void onTick(long millisUntilFinished) {
-                            // Shows mm:ss within the current hour. Hours are dropped and seconds
-                            // truncated, e.g. 3,725,000 ms (1 h 2 min 5 s) shows "02:05".
-                            watchButton.f(
-                                    "" + String.format(
-                                            "%02d:%02d",
-                                            TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) -
-                                                    TimeUnit.HOURS.toMinutes(
-                                                            TimeUnit.MILLISECONDS.toHours(millisUntilFinished)
-                                                    ),
-
-                                            TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) -
-                                                    TimeUnit.MINUTES.toSeconds(
-                                                            TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)
-                                                    )
-                                    )
-                            );
-                        }
-
-                        @Override
-                        public void onFinish() {
-                            // Writing -1 marks the countdown as over, so later show() calls offer
-                            // the ad again.
-                            watchButton.setEnabled(true);
-                            SharedPreferences.Editor editor = prefs.editor;
-                            editor.putLong("CountdownRewand", -1L);
-                            editor.apply();
-
-                            if (rewardedAd != null) {
-                                watchButton.f("Show Video Ad");
-                            } else {
-                                watchButton.e(R.string.Loading);
-                                loadRewardedAd();
-                            }
-                            countDownTimer = null;
-                        }
-                    };
+                    countDownTimer = new ButtonCountDownTimer(this, endTime - calendar.getTimeInMillis());
                     countDownTimer.start();
                 }
             } else {
