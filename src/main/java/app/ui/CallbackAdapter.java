@@ -27,7 +27,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class CallbackAdapter implements ChangeFolderDialog.FolderChangeCallback, ConfirmDialog.ActionListener, LayerControllerPanel.ImageSelectListener, it.sephiroth.android.library.widget.c_2.d_2, PurchasesUpdatedListener {
+public final class CallbackAdapter implements ChangeFolderDialog.FolderChangeCallback, ConfirmDialog.ActionListener, LayerControllerPanel.ImageSelectListener, it.sephiroth.android.library.widget.c_2.d_2, PurchasesUpdatedListener,
+        ColorPickerDialog.ColorChangeCallback {
     public final Object target;
 
     @Override // app.ui.ChangeFolderDialog.FolderChangeCallback
@@ -119,6 +120,12 @@ public final class CallbackAdapter implements ChangeFolderDialog.FolderChangeCal
         if (imageGridAdapter != null) {
             imageGridAdapter.notifyDataSetChanged();
         }
+    }
+
+    /** The gradient picker of TextEditorPanel (target is its ColorListener), as MainListHandler does it. */
+    @Override // app.ui.ColorPickerDialog.ColorChangeCallback
+    public final void onColorChanged(int color1, int color2, boolean isHorizontal) {
+        new MainListHandler(this.target).onColorChanged(color1, color2, isHorizontal);
     }
 
     public CallbackAdapter(Object target) {
