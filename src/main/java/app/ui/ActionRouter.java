@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.view.View;
-import android.widget.AdapterView;
 
 import com.bean.ThemeCategory;
 
@@ -15,7 +14,7 @@ import app.gallery.ColorAdapter;
  * GridCollageActivity (a tap on a tool of the tool list runs that tool).
  */
 public final class ActionRouter implements ColorAdapter.ColorListener, RecentTextDialog.OnTextSelected,
-        AdapterView.OnItemClickListener {
+        it.sephiroth.android.library.widget.c_2.c_3 {
     public final Object target;
 
     public ActionRouter(Object target) {
@@ -30,7 +29,7 @@ public final class ActionRouter implements ColorAdapter.ColorListener, RecentTex
     }
 
     @Override
-    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+    public void d(View view, int position) {
         GridCollageActivity activity = (GridCollageActivity) target;
         ThemeCategory item = (ThemeCategory) activity.toolItems.get(position);
         if (item.listener != null) item.listener.onItemClicked(view, item);
