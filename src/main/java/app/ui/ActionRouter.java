@@ -32,6 +32,7 @@ public final class ActionRouter implements ColorAdapter.ColorListener, RecentTex
     public void d(View view, int position) {
         GridCollageActivity activity = (GridCollageActivity) target;
         ThemeCategory item = (ThemeCategory) activity.toolItems.get(position);
-        if (item.listener != null) item.listener.onItemClicked(view, item);
+        // As in the other editors' tool lists, a category with photoCount 9 does nothing.
+        if (item.photoCount != 9 && item.listener != null) item.listener.onItemClicked(view, item);
     }
 }
