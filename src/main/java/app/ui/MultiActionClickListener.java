@@ -17,7 +17,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.actionId) {
             case 0: {
-                int ignored = BillingDialog.DEFAULT_STYLE;
+                int ignored = BillingDialog.DEFAULT_ID;
                 break;
             }
             case 1: {
