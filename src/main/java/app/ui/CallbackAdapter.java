@@ -27,7 +27,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class CallbackAdapter implements ChangeFolderDialog.FolderChangeCallback, ConfirmDialog.ActionListener, LayerControllerPanel.ImageSelectListener, it.sephiroth.android.library.widget.c_2.d_2, PurchasesUpdatedListener {
+public final class CallbackAdapter implements ChangeFolderDialog.FolderChangeCallback, ConfirmDialog.ActionListener, LayerControllerPanel.ImageSelectListener, it.sephiroth.android.library.widget.c_2.d_2, PurchasesUpdatedListener,
+        ColorPickerDialog.ColorChangeCallback {
     public final Object target;
 
     @Override // app.ui.ChangeFolderDialog.FolderChangeCallback
@@ -113,12 +114,18 @@ public final class CallbackAdapter implements ChangeFolderDialog.FolderChangeCal
     @Override // app.editor.LayerControllerPanel.ImageSelectListener
     public final void onImageSelected(ImageView imageView) {
         PhotoPickerActivity photoPickerActivity = (PhotoPickerActivity) this.target;
-        photoPickerActivity.photoLayout.removeView(imageView);
-        photoPickerActivity.photoHolder.imageViews.remove(imageView);
-        ImageGridAdapter imageGridAdapter = photoPickerActivity.imageGridAdapter;
+        photoPickerActivity.container.removeView(imageView);
+        photoPickerActivity.layerPanel.layers.remove(imageView);
+        ImageGridAdapter imageGridAdapter = photoPickerActivity.imageAdapter;
         if (imageGridAdapter != null) {
             imageGridAdapter.notifyDataSetChanged();
         }
+    }
+
+    /** The gradient picker of TextEditorPanel (target is its ColorListener), as MainListHandler does it. */
+    @Override // app.ui.ColorPickerDialog.ColorChangeCallback
+    public final void onColorChanged(int color1, int color2, boolean isHorizontal) {
+        new MainListHandler(this.target).onColorChanged(color1, color2, isHorizontal);
     }
 
     public CallbackAdapter(Object target) {
