@@ -47,7 +47,7 @@ public final class ActionCallback implements RewardDialog2.RewardActionListener 
      */
     public void onRewardGranted() {
         PhotoPickerActivity activity = this.activity;
-        for (ThemeCategory item : (ArrayList<ThemeCategory>) activity.themes) {
+        for (ThemeCategory item : (ArrayList<ThemeCategory>) activity.menuItems) {
             item.loadState(activity.getBaseContext());
         }
         ((HomeListAdapter) activity.themeList.getAdapter()).notifyDataSetChanged();

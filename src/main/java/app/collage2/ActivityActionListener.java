@@ -28,7 +28,7 @@ import java.util.List;
 
 /**
  * One listener shared by three screens. Each callback casts activity to its own type
- * (EditorActivity2, MultiChoiceActivity or BlurCollageActivity), so it must only be registered
+ * (PhotoPickerActivity, MultiChoiceActivity or BlurCollageActivity), so it must only be registered
  * where that cast holds; otherwise it throws ClassCastException.
  */
 public final class ActivityActionListener implements ImageGridAdapter.OnToggleListener, ActionPopup.OnActionClickListener, c_2.c_3 {
@@ -42,7 +42,7 @@ public final class ActivityActionListener implements ImageGridAdapter.OnToggleLi
 
     @Override
     public final void onToggle(boolean toggleResult) {
-        EditorActivity2 context = (EditorActivity2) activity;
+        PhotoPickerActivity context = (PhotoPickerActivity) activity;
         // Null layers are skipped, and every other layer has its animation cleared.
         Iterator iterator = context.layerPanel.layers.iterator();
         while(iterator.hasNext()) {

@@ -1,5 +1,10 @@
 package app.collage2;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import android.graphics.drawable.Drawable;
 
 import com.google.android.gms.internal.ads.sc0;
@@ -9,7 +14,7 @@ import app.ui.StickerDialog2;
 /**
  * Glide target that ends the loading state for the grid collage host.
  */
-public final class BackgroundLoadTarget implements y3.g_2<Drawable> {
+public final class BackgroundLoadTarget implements RequestListener<Drawable> {
     public final ProgressImageTarget holder;
 
     public BackgroundLoadTarget(ProgressImageTarget progressImageTarget) {
@@ -17,18 +22,20 @@ public final class BackgroundLoadTarget implements y3.g_2<Drawable> {
     }
 
     @Override
-    public void d(Drawable drawable) {
+    public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // Success clears the dialog's loading flag and passes 8 for loadingView.
         StickerDialog2 dialog = holder.holder.owner.itemEditDialog;
         if (dialog != null) {
             dialog.setLoading(false);
         }
         sc0.e(holder.holder.owner.loadingView, 8);
+        return false;
     }
 
     @Override
-    public void f(j3.s_2 ex) {
+    public boolean onLoadFailed(GlideException ex, Object model, Target<Drawable> target, boolean isFirstResource) {
         // Failure passes 8 for loadingView only; the dialog's loading flag is left as it was.
         sc0.e(holder.holder.owner.loadingView, 8);
+        return false;
     }
 }

@@ -7,30 +7,30 @@ import app.ui.TextEditDialog;
 
 public final class BitmapCallback implements TextEditDialog.Callback {
 
-    public final EditorActivity2 owner;
+    public final PhotoPickerActivity owner;
 
-    public BitmapCallback(EditorActivity2 activity)
+    public BitmapCallback(PhotoPickerActivity activity)
     {
         owner = activity;
     }
 
     @Override
     public final void onBitmapSelected(Bitmap bitmap) {
-        EditorActivity2 ctx = owner;
+        PhotoPickerActivity ctx = owner;
         if(bitmap != null)
         {
             int bmW = bitmap.getWidth();
             int bmH = bitmap.getHeight();
-            int canvasW = ctx.canvasSize;
+            int canvasW = ctx.targetWidth;
             // Centers the bitmap horizontally and places it a quarter of the canvas down. For
-            // example, canvasSize 1080 and a 400 px wide bitmap give startX 340 and startY 270.
+            // example, targetWidth 1080 and a 400 px wide bitmap give startX 340 and startY 270.
             int startX = (canvasW - bitmap.getWidth())/2;
             int startY = canvasW/4;
             ctx.addPhotoView(bitmap, bmW, bmH, startY, startX, true);
         }
 
-        // This runs even when bitmap is null, so progressDialog is handled on every outcome.
-        DialogUtils.dismissIfAllowed(ctx.progressDialog);
+        // This runs even when bitmap is null, so the item dialog is handled on every outcome.
+        DialogUtils.dismissIfAllowed(ctx.itemEditDialog);
     }
 
     @Override

@@ -8,12 +8,12 @@ import android.os.Handler;
 import app.ui.ActionRunnable;
 
 public final class BitmapDecodeRunnable implements Runnable {
-    public final EditorActivity2.CameraCallback target;
+    public final PhotoPickerActivity.CameraCallback target;
     public final Bitmap[] result;
     public final byte[] data;
     public final Handler handler;
 
-    public BitmapDecodeRunnable(EditorActivity2.CameraCallback target, Bitmap[] result, byte[] data, Handler handler) {
+    public BitmapDecodeRunnable(PhotoPickerActivity.CameraCallback target, Bitmap[] result, byte[] data, Handler handler) {
         this.target = target;
         this.result = result;
         this.data = data;
@@ -26,7 +26,7 @@ public final class BitmapDecodeRunnable implements Runnable {
      */
     @Override
     public void run() {
-        EditorActivity2.CameraCallback callback = target;
+        PhotoPickerActivity.CameraCallback callback = target;
         // decodeByteArray returns null when the bytes cannot be decoded.
         result[0] = BitmapFactory.decodeByteArray(data, 0, data.length);
         // Mirror the picture horizontally when the camera facing is 1

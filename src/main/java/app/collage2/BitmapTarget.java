@@ -5,13 +5,13 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.sc0;
-import image.target.BaseImageTarget;
-import image.transition.TransitionFactory;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public final class BitmapTarget extends BaseImageTarget {
-    public final EditorActivity2.ResultTarget owner;
+public final class BitmapTarget extends CustomTarget<Bitmap> {
+    public final PhotoPickerActivity.Loader owner;
 
-    public BitmapTarget(EditorActivity2.ResultTarget owner) {
+    public BitmapTarget(PhotoPickerActivity.Loader owner) {
         this.owner = owner;
     }
 
@@ -20,10 +20,9 @@ public final class BitmapTarget extends BaseImageTarget {
     }
 
     @Override
-    public void onResourceReady(Object resource, TransitionFactory transition) {
-        // The resource must be a Bitmap, or the cast throws. The loading view is hidden after the
-        // bitmap is applied.
-        owner.owner.applyBitmap((Bitmap) resource);
-        sc0.e(owner.owner.loadingView, View.GONE);
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+        // The loading view is hidden after the bitmap is applied.
+        owner.host.onPhotoLoaded(resource);
+        sc0.e(owner.host.loadingView, View.GONE);
     }
 }

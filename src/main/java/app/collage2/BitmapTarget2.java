@@ -4,24 +4,25 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.android.gms.internal.ads.sc0;
 
-public final class BitmapTarget2 extends z3.c_2 {
-    public final PhotoPickerActivity.ImageLoadTarget host;
+public final class BitmapTarget2 extends CustomTarget<Bitmap> {
+    public final PhotoPickerActivity.Loader host;
 
-    public BitmapTarget2(PhotoPickerActivity.ImageLoadTarget host) {
+    public BitmapTarget2(PhotoPickerActivity.Loader host) {
         this.host = host;
     }
 
-    public void l(Drawable drawable) {
-        sc0.e(host.owner.loadingView, View.GONE);
+    @Override
+    public void onLoadCleared(Drawable drawable) {
+        sc0.e(host.host.loadingView, View.GONE);
     }
 
-    public void b(Object obj, a4.d_2 transition) {
-        // The loaded resource arrives as Object; this target expects a Bitmap, so any other type
-        // throws ClassCastException.
-        Bitmap bitmap = (Bitmap) obj;
-        host.owner.onPhotoLoaded(bitmap);
-        sc0.e(host.owner.loadingView, View.GONE);
+    @Override
+    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
+        host.host.onPhotoLoaded(bitmap);
+        sc0.e(host.host.loadingView, View.GONE);
     }
 }

@@ -1,5 +1,10 @@
 package app.collage2;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -8,7 +13,7 @@ import com.google.android.gms.internal.ads.sc0;
 import com.isseiaoki.simplecropview.CropImageView;
 import com.main.Crop_Activity;
 
-public final class CropImageTarget implements y3.g_2<Drawable> {
+public final class CropImageTarget implements RequestListener<Drawable> {
     public final Crop_Activity activity;
 
     public CropImageTarget(Crop_Activity owner)
@@ -17,7 +22,7 @@ public final class CropImageTarget implements y3.g_2<Drawable> {
     }
 
     @Override
-    public final void d(Object resourceObj)
+    public boolean onResourceReady(Drawable resourceObj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource)
     {
         Drawable drawable = (Drawable) resourceObj;
         Crop_Activity ctx = activity;
@@ -40,14 +45,15 @@ public final class CropImageTarget implements y3.g_2<Drawable> {
             cropView = ctx.cropImageView;
             cropView.r(3, 0);
         }
+        return false;
     }
 
     /**
      * On failure nothing is done here, and progressBar is left as it was.
      */
     @Override
-    public final void f(j3.s_2 arg0)
+    public boolean onLoadFailed(GlideException arg0, Object model, Target<Drawable> target, boolean isFirstResource)
     {
-
+        return false;
     }
 }

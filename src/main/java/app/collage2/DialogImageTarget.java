@@ -1,5 +1,10 @@
 package app.collage2;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import android.graphics.drawable.Drawable;
 
 import com.dormeza.valentinepictureframes.R;
@@ -9,7 +14,7 @@ import com.google.android.gms.internal.ads.sc0;
 /**
  * Glide target for a load started from the item edit dialog; both outcomes end the loading state.
  */
-public final class DialogImageTarget implements y3.g_2<Drawable> {
+public final class DialogImageTarget implements RequestListener<Drawable> {
     public final DialogImageTarget2 holder;
 
     public DialogImageTarget(DialogImageTarget2 dialogImageTarget2) {
@@ -18,17 +23,18 @@ public final class DialogImageTarget implements y3.g_2<Drawable> {
     }
 
     @Override
-    public void d(Drawable drawable) {
+    public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         GridCollageActivity gridCollageActivity = holder.owner;
         // The dialog's loading flag is only touched while it exists and is showing.
         if (gridCollageActivity.itemEditDialog != null && gridCollageActivity.itemEditDialog.isShowing()) {
             gridCollageActivity.itemEditDialog.setLoading(false);
         }
         sc0.e(gridCollageActivity.loadingView, 8);
+        return false;
     }
 
     @Override
-    public void f(j3.s_2 ex) {
+    public boolean onLoadFailed(GlideException ex, Object model, Target<Drawable> target, boolean isFirstResource) {
         DialogImageTarget2 dialogImageTarget2 = holder;
         // Failure also shows the photo-failure message before ending the loading state the same
         // way as success.
@@ -38,5 +44,6 @@ public final class DialogImageTarget implements y3.g_2<Drawable> {
             gridCollageActivity.itemEditDialog.setLoading(false);
         }
         sc0.e(gridCollageActivity.loadingView, 8);
+        return false;
     }
 }

@@ -1,5 +1,10 @@
 package app.collage2;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -11,7 +16,7 @@ import android.os.Handler;
 /**
  * Handles the Drawable result for the item edit dialog's image.
  */
-public final class DialogImageTarget2 implements y3.g_2<Drawable> {
+public final class DialogImageTarget2 implements RequestListener<Drawable> {
     public final GridCollageActivity owner;
 
     public DialogImageTarget2(GridCollageActivity parent)
@@ -20,7 +25,7 @@ public final class DialogImageTarget2 implements y3.g_2<Drawable> {
     }
 
     @Override
-    public final void d(Object resource)
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource)
     {
         Drawable image = (Drawable) resource;
         // The dialog's loading state is cleared only while the dialog is showing; loadingView is
@@ -29,13 +34,15 @@ public final class DialogImageTarget2 implements y3.g_2<Drawable> {
             owner.itemEditDialog.setLoading(false);
         }
         sc0.e(owner.loadingView, View.GONE);
+        return false;
     }
 
     @Override
-    public final void f(j3.s_2 error)
+    public boolean onLoadFailed(GlideException error, Object model, Target<Drawable> target, boolean isFirstResource)
     {
         // new Handler() binds to the calling thread's Looper, so the task runs later on that
         // thread, after this method returns.
         new Handler().post(new DeferredActionTask(2, this));
+        return false;
     }
 }

@@ -1,5 +1,10 @@
 package app.collage2;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -7,40 +12,40 @@ import android.view.View;
 import com.dormeza.valentinepictureframes.R;
 import com.google.android.gms.internal.ads.nq;
 import com.google.android.gms.internal.ads.sc0;
-import image.load.ImageLoadException;
-import image.request.ImageTarget;
 
-public final class DrawableLoadListener implements ImageTarget<Drawable> {
-    public final EditorActivity2.LoadTarget owner;
+public final class DrawableLoadListener implements RequestListener<Drawable> {
+    public final PhotoPickerActivity.LoadTarget owner;
 
-    public DrawableLoadListener(EditorActivity2.LoadTarget owner) {
+    public DrawableLoadListener(PhotoPickerActivity.LoadTarget owner) {
         this.owner = owner;
     }
 
     @Override
-    public void onResourceReady(Drawable resource) {
-        EditorActivity2 editor = owner.owner;
-        Dialog dialog = editor.progressDialog;
-        // The progress dialog is hidden only if it exists and is showing.
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        PhotoPickerActivity editor = owner.owner;
+        Dialog dialog = editor.itemEditDialog;
+        // The item dialog leaves its loading state only if it exists and is showing.
         if (dialog != null && dialog.isShowing()) {
-            editor.progressDialog.setShowing(false);
+            editor.itemEditDialog.setLoading(false);
         }
 
         sc0.e(editor.loadingView, View.GONE);
+        return false;
     }
 
     @Override
-    public void onLoadFailed(ImageLoadException e) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         // On failure the getphotofail message is shown first. The cleanup then matches the success
         // path, so the loading view is hidden on both outcomes.
-        EditorActivity2 editor = owner.owner;
+        PhotoPickerActivity editor = owner.owner;
         nq.i(0, 3, editor.getBaseContext(),
                 editor.getString(R.string.getphotofail));
-        Dialog dialog = editor.progressDialog;
+        Dialog dialog = editor.itemEditDialog;
         if (dialog != null && dialog.isShowing()) {
-            editor.progressDialog.setShowing(false);
+            editor.itemEditDialog.setLoading(false);
         }
 
         sc0.e(editor.loadingView, View.GONE);
+        return false;
     }
 }

@@ -1,9 +1,13 @@
 package app.collage2;
 
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.widget.ImageView;
 
 import com.bean.FrameImageSource;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
 
 public final class GlideLoadRunnable implements Runnable {
     public final ImageTarget fragment;
@@ -20,13 +24,13 @@ public final class GlideLoadRunnable implements Runnable {
         Log.e("AAA", "Load sever 2 : " + this.item.buildFrameUrl());
 
         // Requests the frame URL at HIGH priority through the editor's application context.
-        com.bumptech.glide.l_2 request =
-                (com.bumptech.glide.l_2) com.bumptech.glide.b_2.d(placeholderView.editor.getApplicationContext()).o(this.item.buildFrameUrl()).n(com.bumptech.glide.h_2.HIGH);
+        RequestBuilder<Drawable> request =
+                Glide.with(placeholderView.editor.getApplicationContext()).load(this.item.buildFrameUrl()).priority(Priority.HIGH);
 
         // Load results are reported to ImageLoadTarget for this imageView.
         ImageLoadTarget imageLoadTarget = new ImageLoadTarget(placeholderView, this.imageView);
 
-        request.G(imageLoadTarget).E(this.imageView);
+        request.listener(imageLoadTarget).into(this.imageView);
     }
 
     public GlideLoadRunnable(ImageTarget fragment, FrameImageSource item, ImageView imageView) {

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.nq;
 import com.google.android.gms.internal.ads.sc0;
 
 /**
- * action 0 handles a finished save on EditorActivity2 with a Uri[] payload. Any other action zooms
+ * action 0 handles a finished save on PhotoPickerActivity with a Uri[] payload. Any other action zooms
  * a photo slot of a BlurCollageActivity, with a PhotoSlot payload.
  */
 public final class ImageActionRunnable implements Runnable {
@@ -35,7 +35,7 @@ public final class ImageActionRunnable implements Runnable {
     public void run() {
         switch (action) {
             case 0:
-                EditorActivity2 editor = (EditorActivity2) activity;
+                PhotoPickerActivity editor = (PhotoPickerActivity) activity;
                 Uri[] uris = (Uri[]) payload;
                 // A null first Uri means the save failed. Saved state is cleared and the savefail
                 // message is shown.
@@ -65,14 +65,14 @@ public final class ImageActionRunnable implements Runnable {
                         }
                         return;
                     }
-                    adDialog = new AdDialog(editor.activity, new SaveDialogCallback(editor, uris));
+                    adDialog = new AdDialog(editor.activityRef, new SaveDialogCallback(editor, uris));
                     adDialog.show();
                     return;
                 }
                 // Outside share mode, removed ads skip every ad step and pass the saved path on
                 // directly.
                 if (FeatureFlags.adsRemoved) {
-                    sc0.h(editor.activity, uris[0].getPath());
+                    sc0.h(editor.activityRef, uris[0].getPath());
                     return;
                 }
                 if (editor.interstitialHelper != null && editor.interstitialHelper.isLoaded()) {
@@ -83,7 +83,7 @@ public final class ImageActionRunnable implements Runnable {
                     }
                     return;
                 }
-                adDialog = new AdDialog(editor.activity, new MultiCallback(editor, uris));
+                adDialog = new AdDialog(editor.activityRef, new MultiCallback(editor, uris));
                 adDialog.show();
                 break;
             default:

@@ -1,21 +1,24 @@
 package app.collage2;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import app.image.ImageLoadListener;
-import app.load.LoadFailure;
 
 import com.dormeza.valentinepictureframes.R;
 import com.google.android.gms.internal.ads.nq;
 import com.google.android.gms.internal.ads.sc0;
 
-public final class ImageLoadCallback implements ImageLoadListener<Drawable> {
+public final class ImageLoadCallback implements RequestListener<Drawable> {
     public final PhotoPickerActivity fragment;
     public final ImageView imageView;
 
     @Override
-    public final void onResourceReady(Object object) {
+    public boolean onResourceReady(Drawable object, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable)object;
 
         PhotoPickerActivity photoPickerActivity = this.fragment;
@@ -28,16 +31,18 @@ public final class ImageLoadCallback implements ImageLoadListener<Drawable> {
             // Showing the image is posted to the view's own queue instead of running inline.
             imageView.post(new ImageShowRunnable(photoPickerActivity, imageView, true));
         }
+        return false;
     }
 
     @Override
-    public final void onLoadFailed(LoadFailure failure) {
+    public boolean onLoadFailed(GlideException failure, Object model, Target<Drawable> target, boolean isFirstResource) {
         PhotoPickerActivity photoPickerActivity = this.fragment;
         // On failure the getphotofail message is shown, the placeholder view is removed, and the
         // loading view is passed to sc0.e with 8.
         nq.i(0, 3, photoPickerActivity.getBaseContext(), photoPickerActivity.getString(R.string.getphotofail));
-        photoPickerActivity.photoContainer.removeView(this.imageView);
+        photoPickerActivity.container.removeView(this.imageView);
         sc0.e(photoPickerActivity.loadingView, 8);
+        return false;
     }
 
     public ImageLoadCallback(PhotoPickerActivity photoPickerActivity, ImageView imageView) {

@@ -1,5 +1,10 @@
 package app.collage2;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import android.graphics.drawable.Drawable;
 
 import com.google.android.gms.internal.ads.sc0;
@@ -7,7 +12,7 @@ import com.google.android.gms.internal.ads.sc0;
 /**
  * Load callback for the cell waiting in GridCollageActivity.pendingCell.
  */
-public final class ImageLoadCallback2 implements y3.g_2<Drawable> {
+public final class ImageLoadCallback2 implements RequestListener<Drawable> {
 
     public final GridCollageActivity host;
 
@@ -19,18 +24,20 @@ public final class ImageLoadCallback2 implements y3.g_2<Drawable> {
     }
 
     @Override
-    public final void d(Object obj) {
+    public boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
         GridCollageActivity activity = this.host;
         String path2 = this.path;
         // Records the path only on success; the loaded drawable itself is not used.
         activity.selectedPaths.set(activity.pendingCell.index, path2);
         sc0.e(activity.loadingView, 8);
+        return false;
     }
 
     @Override
-    public final void f(j3.s_2 error) {
+    public boolean onLoadFailed(GlideException error, Object model, Target<Drawable> target, boolean isFirstResource) {
         // On failure no path is recorded; only the loading view is updated.
         sc0.e(this.host.loadingView, 8);
+        return false;
     }
 }

@@ -1,5 +1,10 @@
 package app.collage2;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -11,7 +16,7 @@ import com.google.android.gms.internal.ads.sc0;
  * Glide target for an added image view; the success and failure callbacks act on the view passed
  * in.
  */
-public final class ImageLoadTarget implements y3.g_2<Drawable> {
+public final class ImageLoadTarget implements RequestListener<Drawable> {
 
     public final ImageTarget activity;
     public final ImageView imageView1;
@@ -22,21 +27,23 @@ public final class ImageLoadTarget implements y3.g_2<Drawable> {
     }
 
     @Override
-    public void d(Drawable drawable) {
+    public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         PhotoPickerActivity editor = activity.editor;
         if (imageView1 != null) {
             // Posting through the view runs the runnable on the UI thread, after any pending
             // layout of the view.
-            imageView1.post(new ImageViewRunnable(editor, imageView1, true));
+            imageView1.post(new ImageShowRunnable(editor, imageView1, true));
         }
+        return false;
     }
 
     @Override
-    public void f(j3.s_2 ex) {
+    public boolean onLoadFailed(GlideException ex, Object model, Target<Drawable> target, boolean isFirstResource) {
         // A failed load shows the photo-failure message, takes the view back out of
         // imageContainer, and passes 8 for loadingView.
         nq.i(0, 3, activity.editor.getBaseContext(), activity.editor.getString(R.string.getphotofail));
-        activity.editor.imageContainer.removeView(imageView1);
+        activity.editor.container.removeView(imageView1);
         sc0.e(activity.editor.loadingView, 8);
+        return false;
     }
 }

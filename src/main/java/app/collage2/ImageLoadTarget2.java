@@ -1,5 +1,10 @@
 package app.collage2;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.widget.ImageView;
@@ -9,7 +14,7 @@ import com.bean.FrameImageSource;
 /**
  * First load attempt for a frame image; on failure it hands over to ImageLoadRunnable.
  */
-public final class ImageLoadTarget2 implements y3.g_2<Drawable> {
+public final class ImageLoadTarget2 implements RequestListener<Drawable> {
 
     public final GridCollageActivity owner;
     public final FrameImageSource item;
@@ -23,7 +28,7 @@ public final class ImageLoadTarget2 implements y3.g_2<Drawable> {
     }
 
     @Override
-    public final void d(Object resourceObj)
+    public boolean onResourceReady(Drawable resourceObj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource)
     {
         Drawable image = (Drawable) resourceObj;
         GridCollageActivity activity = owner;
@@ -31,6 +36,7 @@ public final class ImageLoadTarget2 implements y3.g_2<Drawable> {
         activity.getClass();
         ImageView v = imageView;
         if (v != null) v.post(new ImageAnimateRunnable(activity, v, true));
+        return false;
     }
 
     /**
@@ -38,9 +44,10 @@ public final class ImageLoadTarget2 implements y3.g_2<Drawable> {
      * returns, with ImageViewLoadTarget as its target.
      */
     @Override
-    public final void f(j3.s_2 arg0)
+    public boolean onLoadFailed(GlideException arg0, Object model, Target<Drawable> target, boolean isFirstResource)
     {
         // retry with the alternate frame source
         new Handler().post(new ImageLoadRunnable(this, item, imageView));
+        return false;
     }
 }

@@ -8,32 +8,32 @@ import com.dormeza.valentinepictureframes.R;
 import com.google.android.gms.internal.ads.sc0;
 
 public final class ImageShowRunnable implements Runnable {
-    public final EditorActivity2 owner;
+    public final PhotoPickerActivity owner;
     public final ImageView imageView;
     public final boolean animate;
 
-    public ImageShowRunnable(EditorActivity2 owner, ImageView imageView, boolean animate) {
+    public ImageShowRunnable(PhotoPickerActivity owner, ImageView imageView, boolean animate) {
         this.owner = owner;
         this.imageView = imageView;
         this.animate = animate;
     }
 
     /**
-     * Same steps as ImageAnimateRunnable, for EditorActivity2: mark unsaved, hide loading,
+     * Same steps as ImageAnimateRunnable, for PhotoPickerActivity: mark unsaved, hide loading,
      * register the image, then select it.
      */
     @Override
     public void run() {
         owner.setSavedState(false);
         sc0.e(owner.loadingView, View.GONE);
-        owner.photoSelector.registerImageView(imageView);
+        owner.layerPanel.registerImageView(imageView);
         // The animation is optional; the selector is shown either way.
         if (animate) {
             imageView.startAnimation(AnimationUtils.loadAnimation(
                     owner.getBaseContext(), R.anim.scale_in2));
         }
 
-        owner.photoSelector.showImageIcon(imageView);
-        owner.photoSelector.show();
+        owner.layerPanel.showImageIcon(imageView);
+        owner.layerPanel.show();
     }
 }

@@ -1,5 +1,10 @@
 package app.collage2;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
@@ -11,7 +16,7 @@ import com.bean.FrameImageSource;
  * Glide target for one photo shown in an image view; keeps the photo so a failed load can be
  * handed on.
  */
-public final class ImageTarget implements y3.g_2<Drawable> {
+public final class ImageTarget implements RequestListener<Drawable> {
 
     public final PhotoPickerActivity editor;
     public final FrameImageSource photo;
@@ -25,18 +30,20 @@ public final class ImageTarget implements y3.g_2<Drawable> {
     }
 
     @Override
-    public void d(Drawable drawable) {
+    public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // With no image view there is nothing to update on success.
         if (imageView != null) {
-            imageView.post(new ImageViewRunnable(editor, imageView, true));
+            imageView.post(new ImageShowRunnable(editor, imageView, true));
         }
+        return false;
     }
 
     @Override
-    public void f(j3.s_2 ex) {
+    public boolean onLoadFailed(GlideException ex, Object model, Target<Drawable> target, boolean isFirstResource) {
         // The failure path posts to the main looper, so the runnable always runs on the UI thread,
         // whichever thread reported the error.
         new Handler(Looper.getMainLooper())
                 .post(new GlideLoadRunnable(this, photo, imageView));
+        return false;
     }
 }

@@ -1,5 +1,10 @@
 package app.collage2;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +17,7 @@ import com.google.android.gms.internal.ads.sc0;
  * Result handler for the second load attempt. It works like ImageViewTarget but is reached through
  * ImageLoadTarget2.
  */
-public final class ImageViewLoadTarget implements y3.g_2<Drawable> {
+public final class ImageViewLoadTarget implements RequestListener<Drawable> {
 
 	public final ImageLoadTarget2 owner;
 	public final ImageView imageView;
@@ -24,7 +29,7 @@ public final class ImageViewLoadTarget implements y3.g_2<Drawable> {
 	}
 
     @Override
-	public final void d(Object resourceObj) {
+	public boolean onResourceReady(Drawable resourceObj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 		Drawable drawable = (Drawable) resourceObj;
 		GridCollageActivity ctx = owner.owner;
 		// The result is unused; the call only throws NullPointerException when owner.owner is
@@ -32,10 +37,11 @@ public final class ImageViewLoadTarget implements y3.g_2<Drawable> {
 		ctx.getClass();
 		ImageView v = imageView;
 		if (v != null) v.post(new ImageAnimateRunnable(ctx, v, true));
+	    return false;
 	}
 
 	@Override
-	public final void f(j3.s_2 e) {
+	public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         ImageLoadTarget2 ctx = owner;
         // End of the retry chain: the ImageView is removed from photoPanel and loadingView is
         // hidden.
@@ -43,5 +49,6 @@ public final class ImageViewLoadTarget implements y3.g_2<Drawable> {
         GridCollageActivity activity = ctx.owner;
         activity.photoPanel.removeView(imageView);
         sc0.e(activity.loadingView, View.GONE);
+        return false;
     }
 }

@@ -1,5 +1,10 @@
 package app.collage2;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +13,7 @@ import com.dormeza.valentinepictureframes.R;
 import com.google.android.gms.internal.ads.nq;
 import com.google.android.gms.internal.ads.sc0;
 
-public final class ImageViewTarget implements y3.g_2<Drawable> {
+public final class ImageViewTarget implements RequestListener<Drawable> {
 
 	public final GridCollageActivity owner;
 	public final ImageView imageView;
@@ -20,7 +25,7 @@ public final class ImageViewTarget implements y3.g_2<Drawable> {
 	}
 
     @Override
-	public final void d(Object resourceObj) {
+	public boolean onResourceReady(Drawable resourceObj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 		Drawable drawable = (Drawable) resourceObj;
 		GridCollageActivity ctx = owner;
 		// The result is unused; the call only throws NullPointerException when owner is null.
@@ -29,14 +34,16 @@ public final class ImageViewTarget implements y3.g_2<Drawable> {
 		// Posted to the view's queue so the animation starts after this callback returns. A null
 		// view skips it.
 		if (v != null) v.post(new ImageAnimateRunnable(ctx, v, true));
+	    return false;
 	}
 
 	@Override
-	public final void f(j3.s_2 e) {
+	public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         GridCollageActivity ctx = owner;
         nq.i(0, 3, ctx.getBaseContext(), ctx.getString(R.string.getphotofail));
         // The failed ImageView is removed from photoPanel, and loadingView is hidden.
         ctx.photoPanel.removeView(imageView);
         sc0.e(ctx.loadingView, View.GONE);
+        return false;
     }
 }

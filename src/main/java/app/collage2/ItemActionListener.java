@@ -7,9 +7,9 @@ import com.bean.ThemeCategory;
 
 public final class ItemActionListener implements ThemeCategory.ThemeListener {
 
-    public final EditorActivity2 owner;
+    public final PhotoPickerActivity owner;
 
-    public ItemActionListener(EditorActivity2 activity)
+    public ItemActionListener(PhotoPickerActivity activity)
     {
         owner = activity;
     }
@@ -23,7 +23,7 @@ public final class ItemActionListener implements ThemeCategory.ThemeListener {
         // Disabled categories ignore clicks. Enabled ones open the list, and a pick goes to
         // ItemPreviewListener.
         if(!info.enabled) return;
-        ImageSaveHelper.showListDialog(owner.activity, info, new ItemPreviewListener(this));
+        ImageSaveHelper.showListDialog(owner.activityRef, info, new ItemPreviewListener(this));
     }
 
     @Override

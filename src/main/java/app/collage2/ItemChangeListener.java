@@ -22,8 +22,8 @@ public final class ItemChangeListener implements ThemeCategory.ThemeListener {
      */
     public void onItemLongClicked(View view, ThemeCategory item) {
         PhotoPickerActivity activity = this.activity;
-        activity.modeController.setMode(1);
-        ImageGridAdapter adapter = activity.photoAdapter;
+        activity.flipperController.showPage(1);
+        ImageGridAdapter adapter = activity.imageAdapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }

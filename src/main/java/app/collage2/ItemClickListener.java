@@ -6,9 +6,9 @@ import app.editor.ImageSaveHelper;
 import com.bean.ThemeCategory;
 
 public final class ItemClickListener implements ThemeCategory.ThemeListener {
-    public final EditorActivity2 owner;
+    public final PhotoPickerActivity owner;
 
-    public ItemClickListener(EditorActivity2 owner) {
+    public ItemClickListener(PhotoPickerActivity owner) {
         this.owner = owner;
     }
 
@@ -23,8 +23,8 @@ public final class ItemClickListener implements ThemeCategory.ThemeListener {
             return;
         }
 
-        // The chosen frame returns through ItemSelectForwarder4 to owner.loadFrame.
-        ImageSaveHelper.showListDialog(owner.activity, item,
+        // The chosen frame returns through ItemSelectForwarder4 to owner.applySource.
+        ImageSaveHelper.showListDialog(owner.activityRef, item,
                 new ItemSelectForwarder4(this));
     }
 

@@ -25,7 +25,7 @@ public final class ItemExportHandler implements ThemeCategory.ThemeListener {
     @Override
     public final void onItemClicked(View view, ThemeCategory category) {
         if (category.enabled) {
-            ImageSaveHelper.showListDialog(this.owner.activity, category, new ItemSelectForwarder3(this));
+            ImageSaveHelper.showListDialog(this.owner.activityRef, category, new ItemSelectForwarder3(this));
         }
     }
 

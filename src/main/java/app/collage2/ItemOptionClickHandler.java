@@ -7,7 +7,7 @@ import app.editor.ImageSaveHelper;
 import com.bean.ThemeCategory;
 
 /**
- * For an enabled category, opens the list dialog, and ItemOptionPickListener gets the choice;
+ * For an enabled category, opens the list dialog, and ItemPickForwarder gets the choice;
  * disabled categories and long clicks do nothing.
  */
 public final class ItemOptionClickHandler implements ThemeCategory.ThemeListener {
@@ -25,7 +25,7 @@ public final class ItemOptionClickHandler implements ThemeCategory.ThemeListener
     @Override
     public final void onItemClicked(View view, ThemeCategory category) {
         if (category.enabled) {
-            ImageSaveHelper.showListDialog(this.owner.activity, category, new ItemOptionPickListener(this));
+            ImageSaveHelper.showListDialog(this.owner.activityRef, category, new ItemPickForwarder(this));
         }
     }
 

@@ -15,6 +15,6 @@ public final class ItemPickForwarder implements RandomPictureDialog.PictureSelec
 	@Override
 	public final void onPictureSelected(int position, FrameImageSource style) {
 		// Only the style is forwarded; position is ignored.
-		owner.owner.onItemPicked(style);
+		owner.owner.applySource(style);
 	}
 }

@@ -17,7 +17,7 @@ public final class ItemPickListener implements RandomPictureDialog.PictureSelect
     }
 
     @Override
-    public void onPhotoSelected(int i, FrameImageSource photo) {
+    public void onPictureSelected(int i, FrameImageSource photo) {
         holder.onIndexChanged(i);
         holder.host.setSavedState(false);
     }

@@ -18,6 +18,6 @@ public final class ItemPickListener2 implements RandomPictureDialog.PictureSelec
 
     @Override
     public final void onPictureSelected(int i, FrameImageSource frameImageSource) {
-        this.owner.owner.onPhotoChosen(frameImageSource);
+        this.owner.owner.applySource(frameImageSource);
     }
 }

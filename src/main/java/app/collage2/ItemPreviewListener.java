@@ -15,7 +15,7 @@ public final class ItemPreviewListener implements RandomPictureDialog.PictureSel
 
     @Override
 	public final void onPictureSelected(int index, FrameImageSource style) {
-		EditorActivity2 editorView = owner.owner;
+		PhotoPickerActivity editorView = owner.owner;
 		// The dialog is created once and reused. Each pick shows it and then applies the picked
 		// style; index is ignored.
 		if(editorView.textEditDialog == null) editorView.textEditDialog = new TextEditDialog(editorView, new BitmapCallback(editorView));

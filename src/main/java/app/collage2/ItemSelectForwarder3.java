@@ -19,6 +19,6 @@ public final class ItemSelectForwarder3 implements RandomPictureDialog.PictureSe
     @Override
     public final void onPictureSelected(int i, FrameImageSource frameImageSource) {
         PhotoPickerActivity photoPickerActivity = this.owner.owner;
-        photoPickerActivity.onPhotoChosen(frameImageSource);
+        photoPickerActivity.applySource(frameImageSource);
     }
 }

@@ -11,8 +11,8 @@ public final class ItemSelectForwarder4 implements RandomPictureDialog.PictureSe
     }
 
     @Override
-    public void onItemEdit(int itemIndex, FrameImageSource item) {
-        // Passes the picked frame to the EditorActivity2's loadFrame; the index is unused.
-        owner.owner.loadFrame(item);
+    public void onPictureSelected(int itemIndex, FrameImageSource item) {
+        // Passes the picked frame to the PhotoPickerActivity's applySource; the index is unused.
+        owner.owner.applySource(item);
     }
 }

@@ -6,9 +6,9 @@ import app.editor.ImageSaveHelper;
 import com.bean.ThemeCategory;
 
 public final class ItemTouchListener implements ThemeCategory.ThemeListener {
-    public final EditorActivity2 owner;
+    public final PhotoPickerActivity owner;
 
-    public ItemTouchListener(EditorActivity2 owner) {
+    public ItemTouchListener(PhotoPickerActivity owner) {
         this.owner = owner;
     }
 
@@ -24,8 +24,8 @@ public final class ItemTouchListener implements ThemeCategory.ThemeListener {
             return;
         }
 
-        // The chosen frame returns through ItemLoadForwarder to owner.loadFrame.
-        ImageSaveHelper.showListDialog(owner.activity, item,
+        // The chosen frame returns through ItemLoadForwarder to owner.applySource.
+        ImageSaveHelper.showListDialog(owner.activityRef, item,
                 new ItemLoadForwarder(this));
     }
 

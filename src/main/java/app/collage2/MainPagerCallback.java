@@ -48,10 +48,10 @@ public final class MainPagerCallback implements ThemeCategory.ThemeListener {
             // then 1.
             if (host.selectedIndex != i) {
                 host.selectedIndex = i;
-                host.toggleState = 2;
+                host.cropType = 2;
             } else {
                 // picking the same item again cycles the state 3 -> 1 -> 2 -> 3
-                host.toggleState = host.toggleState == 3 ? 1 : host.toggleState == 1 ? 2 : host.toggleState == 2 ? 3 : host.toggleState;
+                host.cropType = host.cropType == 3 ? 1 : host.cropType == 1 ? 2 : host.cropType == 2 ? 3 : host.cropType;
             }
             sc0.e(host.overlayView, 0);
             // For i above 0, items must hold at least i + 1 entries; element 0 is never read.
@@ -64,7 +64,7 @@ public final class MainPagerCallback implements ThemeCategory.ThemeListener {
 
     @Override
     public void onItemClicked(View view, ThemeCategory themeCategory) {
-        ImageSaveHelper.showListDialog(host.activity, themeCategory, new ItemPickListener(this));
+        ImageSaveHelper.showListDialog(host.activityRef, themeCategory, new ItemPickListener(this));
     }
 
     @Override

@@ -8,6 +8,8 @@ import app.ui.RandomPhotoDialog;
 import java.util.Date;
 import java.util.List;
 
+import io.objectbox.Box;
+
 /**
  * Handles RandomPhotoDialog results for PhotoFramesItem_Activity.
  */
@@ -30,11 +32,11 @@ public final class NotePhotoCallback implements RandomPhotoDialog.RandomPhotoLis
         note_Photo.setDate(new Date());
         PhotoFramesItem_Activity activity2 = this.activity;
         activity2.noteBox.put(note_Photo);
-        activity2.addNotePhoto(note_Photo);
+        activity2.selectPhoto(note_Photo);
     }
 
     @Override
-    public final void onFramesLoaded(List<String> list, d9.a_2<Note_Photo> objectBox) {
+    public final void onFramesLoaded(List<String> list, Box<Note_Photo> objectBox) {
         // Seeds each string into objectBox in list order; an empty list does nothing.
         for (String seedFrameData : list) {
             this.activity.getClass();

@@ -1,5 +1,10 @@
 package app.collage2;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -7,10 +12,10 @@ import com.dormeza.valentinepictureframes.R;
 import com.google.android.gms.internal.ads.nq;
 import com.google.android.gms.internal.ads.sc0;
 
-public final class PhotoLoadListener implements y3.g_2<Bitmap> {
-    public final PhotoPickerActivity.ImageLoadTarget host;
+public final class PhotoLoadListener implements RequestListener<Bitmap> {
+    public final PhotoPickerActivity.Loader host;
 
-    public PhotoLoadListener(PhotoPickerActivity.ImageLoadTarget host) {
+    public PhotoLoadListener(PhotoPickerActivity.Loader host) {
         this.host = host;
     }
 
@@ -18,17 +23,19 @@ public final class PhotoLoadListener implements y3.g_2<Bitmap> {
      * Load failure: passes the getphotofail string with the base context, then makes the same
      * loading-view call as the success path.
      */
-    public void f(j3.s_2 glideException) {
-        PhotoPickerActivity.ImageLoadTarget hosts = host;
-        nq.i(0, 3, hosts.owner.getBaseContext(), hosts.owner.getString(R.string.getphotofail));
-        PhotoPickerActivity.ImageLoadTarget hosts2 = host;
-        sc0.e(hosts2.owner.loadingView, View.GONE);
+    public boolean onLoadFailed(GlideException glideException, Object model, Target<Bitmap> target, boolean isFirstResource) {
+        PhotoPickerActivity.Loader hosts = host;
+        nq.i(0, 3, hosts.host.getBaseContext(), hosts.host.getString(R.string.getphotofail));
+        PhotoPickerActivity.Loader hosts2 = host;
+        sc0.e(hosts2.host.loadingView, View.GONE);
+        return false;
     }
 
     /**
      * Nothing is done on success here; the cast still throws if the resource is not a Bitmap.
      */
-    public void d(Object obj) {
+    public boolean onResourceReady(Bitmap obj, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
         Bitmap bitmap = (Bitmap) obj;
+        return false;
     }
 }

@@ -15,7 +15,7 @@ import com.main.PhotoFramesItem_Activity;
  */
 public final class PhotoPickListener implements StickerDialog.StickerDialogListener {
 
-    public final EditorActivity2 owner;
+    public final PhotoPickerActivity owner;
 
     public PhotoPickListener(PhotoFramesItem_Activity activity)
     {
@@ -25,11 +25,10 @@ public final class PhotoPickListener implements StickerDialog.StickerDialogListe
     @Override
     public final void onBitmapPicked(Bitmap bitmap)
     {
-        EditorActivity2 activity = owner;
-        // Both progress dialogs are dismissed before the border dialog opens.
-        DialogUtils.dismissDialog(activity.busyDialog);
+        PhotoPickerActivity activity = owner;
+        // The progress dialog is dismissed before the border dialog opens.
         DialogUtils.dismissDialog(activity.loadingDialog);
-        new PicBorderDialog(activity.activity, bitmap, new BorderCallback(4, this)).show();
+        new PicBorderDialog(activity.activityRef, bitmap, new BorderCallback(4, this)).show();
     }
 
     @Override
@@ -41,12 +40,12 @@ public final class PhotoPickListener implements StickerDialog.StickerDialogListe
     @Override
     public final void onOpen()
     {
-        EditorActivity2 host = owner;
+        PhotoPickerActivity host = owner;
         // Asks the picker for one photo. The result arrives in the activity's onActivityResult
         // under request code 567, which must match there.
-        Intent intent = new Intent(host.activity, MultiPhotoActivity.class);
+        Intent intent = new Intent(host.activityRef, MultiPhotoActivity.class);
         intent.setAction("at.ACTION_PICK");
         intent.putExtra("KEY_NUMBER_PHOTO", 1);
-        host.activity.startActivityForResult(intent, 567);
+        host.activityRef.startActivityForResult(intent, 567);
     }
 }

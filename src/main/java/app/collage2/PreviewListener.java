@@ -33,12 +33,12 @@ public final class PreviewListener implements ThemeCategory.ThemeListener {
 
     @Override
     public void onItemLongClicked(View view, ThemeCategory themeCategory) {
-        if (editor.toolPanel != null) {
-            editor.toolPanel.hide();
+        if (editor.layerPanel != null) {
+            editor.layerPanel.hide();
         }
         // The dialog is built once and reused. Its listener captures this editor.
         if (editor.paintDialog == null) {
-            editor.paintDialog = new PaintDialog(editor.activity, new PaintDialog.Listener() {
+            editor.paintDialog = new PaintDialog(editor.activityRef, new PaintDialog.Listener() {
                 @Override
                 public void onDismissed() {
                     // Restores what onShown hid. extraView comes back only while extraViewHidden
@@ -46,7 +46,7 @@ public final class PreviewListener implements ThemeCategory.ThemeListener {
                     sc0.f(editor.headerBar, 0);
                     sc0.e(editor.optionsView, 0);
                     sc0.f(editor.footerBar, 0);
-                    sc0.f(editor.layerPanel.container, 0);
+                    sc0.f(editor.layerPanel.panelView, 0);
                     if (!editor.extraViewHidden) {
                         sc0.e(editor.extraView, 0);
                     }
@@ -58,28 +58,28 @@ public final class PreviewListener implements ThemeCategory.ThemeListener {
                     sc0.e(editor.extraView, 8);
                     sc0.e(editor.optionsView, 8);
                     sc0.f(editor.footerBar, 8);
-                    sc0.f(editor.layerPanel.container, 8);
+                    sc0.f(editor.layerPanel.panelView, 8);
                 }
 
                 @Override
                 public void onBitmapSaved(Bitmap bitmap) {
                     // The painted bitmap is added at full size at 0, 0.
-                    editor.addBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), 0, 0, false);
+                    editor.addPhotoView(bitmap, bitmap.getWidth(), bitmap.getHeight(), 0, 0, false);
                 }
             });
         }
         // The canvas size is recomputed on every show, so it follows the current layout.
-        // previewLayout wins, then mainLayout. With neither, a canvasSize square at offset 100 is
+        // referenceView wins, then mainPanelView. With neither, a targetWidth square at offset 100 is
         // used. iArr[1] is the on-screen y of the chosen layout.
         int[] iArr = new int[2];
-        if (editor.previewLayout != null) {
-            editor.previewLayout.getLocationOnScreen(iArr);
-            editor.paintDialog.setCanvasSize(editor.previewLayout.getWidth(), editor.previewLayout.getHeight(), iArr[1]);
-        } else if (editor.mainLayout == null) {
-            editor.paintDialog.setCanvasSize(editor.canvasSize, editor.canvasSize, 100);
+        if (editor.referenceView != null) {
+            editor.referenceView.getLocationOnScreen(iArr);
+            editor.paintDialog.setCanvasLayout(editor.referenceView.getWidth(), editor.referenceView.getHeight(), iArr[1]);
+        } else if (editor.mainPanelView == null) {
+            editor.paintDialog.setCanvasLayout(editor.targetWidth, editor.targetWidth, 100);
         } else {
-            editor.mainLayout.getLocationOnScreen(iArr);
-            editor.paintDialog.setCanvasSize(editor.mainLayout.getWidth(), editor.mainLayout.getHeight(), iArr[1]);
+            editor.mainPanelView.getLocationOnScreen(iArr);
+            editor.paintDialog.setCanvasLayout(editor.mainPanelView.getWidth(), editor.mainPanelView.getHeight(), iArr[1]);
         }
         editor.paintDialog.show();
     }

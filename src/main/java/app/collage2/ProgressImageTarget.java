@@ -1,5 +1,10 @@
 package app.collage2;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
@@ -11,7 +16,7 @@ import app.ui.StickerDialog2;
 /**
  * Glide target for the thumbnail at index in holder.items.
  */
-public final class ProgressImageTarget implements y3.g_2<Drawable> {
+public final class ProgressImageTarget implements RequestListener<Drawable> {
 
     public final ThumbnailSelectListener holder;
     public final int index;
@@ -24,7 +29,7 @@ public final class ProgressImageTarget implements y3.g_2<Drawable> {
     }
 
     @Override
-    public void d(Drawable drawable) {
+    public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // Success marks the work unsaved, clears the dialog's loading flag, and passes 8 for
         // loadingView.
         holder.owner.setSavedState(false);
@@ -34,13 +39,15 @@ public final class ProgressImageTarget implements y3.g_2<Drawable> {
             dialog.setLoading(false);
         }
         sc0.e(owner.loadingView, 8);
+        return false;
     }
 
     @Override
-    public void f(j3.s_2 ex) {
+    public boolean onLoadFailed(GlideException ex, Object model, Target<Drawable> target, boolean isFirstResource) {
         // A Handler with no looper argument binds to the calling thread's looper, so this must run
         // on a thread that has one.
         new Handler().post(
                 new BackgroundTaskRunnable(this, holder.items, index));
+        return false;
     }
 }

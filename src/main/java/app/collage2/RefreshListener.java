@@ -22,7 +22,7 @@ public final class RefreshListener implements QualityDialog.QualityListener {
     public void onAccepted() {
         // loadState runs on every theme before one notifyDataSetChanged, so the list redraws once
         // with all updates.
-        Iterator it = activity_Editor.themes.iterator();
+        Iterator it = activity_Editor.menuItems.iterator();
         while (it.hasNext())
             ((ThemeCategory) it.next()).loadState(activity_Editor.getBaseContext());
         ((HomeListAdapter) activity_Editor.themeList.getAdapter()).notifyDataSetChanged();

@@ -30,7 +30,7 @@ public final class ReloadCallback implements RewardDialog.RewardListener {
      */
     public void onWatchAd() {
         PhotoPickerActivity activity = this.activity;
-        for (ThemeCategory item : (ArrayList<ThemeCategory>) activity.themes) {
+        for (ThemeCategory item : (ArrayList<ThemeCategory>) activity.menuItems) {
             item.loadState(activity.getBaseContext());
         }
         ((HomeListAdapter) activity.themeList.getAdapter()).notifyDataSetChanged();

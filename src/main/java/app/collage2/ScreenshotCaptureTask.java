@@ -70,10 +70,10 @@ public final class ScreenshotCaptureTask implements Runnable {
                 e3.printStackTrace();
             }
         }
-        // Scales to height sizeHolder.size, keeping aspect ratio; e.g. 1080x1920 with size 960
+        // Scales to height qualityPicker.quality, keeping aspect ratio; e.g. 1080x1920 with size 960
         // gives 540x960.
         if (bitmap != null) {
-            int i = photoPickerActivity.sizeHolder.size;
+            int i = photoPickerActivity.qualityPicker.quality;
             bitmap = Bitmap.createScaledBitmap(bitmap, (int) ((((float) i) / ((float) bitmap.getHeight())) * ((float) bitmap.getWidth())), i, false);
         }
         // Fixed 500 ms pause before saving; it blocks this thread.
@@ -82,17 +82,17 @@ public final class ScreenshotCaptureTask implements Runnable {
         } catch (InterruptedException e4) {
             e4.printStackTrace();
         }
-        String str = photoPickerActivity.saveDirectory;
-        PhotoPickerActivity photoPickerActivity2 = photoPickerActivity.activity;
+        String str = photoPickerActivity.saveTo;
+        PhotoPickerActivity photoPickerActivity2 = photoPickerActivity.activityRef;
         Uri[] uriArr = this.uris;
-        // bitmap can still be null here if all three tries failed. Without saveDirectory the file
-        // goes to the pictures folder; otherwise to a path from saveDirectory and "/".
+        // bitmap can still be null here if all three tries failed. Without saveTo the file
+        // goes to the pictures folder; otherwise to a path from saveTo and "/".
         if (str == null) {
             String picturesFolderPath = AppUtils.getPicturesFolderPath(photoPickerActivity.getBaseContext());
             AppUtils.getPicturesFolderName(photoPickerActivity.getBaseContext());
-            uriArr[0] = ImageSaveHelper.saveBitmap(photoPickerActivity2, picturesFolderPath, photoPickerActivity.saveName, bitmap);
+            uriArr[0] = ImageSaveHelper.saveBitmap(photoPickerActivity2, picturesFolderPath, photoPickerActivity.outputPath, bitmap);
         } else {
-            uriArr[0] = ImageSaveHelper.saveBitmap(photoPickerActivity2, j3.k_2.a(new StringBuilder(), photoPickerActivity.saveDirectory, "/"), photoPickerActivity.saveName, bitmap);
+            uriArr[0] = ImageSaveHelper.saveBitmap(photoPickerActivity2, j3.k_2.a(new StringBuilder(), photoPickerActivity.saveTo, "/"), photoPickerActivity.outputPath, bitmap);
         }
         // The URI goes back to the handler's thread as ImageActionRunnable kind 0.
         this.handler.post(new ImageActionRunnable(0, photoPickerActivity, uriArr));

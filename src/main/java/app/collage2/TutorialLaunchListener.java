@@ -21,7 +21,7 @@ public final class TutorialLaunchListener implements ThemeCategory.ThemeListener
     @Override
     public final void onItemLongClicked(View view, ThemeCategory themeCategory) {
         PhotoPickerActivity photoPickerActivity = this.fragment;
-        Intent intent = new Intent(photoPickerActivity.context, TutorialActivity.class);
+        Intent intent = new Intent(photoPickerActivity.activityRef, TutorialActivity.class);
         // The tutorial opens at index 0 with HIDERG set to true. The key strings must match the
         // ones TutorialActivity reads.
         intent.putExtra("INDEX", 0);

@@ -6,10 +6,10 @@ import app.ads.InterstitialHelper;
 import com.google.android.gms.internal.ads.sc0;
 
 public final class UriSaveCallback implements InterstitialHelper.ImageCopyCallback {
-    public final EditorActivity2 owner;
+    public final PhotoPickerActivity owner;
     public final Uri[] uris;
 
-    public UriSaveCallback(EditorActivity2 owner, Uri[] uris) {
+    public UriSaveCallback(PhotoPickerActivity owner, Uri[] uris) {
         this.owner = owner;
         this.uris = uris;
     }
@@ -17,6 +17,6 @@ public final class UriSaveCallback implements InterstitialHelper.ImageCopyCallba
     @Override
     public void onConfirmed() {
         // ImageActionRunnable installs this only after checking that uris[0] is non-null.
-        sc0.h(owner.activity, uris[0].getPath());
+        sc0.h(owner.activityRef, uris[0].getPath());
     }
 }

@@ -1,12 +1,15 @@
 package app.collage2;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import android.graphics.drawable.Drawable;
 
-import app.image.ImageLoadListener;
-import app.load.LoadFailure;
 
 public final class ViewRefreshCallback
-		implements ImageLoadListener<Drawable> {
+		implements RequestListener<Drawable> {
 	public final PhotoPickerActivity fragment;
 	/**
 	 * The constructor always sets this to true, so every successful load refreshes the preview.
@@ -14,19 +17,21 @@ public final class ViewRefreshCallback
 	public final boolean refreshOnLoad;
 
 	@Override
-	public final void onLoadFailed(LoadFailure failure) {
+	public boolean onLoadFailed(GlideException failure, Object model, Target<Drawable> target, boolean isFirstResource) {
+	    return false;
 	}
 
 	@Override
-	public final void onResourceReady(Object object) {
+	public boolean onResourceReady(Drawable object, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 		Drawable drawable = (Drawable)object;
 		if (this.refreshOnLoad) {
 
 			this.fragment.refreshPreview();
 		}
 
-		// The follow-up work is posted to run later on the preview view's thread.
-		this.fragment.previewView.post(new androidx.emoji2.text.l_2(3, this));
+		// The follow-up work is posted to run later on the main image's queue.
+		this.fragment.currentView.post(new androidx.emoji2.text.l_2(3, this));
+	    return false;
 	}
 
 	public ViewRefreshCallback(PhotoPickerActivity photoPickerActivity) {

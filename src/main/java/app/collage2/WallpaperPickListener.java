@@ -58,7 +58,7 @@ public final class WallpaperPickListener implements ThemeCategory.ThemeListener 
     @Override
     public final void onItemClicked(View view, ThemeCategory themeCategory) {
         PhotoPickerActivity photoPickerActivity = this.fragment;
-        ImageSaveHelper.showListDialog(photoPickerActivity.context, themeCategory, new ItemIndexForwarder(this));
+        ImageSaveHelper.showListDialog(photoPickerActivity.activityRef, themeCategory, new ItemIndexForwarder(this));
     }
 
     public WallpaperPickListener(PhotoPickerActivity photoPickerActivity, ArrayList<FrameImageSource> arrayList) {
