@@ -1,5 +1,6 @@
 package app.collage2;
 
+import app.prefs.PreferenceHelper;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -49,20 +50,20 @@ public final class ActivityActionListener implements ImageGridAdapter.OnToggleLi
             ImageView image = (ImageView) iterator.next();
             if(image == null) continue;
             image.clearAnimation();
-            boolean result = image.equals(context.selectedView);
-            // true hides every layer except selectedView; false shows them again. layerPanel is
+            boolean result = image.equals(context.currentView);
+            // true hides every layer except currentView; false shows them again. layerPanel is
             // hidden or shown inside the loop, once per non-null layer.
             if(toggleResult)
             {
                 if(!result) sc0.e(image, View.GONE);
-                if(context.layerPanel.selectedImage != context.selectedView) context.layerPanel.hide();
+                if(context.layerPanel.selectedImage != context.currentView) context.layerPanel.hide();
 
             }else
             {
                 if(!result) sc0.e(image, View.VISIBLE);
                 // layerPanel is shown again only when it has a selected image that is not
-                // selectedView.
-                if(context.layerPanel.selectedImage != context.selectedView && context.layerPanel.selectedImage != null) context.layerPanel.show();
+                // currentView.
+                if(context.layerPanel.selectedImage != context.currentView && context.layerPanel.selectedImage != null) context.layerPanel.show();
             }
         }
     }
@@ -75,7 +76,7 @@ public final class ActivityActionListener implements ImageGridAdapter.OnToggleLi
         context.gridView.setNumColumns(action);
         context.adapter.notifyDataSetChanged();
         context.animateGrid();
-        SharedPreferences.Editor edit = e1.a_2.a(context.getBaseContext()).edit();
+        SharedPreferences.Editor edit = PreferenceHelper.getPreferences(context.getBaseContext()).edit();
         edit.putInt("ColumnPhoto", action);
         edit.apply();
     }
@@ -113,7 +114,7 @@ public final class ActivityActionListener implements ImageGridAdapter.OnToggleLi
                         {
                             if(id == 8 || item.enabled)
                             {
-                                context.showOptions(item);
+                                context.showOptionsDialog(item);
                             }else
                             {
                                 String key = item.prefKey;
@@ -131,15 +132,15 @@ public final class ActivityActionListener implements ImageGridAdapter.OnToggleLi
                                     // RewardDialog2 is created once per activity and reused. Its
                                     // listener is replaced each time so it refers to the current
                                     // item, and items are set after show().
-                                    if(context.rewardDialog2 == null)
+                                    if(context.rewardDialog == null)
                                     {
-                                        context.rewardDialog2 = new RewardDialog2(context.activityRef);
+                                        context.rewardDialog = new RewardDialog2(context.activityRef);
                                     }
 
-                                    RewardDialog2 rewardDialog2 = context.rewardDialog2;
+                                    RewardDialog2 rewardDialog2 = context.rewardDialog;
                                     rewardDialog2.rewardListener = new ItemSaveCallback(context, item);
                                     rewardDialog2.show();
-                                    context.rewardDialog2.setItems(items);
+                                    context.rewardDialog.setItems(items);
                                 }
                             }
                         }

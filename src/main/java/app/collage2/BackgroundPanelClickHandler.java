@@ -78,7 +78,7 @@ public final class BackgroundPanelClickHandler implements ThemeCategory.ThemeLis
         // layout may have changed.
         int[] iArr = new int[2];
         activity.frameView.getLocationOnScreen(iArr);
-        activity.extraHelper.setCanvasSize(activity.frameView.getWidth(), activity.frameView.getHeight(), iArr[1]);
+        activity.extraHelper.setCanvasLayout(activity.frameView.getWidth(), activity.frameView.getHeight(), iArr[1]);
         activity.extraHelper.show();
     }
 }

@@ -17,7 +17,7 @@ public final class ClickRouter implements View.OnClickListener {
         // to onChangeVuongClick.
         switch (action) {
             case 0:
-                editor.textEditor.showFor(editor.captionView);
+                editor.textEditor.bindTextView(editor.captionView);
                 break;
             default:
                 editor.onChangeVuongClick(view);

@@ -25,8 +25,8 @@ public final class EmptyStateItemListener implements ThemeCategory.ThemeListener
     public void onItemLongClicked(View view, ThemeCategory item) {
         // Only a long click acts. It switches to flipper child 2 and clears the text editor's
         // target.
-        editor.flipperController.showChild(2);
-        editor.textEditor.targetView = null;
+        editor.flipperController.showPage(2);
+        editor.textEditor.currentText = null;
         // tvwMess is visible only while photoSelector has no layers.
         sc0.a(editor.activity, R.id.tvwMess, (
                 editor.photoSelector.layers.size() == 0) ? View.VISIBLE : View.GONE);

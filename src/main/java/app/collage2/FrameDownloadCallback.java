@@ -36,11 +36,11 @@ public final class FrameDownloadCallback implements RewardDialog.RewardListener 
 		PhotoFramesItem_Activity activity = this.activity;
 		// Every category reloads its state, not only item, before the grid is refreshed. The
 		// gridView adapter must be a HomeListAdapter.
-		for(ThemeCategory category : (ArrayList<ThemeCategory>) activity.categories)
+		for(ThemeCategory category : (ArrayList<ThemeCategory>) activity.menuItems)
 		{
 			category.loadState(activity.getBaseContext());
 		}
-		HomeListAdapter adapter = (HomeListAdapter) activity.gridView.getAdapter();
+		HomeListAdapter adapter = (HomeListAdapter) activity.themeList.getAdapter();
 		adapter.notifyDataSetChanged();
 	}
 }

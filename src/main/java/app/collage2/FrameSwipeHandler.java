@@ -65,12 +65,12 @@ public final class FrameSwipeHandler implements ThemeCategory.ThemeListener {
             layoutParams.setMargins(i4, i4, i4, i4);
         }
         activity.includePanel.setLayoutParams(layoutParams);
-        for (PhotoSlot cell : (ArrayList<PhotoSlot>) (ArrayList) activity.currentLayout.getSlots()) {
+        for (PhotoSlot cell : (ArrayList<PhotoSlot>) (ArrayList) activity.currentLayout.buildSlots()) {
             cell.findPhotoView(activity.activity).getScaleType();
         }
         // Overlay sizing is posted so it runs after the new params take effect.
         activity.includePanel.post(new LayoutUpdateTask(this));
-        for (PhotoSlot cell : (ArrayList<PhotoSlot>) (ArrayList) activity.currentLayout.getSlots()) {
+        for (PhotoSlot cell : (ArrayList<PhotoSlot>) (ArrayList) activity.currentLayout.buildSlots()) {
             activity.setupCell(cell, false);
         }
     }

@@ -29,10 +29,10 @@ public final class FramesItemDialogListener implements RewardDialog2.RewardActio
         PhotoFramesItem_Activity activity2 = this.activity;
         // Reloads the stored state of every category, not just item, then redraws the whole list
         // so each row shows what was reloaded.
-        for (ThemeCategory category : (ArrayList<ThemeCategory>) activity2.items) {
+        for (ThemeCategory category : (ArrayList<ThemeCategory>) activity2.menuItems) {
             category.loadState(activity2.getBaseContext());
         }
-        ((HomeListAdapter) activity2.recyclerView.getAdapter()).notifyDataSetChanged();
+        ((HomeListAdapter) activity2.themeList.getAdapter()).notifyDataSetChanged();
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class FramesItemDialogListener implements RewardDialog2.RewardActio
             int i = PhotoFramesItem_Activity.DEFAULT_FLAG;
             PhotoFramesItem_Activity activity2 = this.activity;
             activity2.showFrameDialog(this.item);
-            ((HomeListAdapter) activity2.recyclerView.getAdapter()).notifyDataSetChanged();
+            ((HomeListAdapter) activity2.themeList.getAdapter()).notifyDataSetChanged();
         }
     }
 }

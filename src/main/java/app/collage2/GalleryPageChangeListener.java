@@ -7,7 +7,7 @@ import com.main.GalleryActivity2;
 /**
  * ViewPager2 page callback: shows the info for the newly selected page index.
  */
-public final class GalleryPageChangeListener extends ViewPager2.e_2 {
+public final class GalleryPageChangeListener extends ViewPager2.OnPageChangeCallback {
 
     public final GalleryActivity2 activity;
 
@@ -16,7 +16,7 @@ public final class GalleryPageChangeListener extends ViewPager2.e_2 {
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         int i2 = GalleryActivity2.ZERO;
         this.activity.showPhotoInfo(i);
     }

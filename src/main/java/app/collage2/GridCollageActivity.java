@@ -44,9 +44,9 @@ import app.cache.CacheStrategy;
 import app.callbacks.NativeAdBinder;
 import app.callbacks.TextEditCallback;
 import app.click.ClickDispatcher;
-import app.common.LicenseChecker;
-import app.common.ScreenInfo;
-import app.config.FeatureFlags;
+import app.ads.InterstitialHelper;
+import app.display.ScreenSize;
+import app.billing.FeatureFlags;
 import app.gesture.ViewSwapper;
 import app.options.TransformOptions;
 import app.pick.ResultCallback;
@@ -193,7 +193,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
      * Frame order currently held by pickerDialog. -1 means none yet.
      */
     public int pickerMode;
-    public LicenseChecker licenseChecker;
+    public InterstitialHelper licenseChecker;
     public final ArrayList toolItems;
     /**
      * -1 as an ARGB int is opaque white, and MULTIPLY with white leaves a drawable unchanged. So
@@ -744,7 +744,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
         viewSwapper.enabled = true;
 
         // Apply Grid size
-        gridSize = ScreenInfo.screenWidth;
+        gridSize = ScreenSize.width;
         defaultHeight = gridSize;
 
         BaseBundle extras = getIntent().getExtras();
@@ -1088,7 +1088,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
         if (toolListView.getAdapter() != null) {
             AddNativeAd = ((HomeListAdapter) toolListView.getAdapter()).nativeAd;
             if (AddNativeAd != null){
-                AddNativeAd.a();
+                AddNativeAd.destroy();
             }
         }
         currentLayout = null;
@@ -1120,10 +1120,10 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
         if (!FeatureFlags.isPremium) {
 
             if (licenseChecker == null) {
-                licenseChecker = new LicenseChecker(this);
+                licenseChecker = new InterstitialHelper(this);
             }
-            if (!licenseChecker.isValid()) {
-                licenseChecker.check();
+            if (!licenseChecker.isLoaded()) {
+                licenseChecker.load();
             }
         }
         // A progress dialog left open from saving or loading is closed whenever the screen comes

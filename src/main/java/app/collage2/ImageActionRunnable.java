@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import app.ads.InterstitialHelper;
 import app.collage.BlurCollageActivity;
-import app.config.FeatureFlags;
+import app.billing.FeatureFlags;
 import app.save.NativeAdBinder;
 import app.scheduling.MultiCallback;
 import app.ui.AdDialog;

@@ -12,7 +12,7 @@ public final class ImageEditDialogCallback implements RandomPictureDialog.Pictur
     }
 
     @Override
-    public void onItemEdit(int itemIndex, FrameImageSource item) {
+    public void onPictureSelected(int itemIndex, FrameImageSource item) {
         GridCollageActivity collage = editor.editor;
         // The TextEditDialog is created once and reused. The style is applied after show().
         if (collage.textEditDialog == null) {

@@ -35,11 +35,11 @@ public final class ImageLoadRunnable implements Runnable {
         // Uses the application context, so Glide does not tie the request to this activity's
         // lifecycle.
         Log.e("AAA", "Load sever 2 : "+value.buildFrameUrl());
-        ((RequestBuilder) ((RequestBuilder) Glide.with(ctx.getApplicationContext())
+        Glide.with(ctx.getApplicationContext())
                 .load(value.buildFrameUrl())
-                .priority(Priority.HIGH))
-                .m(R.drawable.progress_animation))
-                .G(new ImageViewLoadTarget(target, imageView))
+                .priority(Priority.HIGH)
+                .placeholder(R.drawable.progress_animation)
+                .listener(new ImageViewLoadTarget(target, imageView))
                 .into(imageView);
     }
 }

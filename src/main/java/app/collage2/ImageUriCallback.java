@@ -2,12 +2,12 @@ package app.collage2;
 
 import android.net.Uri;
 
-import app.storage.ImageCopier;
+import app.ads.InterstitialHelper;
 
 import com.google.android.gms.internal.ads.sc0;
 
 public final class ImageUriCallback
-		implements ImageCopier.ImageCopyCallback {
+		implements InterstitialHelper.ImageCopyCallback {
 	public final GridCollageActivity owner;
 	public final Uri imageUri;
 
@@ -15,7 +15,7 @@ public final class ImageUriCallback
 	 * After the copy completes, the image path and the owner's activity go to sc0.h.
 	 */
 	@Override
-	public final void onCopied() {
+	public final void onConfirmed() {
 		GridCollageActivity gridCollageActivity = this.owner;
 		sc0.h(gridCollageActivity.activity, this.imageUri.getPath());
 	}

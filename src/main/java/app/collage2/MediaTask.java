@@ -1,5 +1,6 @@
 package app.collage2;
 
+import app.prefs.PreferenceHelper;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -12,10 +13,11 @@ import com.bean.PhotoSlot;
 import com.google.android.gms.internal.ads.nq;
 import com.google.android.gms.internal.ads.sc0;
 
-import app.config.FeatureFlags;
+import app.billing.FeatureFlags;
 import app.gallery2.GalleryAdapter;
 import app.gallery2.MultiChoiceActivity;
-import app.license.LicenseChecker;
+import app.ads.InterstitialHelper;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import popup.FolderPopup;
 import app.scheduling.SavedImageAction;
 import app.ui.ActionClickListener;
@@ -51,8 +53,8 @@ public final class MediaTask implements Runnable {
                 GridCollageActivity collage = (GridCollageActivity) contest;
                 Uri keepsjson = (Uri) data;
 
-                collage.currentLayout.getSlots();
-                Iterator slots = collage.currentLayout.getSlots().iterator();
+                collage.currentLayout.buildSlots();
+                Iterator slots = collage.currentLayout.buildSlots().iterator();
 
                 PhotoSlot slot;
                 while (slots.hasNext()) {
@@ -69,18 +71,18 @@ public final class MediaTask implements Runnable {
                 // A null Uri means the save failed.
                 if(keepsjson != null) {
                     collage.setSavedState(true);
-                    // Non-premium saves go through the license checker when it is available,
+                    // Non-premium saves go through the interstitial ad when one is loaded,
                     // otherwise through an ad dialog; premium passes the path on directly.
                     if (!FeatureFlags.premium) {
-                        LicenseChecker license = collage.licenseChecker;
-                        if (license != null && license.isAvailable()) {
+                        InterstitialHelper license = collage.licenseChecker;
+                        if (license != null && license.isLoaded()) {
                             // The callback is set before the request is sent so the result reaches
                             // ImageUriCallback for this Uri.
                             collage.licenseChecker.callback = new ImageUriCallback(collage, keepsjson);
-                            s5.a_2 licenseService = collage.licenseChecker.service;
+                            InterstitialAd licenseService = collage.licenseChecker.interstitialAd;
                             // With no service, no request is sent and this save goes no further.
                             if (licenseService != null) {
-                                licenseService.e(collage.licenseChecker.request);
+                                licenseService.show(collage.licenseChecker.activity);
                             }
                         } else {
                             AdDialog ad = new AdDialog(collage.activity, new SavedImageAction(collage, keepsjson));
@@ -172,7 +174,7 @@ public final class MediaTask implements Runnable {
 
                     operator.owner.adapter.setItems(operator.owner.photos);
                     // Grid column count comes from the "ColumnPhoto" preference, default 3.
-                    int columns = e1.a_2.a(operator.owner.getBaseContext()).getInt("ColumnPhoto", 3);
+                    int columns = PreferenceHelper.getPreferences(operator.owner.getBaseContext()).getInt("ColumnPhoto", 3);
                     operator.owner.gridView.setNumColumns(columns);
                     operator.owner.adapter.notifyDataSetChanged();
                     operator.owner.animateGrid();

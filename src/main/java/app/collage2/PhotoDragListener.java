@@ -39,8 +39,8 @@ public final class PhotoDragListener implements View.OnDragListener {
                 }
                 // The source slot is found by matching its PhotoView to the drag's local state;
                 // with no match nothing is swapped.
-                for (int i = 0; i < ((ArrayList) owner.currentLayout.getSlots()).size(); i++) {
-                    PhotoSlot item = (PhotoSlot) ((ArrayList) owner.currentLayout.getSlots()).get(i);
+                for (int i = 0; i < ((ArrayList) owner.currentLayout.buildSlots()).size(); i++) {
+                    PhotoSlot item = (PhotoSlot) ((ArrayList) owner.currentLayout.buildSlots()).get(i);
                     if (item.findPhotoView(owner.activity).equals(photoView)) {
                         PhotoSlot frameHelper = this.frameHelper;
                         List<String> list = owner.selectedPaths;
@@ -59,7 +59,7 @@ public final class PhotoDragListener implements View.OnDragListener {
             case 5: {
                 PhotoView photoView = (PhotoView) dragEvent.getLocalState();
                 if (view instanceof PhotoView && !view.equals(photoView)) {
-                    int i = owner.currentLayout.layoutId;
+                    int i = owner.currentLayout.pageIndex;
                     // For layout ids 1000 to 1100 only the slot at position 0 reacts to hovering.
                     if (((i >= 1000 && i <= 1100) && this.position != 0)) {
                         break;
@@ -78,7 +78,7 @@ public final class PhotoDragListener implements View.OnDragListener {
             case 6: {
                 PhotoView photoView = (PhotoView) dragEvent.getLocalState();
                 if (view instanceof PhotoView && !view.equals(photoView)) {
-                    int i = owner.currentLayout.layoutId;
+                    int i = owner.currentLayout.pageIndex;
                     if (((i >= 1000 && i <= 1100) && this.position != 0)) {
                         break;
                     }

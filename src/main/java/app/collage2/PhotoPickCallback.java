@@ -33,7 +33,7 @@ public final class PhotoPickCallback implements FrameDialog.FrameSelectListener,
         ScaleImageView pickedView = (ScaleImageView) target;
         Glide.with(collage.getApplicationContext())
                 .load(frame.buildFullUrl())
-                .c()
+                .centerInside()
                 .into(pickedView);
     }
 

@@ -47,6 +47,7 @@ import com.view.LoadingIMG;
 
 import app.ads.AdConfigHolder;
 import app.ads.InterstitialHelper;
+import app.billing.FeatureFlags;
 import app.editor.DialogUtils;
 import app.editor.FileUtils;
 import app.editor.ImagePickResult;
@@ -71,7 +72,6 @@ import app.ui.StickerDialog;
 import app.ui.StickerDialog2;
 import app.ui.TextEditDialog;
 import app.util.AppUtils;
-import config.FeatureFlags;
 import image.transform.CropTransformation;
 import it.sephiroth.android.library.widget.HListView;
 import it.sephiroth.android.library.widget.c_2;
@@ -222,7 +222,7 @@ public class PhotoPickerActivity extends Activity implements c_2.c_3 {
         qualityPicker = new QualityPicker(this, new RefreshListener(this));
 
         FitButton saveButton = (FitButton) findViewById(R.id.btnSave);
-        saveButton.setOnClickListener(new SaveClickListener(this));
+        saveButton.setOnClickListener(view -> savePhoto());
         outputPath = ImageSaveHelper.buildPhotoFileName();
 
         populateItems();

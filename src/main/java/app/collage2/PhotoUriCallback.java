@@ -32,7 +32,7 @@ public final class PhotoUriCallback implements FrameDialog.FrameSelectListener, 
         ScaleImageView pickedView = (ScaleImageView) target;
         Glide.with(collage.getApplicationContext())
                 .load(frame.buildFullUrl())
-                .c()
+                .centerInside()
                 .into(pickedView);
     }
 

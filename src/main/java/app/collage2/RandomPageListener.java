@@ -28,7 +28,7 @@ public final class RandomPageListener implements ThemeCategory.ThemeListener {
             FrameImageSource imageSource = items.get(i);
             // Reapplying the current layout is skipped, so the saved flag is not cleared for no
             // change.
-            if (this.owner.currentLayout.layoutId != imageSource.resId) {
+            if (this.owner.currentLayout.pageIndex != imageSource.resId) {
 
                 this.owner.applyLayout(imageSource.resId);
                 this.owner.setSavedState(false);
@@ -45,7 +45,7 @@ public final class RandomPageListener implements ThemeCategory.ThemeListener {
 
             // items must not be empty, because nextInt rejects a bound of zero.
             int nextInt = random.nextInt(this.items.size());
-            if (this.owner.currentLayout.layoutId != this.items.get(nextInt).resId) {
+            if (this.owner.currentLayout.pageIndex != this.items.get(nextInt).resId) {
 
                 this.onIndexChanged(nextInt);
                 return;

@@ -1,5 +1,6 @@
 package app.collage2;
 
+import com.bumptech.glide.Glide;
 import android.view.View;
 
 import com.dormeza.valentinepictureframes.R;
@@ -40,6 +41,6 @@ public final class SaveClickListener implements View.OnClickListener {
         // The same URL goes to both the load and PhotoLoadCallback, so the callback always sees
         // the URL that was requested.
         String buildFullUrl = photo.buildFullUrl();
-        com.bumptech.glide.b_2.d(wallpaperDialog.ownerActivity.getApplicationContext()).o(buildFullUrl).p(q3.l_2.a, new q3.q_2(), true).G(new PhotoLoadCallback(wallpaperDialog, photo, buildFullUrl)).E(wallpaperDialog.photoView);
+        Glide.with(wallpaperDialog.ownerActivity.getApplicationContext()).load(buildFullUrl).fitCenter().listener(new PhotoLoadCallback(wallpaperDialog, photo, buildFullUrl)).into(wallpaperDialog.photoView);
     }
 }

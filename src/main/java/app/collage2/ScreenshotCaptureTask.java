@@ -92,7 +92,7 @@ public final class ScreenshotCaptureTask implements Runnable {
             AppUtils.getPicturesFolderName(photoPickerActivity.getBaseContext());
             uriArr[0] = ImageSaveHelper.saveBitmap(photoPickerActivity2, picturesFolderPath, photoPickerActivity.outputPath, bitmap);
         } else {
-            uriArr[0] = ImageSaveHelper.saveBitmap(photoPickerActivity2, j3.k_2.a(new StringBuilder(), photoPickerActivity.saveTo, "/"), photoPickerActivity.outputPath, bitmap);
+            uriArr[0] = ImageSaveHelper.saveBitmap(photoPickerActivity2, photoPickerActivity.saveTo + "/", photoPickerActivity.outputPath, bitmap);
         }
         // The URI goes back to the handler's thread as ImageActionRunnable kind 0.
         this.handler.post(new ImageActionRunnable(0, photoPickerActivity, uriArr));

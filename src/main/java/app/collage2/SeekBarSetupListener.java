@@ -43,7 +43,7 @@ public final class SeekBarSetupListener implements ThemeCategory.ThemeListener {
 		GridCollageActivity activity = owner;
 		activity.optionsPager.setPage(1);
 		// Detaches textEditor's listener while this page is shown.
-		activity.textEditor.listener = null;
+		activity.textEditor.editorListener = null;
 		RubberSeekBar seekbar1 = (RubberSeekBar) activity.findViewById(R.id.seekBar1);
 		// Both bars start from the current margins, and their listeners are replaced each time the
 		// page opens.

@@ -55,10 +55,10 @@ public final class ThumbnailSelectListener implements ThemeCategory.ThemeListene
             // The request uses the application context, so Glide does not tie it to this
             // activity's lifecycle.
             sc0.e(ctx.loadingView, View.VISIBLE);
-            ((RequestBuilder) Glide.with(ctx.getApplicationContext())
+            Glide.with(ctx.getApplicationContext())
                     .load(url)
-                    .priority(Priority.HIGH))
-                    .G(new ProgressImageTarget(this, position))
+                    .priority(Priority.HIGH)
+                    .listener(new ProgressImageTarget(this, position))
                     .into(ctx.frameView);
         }else
         {

@@ -30,6 +30,6 @@ public final class VisibilityListener implements ThemeCategory.ThemeListener {
 		// Only long click acts here. 0 is View.VISIBLE, and the caption is made visible before
 		// textEditor attaches to it.
 		activity.captionView.setVisibility(0);
-		activity.textEditor.attachView(activity.captionView);
+		activity.textEditor.bindTextView(activity.captionView);
 	}
 }

@@ -1,5 +1,10 @@
 package app.collage2;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -22,7 +27,7 @@ import java.util.ArrayList;
 
 import app.ads.ConfigTask;
 import app.editor.SystemUiHelper;
-import app.util.ScreenUtils;
+import app.display.ScreenSize;
 
 /**
  * Grid of photos with a banner ad. Tapping a photo opens it full size in a wallpaper dialog.
@@ -64,7 +69,7 @@ public class WallpaperActivity extends Activity {
         // The banner, or its ad view, may be null. Each lifecycle call checks both and is skipped
         // when either is missing.
         if (!(banner == null || banner.getmAdView() == null)) {
-            banner.getmAdView().a();
+            banner.getmAdView().destroy();
         }
         super.onDestroy();
     }
@@ -73,7 +78,7 @@ public class WallpaperActivity extends Activity {
     public final void onPause() {
         // The ad is paused before super.onPause and resumed after super.onResume.
         if (!(banner == null || banner.getmAdView() == null)) {
-            banner.getmAdView().c();
+            banner.getmAdView().pause();
         }
         super.onPause();
     }
@@ -82,7 +87,7 @@ public class WallpaperActivity extends Activity {
     public final void onResume() {
         super.onResume();
         if (!(banner == null || banner.getmAdView() == null)) {
-            banner.getmAdView().d();
+            banner.getmAdView().resume();
         }
     }
 
@@ -110,17 +115,17 @@ public class WallpaperActivity extends Activity {
         public PhotoLoader(Context context) {
             inflater = (LayoutInflater) context.getSystemService("layout_inflater");
             // The default is 40% of the screen width, e.g. 1080 gives 432.
-            itemSize = (int) (((float) ScreenUtils.screenWidth) * 0.4f);
+            itemSize = (int) (((float) ScreenSize.width) * 0.4f);
             try {
                 // The mask 15 keeps the screen size class. Classes 3 (large) and 4 (xlarge) use a
                 // third of the width instead, e.g. 1080 gives 360. Any exception keeps the 40%
                 // default.
                 int i = getResources().getConfiguration().screenLayout & 15;
                 if (i == 3) {
-                    itemSize = ScreenUtils.screenWidth / 3;
+                    itemSize = ScreenSize.width / 3;
                 }
                 if (i == 4) {
-                    itemSize = ScreenUtils.screenWidth / 3;
+                    itemSize = ScreenSize.width / 3;
                 }
             } catch (Exception e) {
             }
@@ -148,18 +153,22 @@ public class WallpaperActivity extends Activity {
             final FrameImageSource photo = (FrameImageSource) photos.get(position);
             final String buildThumbUrl = photo.buildThumbUrl();
             // The thumbnail is drawn at itemSize by itemSize with a grey placeholder.
-            com.bumptech.glide.b_2.d(getApplicationContext()).o(buildThumbUrl).m(R.color.grey).l(
-                    itemSize, this.itemSize).b().G(new y3.g_2<Drawable>() {
-                public void d(Drawable drawable) {
+            Glide.with(getApplicationContext()).load(buildThumbUrl).placeholder(R.color.grey).override(
+                    itemSize, this.itemSize).centerCrop().listener(new RequestListener<Drawable>() {
+                @Override
+                public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    return false;
                 }
 
                 // In this callback, this is the Glide target, not the adapter. The failure is
                 // posted to the main looper with the photo and holder.
-                public void f(j3.s_2 ex) {
+                @Override
+                public boolean onLoadFailed(GlideException ex, Object model, Target<Drawable> target, boolean isFirstResource) {
                     new Handler(Looper.getMainLooper() ).post(
                             new ConfigTask(this, photo, photoHolder, 1) );
+                    return false;
                 }
-            }).E(photoHolder.imageView);
+            }).into(photoHolder.imageView);
             // The listener is set on every bind because recycled cells would otherwise keep an
             // earlier position.
             photoHolder.imageView.setOnClickListener(new SaveClickListener(this, photo, position));

@@ -4,13 +4,11 @@ import com.bean.FrameImageSource;
 
 import java.util.ArrayList;
 
-import collage.BaseWallpaperActivity;
-
 /**
  * Supplies the fixed wallpaper catalogue to the base activity. This class only fills photos;
- * everything else about the screen comes from BaseWallpaperActivity.
+ * everything else about the screen comes from the base app.collage2.WallpaperActivity.
  */
-public class WallpaperActivity extends BaseWallpaperActivity {
+public class WallpaperActivity extends app.collage2.WallpaperActivity {
 
 	/**
 	 * Final, so a subclass cannot swap in another list. A fresh ArrayList replaces whatever photos
