@@ -35,10 +35,9 @@ public final class AdsBannerFallbackListener implements AdsBanner.AdsBannerListe
         sc0.e(recommendText, 8);
 
         // The timer runs on its own thread, so the hide step is posted back with runOnUiThread.
-        // Inside this anonymous task, this is the TimerTask, not the listener.
         TimerTask stopPanelTask = new TimerTask() {
             public void run() {
-                activity.runOnUiThread(new BannerHideTask(this, fallbackText, banner));
+                activity.runOnUiThread(new BannerHideTask(AdsBannerFallbackListener.this, fallbackText, banner));
             }
         };
         // Runs once after 1000 ms on a non-daemon Timer thread.

@@ -45,7 +45,7 @@ public final class BackgroundPanelClickHandler implements ThemeCategory.ThemeLis
                 public final void onShown() {
                     BackgroundPanelClickHandler backgroundPanelClickHandler = BackgroundPanelClickHandler.this;
                     // While painting, the menu, save button and save-status icon are hidden.
-                    sc0.f(backgroundPanelClickHandler.host.menuHelper.view, 8);
+                    sc0.f(backgroundPanelClickHandler.host.menuHelper.button, 8);
                     GridCollageActivity activity = backgroundPanelClickHandler.host;
                     sc0.f(activity.saveButton, 8);
                     sc0.e(activity.saveStatusIcon, 8);
@@ -56,7 +56,7 @@ public final class BackgroundPanelClickHandler implements ThemeCategory.ThemeLis
                     BackgroundPanelClickHandler backgroundPanelClickHandler = BackgroundPanelClickHandler.this;
                     sc0.f(backgroundPanelClickHandler.host.saveButton, 0);
                     GridCollageActivity activity = backgroundPanelClickHandler.host;
-                    sc0.f(activity.menuHelper.view, 0);
+                    sc0.f(activity.menuHelper.button, 0);
                     // The status icon comes back only when the collage has unsaved changes.
                     if (!activity.isSaved) {
                         sc0.e(activity.saveStatusIcon, 0);

@@ -8,11 +8,16 @@ import app.collage.ErrorDialogTarget;
 
 import com.main.GalleryActivity2;
 
-import io.objectbox.BoxStore;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
+
+import image.transform.CropTransformation;
 
 /**
- * One runnable for three jobs chosen by kind; payload must have the type that kind expects or the
- * cast throws ClassCastException.
+ * One runnable for the jobs chosen by kind; payload must have the type that kind expects or the
+ * cast throws ClassCastException. (Kind 1, ObjectBox's own open-files check, stays out of the
+ * build in BackgroundTaskRunnable.objectbox.java.)
  */
 public final class BackgroundTaskRunnable implements Runnable {
 
@@ -38,18 +43,13 @@ public final class BackgroundTaskRunnable implements Runnable {
                     return;
                 }
                 return;
-            case 1:
-                // Kind 1 needs a String payload; the static BoxStore.E is cleared after the call.
-                BoxStore.q((String) this.payload, true);
-                BoxStore.E = null;
-                return;
             default:
                 // Any other kind needs a DialogTarget; the border source loads into overlayView
                 // sized to mainPanel's current width and height.
                 DialogTarget dialogTarget = (DialogTarget) this.payload;
                 BlurCollageActivity blurCollageActivity = dialogTarget.editor;
-                Log.e("AAA", "Load sever 2 : " + blurCollageActivity.currentBorderItem.getSource());
-                ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.d(blurCollageActivity.getApplicationContext()).o(blurCollageActivity.currentBorderItem.getSource()).l(Integer.MIN_VALUE, Integer.MIN_VALUE)).n(com.bumptech.glide.h_2.HIGH)).A(y3.h_2.z(new r4.c_2(blurCollageActivity.mainPanel.getWidth(), blurCollageActivity.mainPanel.getHeight(), blurCollageActivity.scaleType))).G(new ErrorDialogTarget(dialogTarget)).E(blurCollageActivity.overlayView);
+                Log.e("AAA", "Load sever 2 : " + blurCollageActivity.currentBorderItem.buildFrameUrl());
+                Glide.with(blurCollageActivity.getApplicationContext()).load(blurCollageActivity.currentBorderItem.buildFrameUrl()).override(Integer.MIN_VALUE, Integer.MIN_VALUE).priority(Priority.HIGH).apply(RequestOptions.bitmapTransform(new CropTransformation(blurCollageActivity.mainPanel.getWidth(), blurCollageActivity.mainPanel.getHeight(), blurCollageActivity.scaleType))).listener(new ErrorDialogTarget(dialogTarget)).into(blurCollageActivity.overlayView);
                 return;
         }
     }

@@ -11,13 +11,13 @@ import com.google.android.gms.internal.ads.sc0;
  */
 public final class BannerHideTask implements Runnable {
 
-    public final HolderImpl holder;
+    public final AdsBannerFallbackListener holder;
 
     public final TextView label;
 
     public final AdsBanner banner;
 
-    public BannerHideTask(HolderImpl holder, TextView textView, AdsBanner adsBanner) {
+    public BannerHideTask(AdsBannerFallbackListener holder, TextView textView, AdsBanner adsBanner) {
         this.holder = holder;
         this.label = textView;
         this.banner = adsBanner;
@@ -25,11 +25,11 @@ public final class BannerHideTask implements Runnable {
 
     @Override
     public final void run() {
-        if (!this.holder.owner.activity.isFinishing()) {
+        if (!this.holder.activity.isFinishing()) {
             sc0.e(this.label, 8);
             AdsBanner adsBanner = this.banner;
             sc0.f(adsBanner, 8);
-            adsBanner.release();
+            adsBanner.getmAdView().destroy();
         }
     }
 }

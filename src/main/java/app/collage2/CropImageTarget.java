@@ -1,13 +1,12 @@
 package app.collage2;
 
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-
-import android.graphics.drawable.Drawable;
-import android.view.View;
-
 import com.dormeza.valentinepictureframes.R;
 import com.google.android.gms.internal.ads.sc0;
 import com.isseiaoki.simplecropview.CropImageView;
@@ -22,9 +21,8 @@ public final class CropImageTarget implements RequestListener<Drawable> {
     }
 
     @Override
-    public boolean onResourceReady(Drawable resourceObj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource)
+    public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource)
     {
-        Drawable drawable = (Drawable) resourceObj;
         Crop_Activity ctx = activity;
         sc0.a(ctx, R.id.progressBar, View.GONE);
         // These are exact float comparisons, so only -90, -180 and -270 call r. The first argument
@@ -52,7 +50,7 @@ public final class CropImageTarget implements RequestListener<Drawable> {
      * On failure nothing is done here, and progressBar is left as it was.
      */
     @Override
-    public boolean onLoadFailed(GlideException arg0, Object model, Target<Drawable> target, boolean isFirstResource)
+    public final boolean onLoadFailed(GlideException arg0, Object model, Target<Drawable> target, boolean isFirstResource)
     {
         return false;
     }

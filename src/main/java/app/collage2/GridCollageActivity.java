@@ -30,6 +30,9 @@ import com.bean.ThemeCategory;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.github.nikartm.button.FitButton;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.gt1;
@@ -40,19 +43,12 @@ import com.view.LoadingIMG;
 import com.view.MemeTextView;
 import com.view.ScaleImageView;
 
-import app.cache.CacheStrategy;
 import app.callbacks.NativeAdBinder;
 import app.callbacks.TextEditCallback;
-import app.click.ClickDispatcher;
 import app.ads.InterstitialHelper;
 import app.display.ScreenSize;
 import app.billing.FeatureFlags;
-import app.gesture.ViewSwapper;
-import app.options.TransformOptions;
 import app.pick.ResultCallback;
-import app.stickers.StickerLists;
-import app.text.TextPresets;
-import app.transition.Transitions;
 import app.util.AppUtils;
 import app.editor.CallbackAdapter;
 import app.editor.ImagePickResult;
@@ -80,11 +76,9 @@ import app.ui.PaintDialog;
 import app.ui.ProgressDialog;
 import app.ui.QualityDialog;
 import app.ui.RewardDialog2;
-import app.ui.SlotMenuClickListener;
 import app.ui.StickerDialog;
 import app.ui.StickerDialog2;
 import app.ui.TextEditDialog;
-import app.ui.TitleActionListener;
 import app.gallery.HomeListAdapter;
 import app.gallery.ImageGridAdapter;
 import app.gallery.TextClickListener;
@@ -92,10 +86,13 @@ import app.ads.UiTask;
 import app.support.FrameUtils;
 import popup.ActionItem;
 import popup.ActionPopup;
-import color.DelayedAction;
 import image.transform.CropTransformation;
 
 import it.sephiroth.android.library.widget.HListView;
+import stickers.StickerLists;
+import text.TextPresetList;
+import touch.TouchController;
+import ui.click.ClickDispatcher;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -187,8 +184,8 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
     public final ImageView.ScaleType scaleType;
     public int defaultHeight;
     public int cropType;
-    public ViewSwapper viewSwapper;
-    public final ViewSwapper.Listener swapListener;
+    public TouchController viewSwapper;
+    public final TouchController.Listener swapListener;
     /**
      * Frame order currently held by pickerDialog. -1 means none yet.
      */
@@ -213,9 +210,9 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
         // Touching one view halves the alpha of every other view, and releasing doubles it, capped
         // at 1. Example: 1.0 becomes 0.5 and then 1.0 again, while 0.5 becomes 0.25 and then 0.5.
         // Select and release must come in pairs, or the other views stay dimmed.
-        swapListener = new ViewSwapper.Listener() {
+        swapListener = new TouchController.Listener() {
             @Override
-            public void onViewSelected(ImageView view) {
+            public void onSelected(ImageView view) {
                 // Dim every other view while one is being touched
                 for (View other : (ArrayList<View>) viewSwapper.views) {
                     if (other != view) {
@@ -232,7 +229,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
             }
 
             @Override
-            public void onViewReleased(ImageView view) {
+            public void onReleased(ImageView view) {
                 for (View other : (ArrayList<View>) viewSwapper.views) {
                     if (other != view) {
                         float alpha = other.getAlpha() * 2.0F;
@@ -358,9 +355,9 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
                 for (int gridIndex = 0; gridIndex < currentLayout.buildSlots().size(); gridIndex++) {
                     PhotoSlot photoSlot = (PhotoSlot) currentLayout.buildSlots().get(gridIndex);
                     if (photoSlot != null) {
-                        ((RequestBuilder) ((RequestBuilder) Glide.with(getApplicationContext())
-                                .load((String) imagePaths.get(gridIndex)).t()).L(Transitions.crossFade())
-                                .f(CacheStrategy.DEFAULT)).into(photoSlot.findPhotoView(activity));
+                        Glide.with(getApplicationContext())
+                                .load((String) imagePaths.get(gridIndex)).dontTransform().transition(DrawableTransitionOptions.withCrossFade())
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(photoSlot.findPhotoView(activity));
                         photoSlot.findPhotoView(activity).setScaleType(scaleType);
                         photoSlot.findTitleView(activity).setOnClickListener(null);
                         photoSlot.findTitleView(activity).setText("");
@@ -508,12 +505,12 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
             // Types 1 and 4 are loaded through positionY. All other types load from buildFullUrl.
             if (event.sourceType == 1 || event.sourceType == 4) {
                 sc0.e(loadingView, 0);
-                builder = ((RequestBuilder) Glide.with(getApplicationContext()).n(event.positionY).priority(Priority.HIGH))
-                        .G(new ImageViewTarget(this, mImageView));
+                builder = Glide.with(getApplicationContext()).load(event.positionY).priority(Priority.HIGH)
+                        .listener(new ImageViewTarget(this, mImageView));
             } else {
                 sc0.e(loadingView, 0);
-                builder = ((RequestBuilder) Glide.with(getApplicationContext()).load(event.buildFullUrl()).priority(Priority.HIGH))
-                        .G(new ImageLoadTarget2(this, event, mImageView));
+                builder = Glide.with(getApplicationContext()).load(event.buildFullUrl()).priority(Priority.HIGH)
+                        .listener(new ImageLoadTarget2(this, event, mImageView));
             }
             builder.into(mImageView);
         } catch (OutOfMemoryError | Exception e) {
@@ -620,16 +617,16 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
                 imgPath = data.getData().getPath();
             }
             sc0.e(loadingView, 0);
-            ((RequestBuilder) ((RequestBuilder) Glide.with(getApplicationContext()).load(imgPath)
-                    .L(Transitions.crossFade()).f(CacheStrategy.DEFAULT)).t())
-                    .G(new ImageLoadCallback2(this, imgPath)).into(pendingCell.findPhotoView(activity));
+            Glide.with(getApplicationContext()).load(imgPath)
+                    .transition(DrawableTransitionOptions.withCrossFade()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).dontTransform()
+                    .listener(new ImageLoadCallback2(this, imgPath)).into(pendingCell.findPhotoView(activity));
             pendingCell.findPhotoView(activity).setScaleType(scaleType);
             pendingCell.findTitleView(activity).setOnClickListener(null);
             pendingCell.findPhotoView(activity).startAnimation(AnimationUtils.loadAnimation(activity, R.anim.alphachangeeffect));
             pendingCell.findTitleView(activity).setText("");
             pendingCell.findMenuButton(activity).setVisibility(View.VISIBLE);
             pendingCell.findTitleView(activity).setBackgroundColor(borderColor);
-            pendingCell.findMenuButton(activity).setOnClickListener(new SlotMenuClickListener(7, this));
+            pendingCell.findMenuButton(activity).setOnClickListener(new app.ui.ClickDispatcher(7, this));
             Handler handler = new Handler();
             handler.postDelayed(new UiTask(2, this), 1000);
             setSavedState(false);
@@ -740,7 +737,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
         prefs = new PreferenceStore(this);
 
         // Setup view swapper effects for ImageViews
-        viewSwapper = new ViewSwapper();
+        viewSwapper = new TouchController();
         viewSwapper.enabled = true;
 
         // Apply Grid size
@@ -789,7 +786,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
         }
         toolItems.add(new ThemeCategory(R.drawable.hls_tools));
         toolItems.add(new ThemeCategory(getString(R.string.Layer), R.drawable.hl_layer, new EmptyStateItemListener(this)));
-        toolItems.add(new ThemeCategory(getString(R.string.Color), R.drawable.hl_color, new ItemSelectListener2(this)));
+        toolItems.add(new ThemeCategory(getString(R.string.Color), R.drawable.hl_color, new RandomColorClickHandler(this)));
         ArrayList grids = new ArrayList();
         grids.add(new FrameImageSource(R.drawable.stype_grid_squarer, 0, DEFAULT_ZERO));
         grids.add(new FrameImageSource(R.drawable.stype_grid_vertical, 1, DEFAULT_ZERO));
@@ -836,11 +833,11 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 
         ArrayList textData = androidx.activity.i_2.j();
         textData.addAll(androidx.activity.i_2.i());
-        textData.addAll(TextPresets.getPresets());
+        textData.addAll(TextPresetList.getItems());
         toolItems.add(new ThemeCategory(R.drawable.hls_text));
         toolItems.add(new ThemeCategory(getString(R.string.Text), R.drawable.hl_sms, textData, 2, new ItemEditListener(this)));
-        toolItems.add(new ThemeCategory("Text Sticker", R.drawable.hl_text, StickerLists.getTextStickers(), 12, new ItemRemoveListener(this)));
-        toolItems.add(new ThemeCategory("Feel", R.drawable.hl_feel, StickerLists.getFeelStickers(), 12, new ItemSelectListener2Feel(this)));
+        toolItems.add(new ThemeCategory("Text Sticker", R.drawable.hl_text, StickerLists.textStickers(), 12, new ItemRemoveListener(this)));
+        toolItems.add(new ThemeCategory("Feel", R.drawable.hl_feel, StickerLists.feelStickers(), 12, new ItemSelectListener2(this)));
         toolItems.add(new ThemeCategory("Fire", "Fire", R.drawable.fca_firetext, FrameUtils.fireTextItems(), 12,this, false, new PreviewLoadListener(this)));
         toolItems.add(new ThemeCategory("Neon", "Neon", R.drawable.fca_neon, FrameUtils.neonTextItems(), 12,this, false, new PagerDragListener(this)));
         toolItems.add(new ThemeCategory("Light", "Light", R.drawable.fca_light, FrameUtils.lightTextItems(), 12, this, false, new DragStartListener(this)));
@@ -848,7 +845,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
         toolItems.add(new ThemeCategory(R.drawable.hls_other));
         toolItems.add(new ThemeCategory(getString(R.string.Tutorial), R.drawable.hl_tutorial, new TutorialOpenListener(this)));
 
-        androidx.lifecycle.h_2.d(this, toolItems);
+        androidx.lifecycle.h0_2.d(this, toolItems);
         flipperController = new ViewFlipperAnimator(this);
 
         toolListView = (HListView) findViewById(R.id.listFuntion);
@@ -857,7 +854,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
         toolListView.setOnItemClickListener(new ActionRouter(this));
         textEditor = new TextEditorPanel();
         textEditor.initControls(this, 3, 20, 400);
-        textEditor.callback = new TextEditCallback(this);
+        textEditor.editorListener = new TextEditCallback(this);
         // The first layout is random. This needs photoSelector, textEditor and the tool list, all
         // of which exist by this point.
         applyLayout(-1);
@@ -878,20 +875,20 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
         if (!isSaved) {
             final ConfirmDialog alert = new ConfirmDialog(this, new ConfirmDialog.DialogCallback() {
                 @Override
-                public void onNegativeClick() {
+                public void onDismiss() {
                     finish();
                 }
 
                 @Override
-                public void onNeutralClick() {
+                public void onRememberChanged() {
                 }
 
                 @Override
-                public void onCloseClick() {
+                public void onPositiveAnimated() {
                 }
 
                 @Override
-                public void onPositiveClick() {
+                public void onPositive() {
                 }
 
                 @Override
@@ -925,24 +922,24 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 
                 final ConfirmDialog alert = new ConfirmDialog(this, new ConfirmDialog.DialogCallback() {
                     @Override
-                    public void onNegativeClick() {
+                    public void onDismiss() {
                         String newFileName = ImageSaveHelper.buildPhotoFileName();
                         saveFileName = newFileName;
                         saveImage();
                     }
 
                     @Override
-                    public void onNeutralClick() {
+                    public void onRememberChanged() {
 
                     }
 
                     @Override
-                    public void onCloseClick() {
+                    public void onPositiveAnimated() {
 
                     }
 
                     @Override
-                    public void onPositiveClick() {
+                    public void onPositive() {
                         saveImage();
                     }
 
@@ -955,7 +952,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
                 alert.show();
                 alert.setIcon(R.drawable.ico_download_white_btn);
                 alert.setContent(getString(R.string.ReplacePhotoQuestion));
-                alert.setTitleWithAction(saveFileName + " \n" + getString(R.string.alreadyexisted), new TitleActionListener(this));
+                alert.setTitleWithAction(saveFileName + " \n" + getString(R.string.alreadyexisted), new app.ui.CallbackAdapter(this));
                 alert.setPositiveText(getString(R.string.Replace));
                 alert.setNegativeText(getString(R.string.Savetonewphoto));
             } else {
@@ -1006,7 +1003,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
         saveFileName = ImageSaveHelper.buildPhotoFileName();
         String captionKey = "KEY_CAPTIONTEXT" + AppUtils.mode;
         String placeholder = FontListProvider.getPlaceholderText();
-        captionView.setText("   " + prefs.preferences.getString(captionKey, placeholder).trim() + "   ");
+        captionView.setText("   " + prefs.prefs.getString(captionKey, placeholder).trim() + "   ");
         captionView.setOnClickListener(new ClickRouter(this, 0));
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, defaultHeight);
         if (photoPanel != null) {
@@ -1032,7 +1029,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
         // way to post back to the UI thread.
         Executor executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
-        executor.execute(new DelayedAction(2, this,handler));
+        executor.execute(new CollageSaveTask(this, handler));
     }
 
     /**
@@ -1135,10 +1132,10 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
     public final void loadOverlayImage() {
         if (currentPhoto == null) return;
         sc0.e(loadingView, 0);
-        ((RequestBuilder) ((RequestBuilder) Glide.with(getApplicationContext()).load(currentPhoto.buildFullUrl())
-                .override(Integer.MIN_VALUE, Integer.MIN_VALUE)).priority(Priority.HIGH))
-                .G(new DialogImageTarget2(this))
-                .A(TransformOptions.forTransformation(new CropTransformation(mainPanel.getWidth(), mainPanel.getHeight(), cropType)))
+        Glide.with(getApplicationContext()).load(currentPhoto.buildFullUrl())
+                .override(Integer.MIN_VALUE, Integer.MIN_VALUE).priority(Priority.HIGH)
+                .listener(new DialogImageTarget2(this))
+                .apply(RequestOptions.bitmapTransform(new CropTransformation(mainPanel.getWidth(), mainPanel.getHeight(), cropType)))
                 .into(overlayView);
     }
 
@@ -1185,8 +1182,8 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
             if (progressDialog == null) {
                 progressDialog = new ProgressDialog(activity, false);
             }
-            if (progressDialog.messageView != null) {
-                progressDialog.messageView.setText(R.string.Processing);
+            if (progressDialog.mainProgressTextViews != null) {
+                progressDialog.mainProgressTextViews.setText(R.string.Processing);
             }
             // 500 is the delay in milliseconds passed to the dialog before it is shown.
             progressDialog.delayMs = 500;

@@ -8,7 +8,7 @@ import android.net.Uri;
 import app.ads.InterstitialHelper;
 import app.collage.BlurCollageActivity;
 import app.billing.FeatureFlags;
-import app.save.NativeAdBinder;
+import app.callbacks.NativeAdBinder;
 import app.scheduling.MultiCallback;
 import app.ui.AdDialog;
 import com.dormeza.valentinepictureframes.R;
@@ -50,8 +50,9 @@ public final class ImageActionRunnable implements Runnable {
                 // Forward interstitial-ad callback
                 InterstitialHelper adHelper;
                 Dialog adDialog;
-                if (editor.shareMode) {
-                    // In share mode with ads removed, nothing runs after marking the work saved.
+                if (editor.useActivityForResult) {
+                    // In result mode (useActivityForResult) with ads removed, nothing runs after marking the
+                    // work saved.
                     if (FeatureFlags.adsRemoved) {
                         return;
                     }
@@ -65,11 +66,11 @@ public final class ImageActionRunnable implements Runnable {
                         }
                         return;
                     }
-                    adDialog = new AdDialog(editor.activityRef, new SaveDialogCallback(editor, uris));
+                    adDialog = new AdDialog(editor.activityRef, new PickResultCallback2(editor, uris));
                     adDialog.show();
                     return;
                 }
-                // Outside share mode, removed ads skip every ad step and pass the saved path on
+                // Outside result mode, removed ads skip every ad step and pass the saved path on
                 // directly.
                 if (FeatureFlags.adsRemoved) {
                     sc0.h(editor.activityRef, uris[0].getPath());

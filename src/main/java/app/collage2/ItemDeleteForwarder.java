@@ -11,7 +11,7 @@ public final class ItemDeleteForwarder implements RandomPictureDialog.PictureSel
     }
 
     @Override
-    public void onItemEdit(int itemIndex, FrameImageSource item) {
+    public void onPictureSelected(int itemIndex, FrameImageSource item) {
         // Picked items are added as photo items; the index is unused.
         owner.editor.addPhotoItem(item);
     }

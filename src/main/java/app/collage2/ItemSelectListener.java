@@ -17,7 +17,7 @@ public final class ItemSelectListener implements RandomPictureDialog.PictureSele
     }
 
     @Override
-    public void onPhotoSelected(int i, FrameImageSource photoImgSrc) {
+    public void onPictureSelected(int i, FrameImageSource photoImgSrc) {
         holder.host.addPhotoItem(photoImgSrc);
     }
 }

@@ -17,7 +17,7 @@ public final class PageItemListener implements RandomPictureDialog.PictureSelect
     }
 
     @Override
-    public void onPhotoSelected(int i, FrameImageSource photoImgSrc) {
+    public void onPictureSelected(int i, FrameImageSource photoImgSrc) {
         holder.onIndexChanged(i);
         holder.owner.setSavedState(false);
     }

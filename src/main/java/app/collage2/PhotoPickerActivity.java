@@ -97,9 +97,8 @@ public class PhotoPickerActivity extends Activity implements c_2.c_3 {
     public Uri imageUri;
     /** Folder to save into; null saves into the app's pictures folder. */
     public String saveTo;
+    /** Started to return the saved photo ("newpath") to the caller instead of the result screen. */
     public boolean useActivityForResult = false;
-    /** With share mode the saved photo goes on after the ad step instead of to the result screen. */
-    public boolean shareMode = false;
     /** File name of the saved photo, made once per editor. */
     public String outputPath = "";
     public boolean saved = true;
@@ -449,7 +448,7 @@ public class PhotoPickerActivity extends Activity implements c_2.c_3 {
                 loadingDialog = new ProgressDialog(activityRef, false);
             }
             loadingDialog.show();
-            TextView messageView = loadingDialog.messageView;
+            TextView messageView = loadingDialog.mainProgressTextViews;
             if (messageView != null) {
                 messageView.setText(R.string.Processing);
             }
@@ -462,26 +461,27 @@ public class PhotoPickerActivity extends Activity implements c_2.c_3 {
             finish();
             return;
         }
-        ConfirmDialog dialog = new ConfirmDialog(this, new ConfirmDialog.ConfirmDialogListener() {
+        // Keep editing (positive) leaves the editor open; Leave (negative) closes it.
+        ConfirmDialog dialog = new ConfirmDialog(this, new ConfirmDialog.DialogCallback() {
+            @Override
+            public void onRememberChanged() {
+            }
+
+            @Override
+            public void onPositive() {
+            }
+
+            @Override
+            public void onPositiveAnimated() {
+            }
+
             @Override
             public void onCancel() {
             }
 
             @Override
-            public void onConfirm() {
+            public void onDismiss() {
                 finish();
-            }
-
-            @Override
-            public void onDecline() {
-            }
-
-            @Override
-            public void onNeutral() {
-            }
-
-            @Override
-            public void onClose() {
             }
         });
         dialog.show();

@@ -2,6 +2,7 @@ package app.collage2;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.RectF;
 import android.net.Uri;
 
 import app.editor.DialogUtils;
@@ -27,5 +28,11 @@ public final class PickResultCallback2 implements n4.d_2, AdDialog.AdDialogCallb
         Intent putExtra = new Intent().putExtra("newpath", uris[0].getPath());
         contest.setResult(Activity.RESULT_OK, putExtra);
         contest.finish();
+    }
+
+    /** A zoom or move of a grid slot's photo (activity a GridCollageActivity) is an edit. */
+    @Override
+    public final void onMatrixChanged(RectF displayRect) {
+        ((GridCollageActivity) activity).setSavedState(false);
     }
 }

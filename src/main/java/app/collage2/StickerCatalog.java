@@ -11,7 +11,6 @@ import com.google.android.gms.internal.ads.i0;
 
 import java.util.ArrayList;
 
-import androidx.lifecycle.h0_2;
 import stickers.StickerLists;
 
 /**
@@ -381,7 +380,7 @@ public final class StickerCatalog {
         // [Feel]
         nameCatStr = "Feel";
         catId = 12;
-        listShape = StickerLists.getFeelPhotos();
+        listShape = StickerLists.feelStickers();
         categories.add(new ThemeCategory(nameCatStr, R.drawable.hl_feel, listShape, catId, themeListener));
         // [Chat]
         nameCatStr = "Chat";
@@ -424,12 +423,12 @@ public final class StickerCatalog {
         //add Meme
         nameCatStr = context.getString(R.string.TrollFace);
         catId = 12;
-        listShape = h0_2.o();
+        listShape = StickerLists.getTrollFacePhotos();
         categories.add(new ThemeCategory("Troll Face", nameCatStr, R.drawable.hl_mene, listShape, catId, context, false, themeListener));
         //add Smileys
         nameCatStr = context.getString(R.string.Smileys);
         catId = 12;
-        listShape = h0_2.r();
+        listShape = StickerLists.getSmileyPhotos();
         categories.add(new ThemeCategory("Smileys", nameCatStr, R.drawable.hl_smileyvang, listShape, catId, context, false, themeListener));
         // Enimo2
         nameCatStr = context.getString(R.string.Smileys) + " Chat";
@@ -484,7 +483,7 @@ public final class StickerCatalog {
         //add XMas
         nameCatStr = "XMas";
         catId = 12;
-        listShape = h0_2.q();
+        listShape = StickerLists.getNeonPhotos();
         categories.add(new ThemeCategory(nameCatStr, nameCatStr, R.drawable.hl_noen, listShape, catId, context, false, themeListener));
         //add Snowman
         nameCatStr = context.getString(R.string.Snowman);
@@ -494,7 +493,7 @@ public final class StickerCatalog {
         //add Animal
         nameCatStr = context.getString(R.string.Animal);
         catId = 12;
-        listShape = h0_2.n();
+        listShape = StickerLists.getAnimalPhotos();
         categories.add(new ThemeCategory("Animal", nameCatStr, R.drawable.hl_animal, listShape, catId, context, false, themeListener));
         //add Panda
         nameCatStr = context.getString(R.string.Panda);
@@ -504,7 +503,7 @@ public final class StickerCatalog {
         //add Monster
         nameCatStr = context.getString(R.string.Monster);
         catId = 12;
-        listShape = h0_2.m();
+        listShape = StickerLists.getMonsterPhotos();
         categories.add(new ThemeCategory("Monster", nameCatStr, R.drawable.hl_monter, listShape, catId, context, false, themeListener));
         //add Tree
         nameCatStr = context.getString(R.string.Tree);
@@ -514,7 +513,7 @@ public final class StickerCatalog {
         //add Halloween
         nameCatStr = "Halloween";
         catId = 12;
-        listShape = h0_2.p();
+        listShape = StickerLists.getHalloweenPhotos();
         categories.add(new ThemeCategory(nameCatStr, nameCatStr, R.drawable.hl_halloween, listShape, catId, context, false, themeListener));
     }
 

@@ -35,7 +35,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
     public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         ((ToggleButton) container.getChildAt(1)).setChecked(z);
         if (z) {
-            Iterator it = activity.ratioLayouts.iterator();
+            Iterator it = activity.ratioButtons.iterator();
             while (it.hasNext()) {
                 RelativeLayout relativeLayout = (RelativeLayout) it.next();
                 // Every other row is cleared. Its child 0 is left enabled so it can be picked, and

@@ -1,0 +1,37 @@
+package com.google.android.gms.internal.ads;
+
+import com.bean.FrameImageSource;
+
+import java.util.ArrayList;
+
+/**
+ * The app's own sticker lists under this library name: ear (c), beard (d) and tattoo (e), remote
+ * numbered files in one folder each on the photo host. Each call returns a new list.
+ */
+public final class i0 {
+    private i0() {
+    }
+
+    private static ArrayList<FrameImageSource> numbered(String prefix, int count, String folder) {
+        ArrayList<FrameImageSource> list = new ArrayList<>();
+        for (int i = 1; i <= count; i++) {
+            list.add(new FrameImageSource(prefix + i + ".png", folder));
+        }
+        return list;
+    }
+
+    /** Ears. */
+    public static ArrayList<FrameImageSource> c() {
+        return numbered("/ear", 10, "APhotoObjects/Ear");
+    }
+
+    /** Beards. */
+    public static ArrayList<FrameImageSource> d() {
+        return numbered("/beard", 10, "APhotoObjects/Beard");
+    }
+
+    /** Tattoos. */
+    public static ArrayList<FrameImageSource> e() {
+        return numbered("/tattoo", 10, "APhotoObjects/Tattoo");
+    }
+}
