@@ -42,19 +42,19 @@ public final class ColorSelectListener implements ThemeCategory.ThemeListener {
             // drawable, so a filter set earlier would be lost.
             cell0.findFrameView(owner.activity).setBackgroundResource(owner.borderDrawableId);
             cell0 = (PhotoSlot) owner.currentLayout.buildSlots().get(0);
-            cell0.findFrameView(owner.activity).getBackground().setColorFilter(owner.tintColor, PorterDuff.Mode.MULTIPLY);
+            cell0.findFrameView(owner.activity).getBackground().setColorFilter(owner.borderColor, PorterDuff.Mode.MULTIPLY);
             cell0 = (PhotoSlot) owner.currentLayout.buildSlots().get(1);
-            cell0.findFrameView(owner.activity).getBackground().setColorFilter(owner.tintColor, PorterDuff.Mode.MULTIPLY);
+            cell0.findFrameView(owner.activity).getBackground().setColorFilter(owner.borderColor, PorterDuff.Mode.MULTIPLY);
         }else
         {
             for(PhotoSlot cell0 : owner.currentLayout.buildSlots()) {
                 cell0.findFrameView(owner.activity).setBackgroundResource(owner.borderDrawableId);
-                cell0.findFrameView(owner.activity).getBackground().setColorFilter(owner.tintColor, PorterDuff.Mode.MULTIPLY);
-                cell0.findTitleView(owner.activity).setBackgroundColor(owner.tintColor);
+                cell0.findFrameView(owner.activity).getBackground().setColorFilter(owner.borderColor, PorterDuff.Mode.MULTIPLY);
+                cell0.findTitleView(owner.activity).setBackgroundColor(owner.borderColor);
             }
         }
         // subPanel is tinted and the collage marked unsaved in both branches.
-        owner.subPanel.getBackground().setColorFilter(owner.tintColor, PorterDuff.Mode.MULTIPLY);
+        owner.subPanel.getBackground().setColorFilter(owner.borderColor, PorterDuff.Mode.MULTIPLY);
         owner.setSavedState(false);
     }
 

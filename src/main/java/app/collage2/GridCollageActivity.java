@@ -168,6 +168,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
      * Photo paths from the intent, indexed by slot position in applyLayout.
      */
     public final ArrayList selectedPaths = new ArrayList();
+    /** Index of the overlay shown, -1 for none (the Overlay tool, PagerSelectListener). */
     public int lastSelectedIndex = -1;
     public int previousIndex = -1;
     public int borderDrawableId;
@@ -184,6 +185,8 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
     public final ImageView.ScaleType scaleType;
     public int defaultHeight;
     public int cropType;
+    /** Columns of the current form, set by the Form tool (FrameSwipeHandler). */
+    public int spanCount;
     public TouchController viewSwapper;
     public final TouchController.Listener swapListener;
     /**
@@ -221,11 +224,11 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
                 }
                 LayerControllerPanel panel = photoSelector;
                 // Touching the view that is already current skips the panel refresh.
-                if (panel.currentView == view) {
+                if (panel.selectedImage == view) {
                     return;
                 }
-                panel.setCurrentView(view);
-                photoSelector.refresh();
+                panel.showImageIcon(view);
+                photoSelector.show();
             }
 
             @Override
@@ -669,8 +672,8 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
         }
         if (pickerMode != 0) {
             pickerMode = 0;
-            pickerDialog.items = OtherStickers;
-            BaseAdapter adapter = pickerDialog.adapter;
+            pickerDialog.frames = OtherStickers;
+            BaseAdapter adapter = pickerDialog.frameAdapter;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }
@@ -689,8 +692,8 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
         }
         if (pickerMode != 1) {
             pickerMode = 1;
-            pickerDialog.items = listToShow;
-            BaseAdapter adapter = pickerDialog.adapter;
+            pickerDialog.frames = listToShow;
+            BaseAdapter adapter = pickerDialog.frameAdapter;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }
@@ -709,8 +712,8 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
         }
         if (pickerMode != 2) {
             pickerMode = 2;
-            pickerDialog.items = listToShow;
-            BaseAdapter adapter = pickerDialog.adapter;
+            pickerDialog.frames = listToShow;
+            BaseAdapter adapter = pickerDialog.frameAdapter;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }
@@ -968,17 +971,17 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
         menuHelper = new QualityPicker(this, new QualityDialog.QualityListener() {
 
             @Override
-            public void onQualitySelected(int position) {
+            public void onSelected(int position) {
 
             }
 
             @Override
-            public void onClosed() {
+            public void onCancelled() {
 
             }
 
             @Override
-            public void onApplied() {
+            public void onAccepted() {
                 // After quality is applied, every tool item reloads its state and the tool list is
                 // redrawn.
                 for (Object item : toolItems) {
@@ -1147,7 +1150,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
                 }
 
                 @Override
-                public void onBitmapPicked(Bitmap mBitmap) {
+                public void onBitmapReady(Bitmap mBitmap) {
                     if (mBitmap != null) {
                         int mContentHeight = gridSize / 2;
                         // The left offset uses the bitmap's own width, not the 540-pixel view

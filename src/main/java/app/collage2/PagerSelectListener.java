@@ -29,10 +29,10 @@ public final class PagerSelectListener implements ThemeCategory.ThemeListener {
 
     @Override
     public void onIndexChanged(int i) {
-        // Index 0 clears the selection, setting selectedIndex to -1 and currentPhoto to null, so
+        // Index 0 clears the selection, setting lastSelectedIndex to -1 and currentPhoto to null, so
         // no overlay image is loaded.
         if (i == 0) {
-            host.selectedIndex = -1;
+            host.lastSelectedIndex = -1;
             sc0.e(host.overlayView, 8);
             StickerDialog2 dialog = host.itemEditDialog;
             if (dialog != null) {
@@ -44,14 +44,14 @@ public final class PagerSelectListener implements ThemeCategory.ThemeListener {
             if (dialog != null) {
                 dialog.setLoading(true);
             }
-            // A newly chosen index always starts at state 2; choosing it again steps 2, then 3,
+            // A newly chosen index always starts at crop type 2; choosing it again steps 2, then 3,
             // then 1.
-            if (host.selectedIndex != i) {
-                host.selectedIndex = i;
-                host.toggleState = 2;
+            if (host.lastSelectedIndex != i) {
+                host.lastSelectedIndex = i;
+                host.cropType = 2;
             } else {
-                // picking the same item again cycles the state 3 -> 1 -> 2 -> 3
-                host.toggleState = host.toggleState == 3 ? 1 : host.toggleState == 1 ? 2 : host.toggleState == 2 ? 3 : host.toggleState;
+                // picking the same item again cycles the crop type 3 -> 1 -> 2 -> 3
+                host.cropType = host.cropType == 3 ? 1 : host.cropType == 1 ? 2 : host.cropType == 2 ? 3 : host.cropType;
             }
             sc0.e(host.overlayView, 0);
             // For i above 0, items must hold at least i + 1 entries; element 0 is never read.

@@ -38,6 +38,6 @@ public final class PhotoDeleteCallback implements RewardDialog.RewardListener {
     @Override
     public final void onClose() {
         // Closing always reopens the frame dialog for item, enabled or not.
-        this.host.showFrameDialog(this.item);
+        this.host.showItemDialog(this.item);
     }
 }

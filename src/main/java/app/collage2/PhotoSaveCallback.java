@@ -52,10 +52,10 @@ public final class PhotoSaveCallback implements RewardDialog2.RewardActionListen
     @Override
     public final void onDialogCancel() {
         ThemeCategory category = this.item;
-        // Closing reopens the frame dialog only when item is enabled, then redraws the tool list.
+        // Closing reopens the item dialog only when item is enabled, then redraws the tool list.
         if (category.enabled) {
             GridCollageActivity activity = this.host;
-            activity.showFrameDialog(category);
+            activity.showItemDialog(category);
             ((HomeListAdapter) activity.toolListView.getAdapter()).notifyDataSetChanged();
         }
     }

@@ -41,7 +41,7 @@ public final class SeekBarSetupListener implements ThemeCategory.ThemeListener {
 	@Override
 	public final void onItemLongClicked(View view, ThemeCategory info) {
 		GridCollageActivity activity = owner;
-		activity.optionsPager.setPage(1);
+		activity.flipperController.showPage(1);
 		// Detaches textEditor's listener while this page is shown.
 		activity.textEditor.editorListener = null;
 		RubberSeekBar seekbar1 = (RubberSeekBar) activity.findViewById(R.id.seekBar1);
