@@ -32,6 +32,16 @@ public final class StickerLists {
         return numbered("/feel", 12, "APhotoObjects/Feel");
     }
 
+    /** The "Feel" sticker category of the frame editor's sticker section. */
+    public static ArrayList<FrameImageSource> getFeelPhotos() {
+        return numbered("/feelsticker", 12, "APhotoObjects/FeelSticker");
+    }
+
+    /** Extra stickers that h0_2's Neon category appends after its own. */
+    public static ArrayList<FrameImageSource> getExtraStickers() {
+        return numbered("/extra", 8, "APhotoObjects/ExtraNoen");
+    }
+
     /** The "Valentine" sticker category. */
     public static ArrayList<FrameImageSource> getValentinePhotos() {
         return numbered("/valentine", 12, "APhotoObjects/Valentine");
@@ -105,36 +115,6 @@ public final class StickerLists {
     /** The "Tree" sticker category. */
     public static ArrayList<FrameImageSource> getTreePhotos() {
         return numbered("/tree", 10, "APhotoObjects/Tree");
-    }
-
-    /** The "Monster" sticker category. */
-    public static ArrayList<FrameImageSource> getMonsterPhotos() {
-        return numbered("/monster", 10, "APhotoObjects/Monster");
-    }
-
-    /** The "Animal" sticker category. */
-    public static ArrayList<FrameImageSource> getAnimalPhotos() {
-        return numbered("/animal", 10, "APhotoObjects/Animal");
-    }
-
-    /** The "TrollFace" sticker category. */
-    public static ArrayList<FrameImageSource> getTrollFacePhotos() {
-        return numbered("/trollface", 10, "APhotoObjects/TrollFace");
-    }
-
-    /** The "Halloween" sticker category. */
-    public static ArrayList<FrameImageSource> getHalloweenPhotos() {
-        return numbered("/halloween", 10, "APhotoObjects/Halloween");
-    }
-
-    /** The "Neon" sticker category. */
-    public static ArrayList<FrameImageSource> getNeonPhotos() {
-        return numbered("/neon", 10, "APhotoObjects/Neon");
-    }
-
-    /** The "Smileys" sticker category. */
-    public static ArrayList<FrameImageSource> getSmileyPhotos() {
-        return numbered("/smiley", 12, "APhotoObjects/Smileys");
     }
 
     /** Preset frame pictures of the grid collage's frame pickers (assets under pic/). */

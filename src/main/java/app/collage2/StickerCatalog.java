@@ -11,6 +11,7 @@ import com.google.android.gms.internal.ads.i0;
 
 import java.util.ArrayList;
 
+import androidx.lifecycle.h0_2;
 import stickers.StickerLists;
 
 /**
@@ -380,7 +381,7 @@ public final class StickerCatalog {
         // [Feel]
         nameCatStr = "Feel";
         catId = 12;
-        listShape = StickerLists.feelStickers();
+        listShape = StickerLists.getFeelPhotos();
         categories.add(new ThemeCategory(nameCatStr, R.drawable.hl_feel, listShape, catId, themeListener));
         // [Chat]
         nameCatStr = "Chat";
@@ -423,12 +424,12 @@ public final class StickerCatalog {
         //add Meme
         nameCatStr = context.getString(R.string.TrollFace);
         catId = 12;
-        listShape = StickerLists.getTrollFacePhotos();
+        listShape = h0_2.o();
         categories.add(new ThemeCategory("Troll Face", nameCatStr, R.drawable.hl_mene, listShape, catId, context, false, themeListener));
         //add Smileys
         nameCatStr = context.getString(R.string.Smileys);
         catId = 12;
-        listShape = StickerLists.getSmileyPhotos();
+        listShape = h0_2.r();
         categories.add(new ThemeCategory("Smileys", nameCatStr, R.drawable.hl_smileyvang, listShape, catId, context, false, themeListener));
         // Enimo2
         nameCatStr = context.getString(R.string.Smileys) + " Chat";
@@ -483,7 +484,7 @@ public final class StickerCatalog {
         //add XMas
         nameCatStr = "XMas";
         catId = 12;
-        listShape = StickerLists.getNeonPhotos();
+        listShape = h0_2.q();
         categories.add(new ThemeCategory(nameCatStr, nameCatStr, R.drawable.hl_noen, listShape, catId, context, false, themeListener));
         //add Snowman
         nameCatStr = context.getString(R.string.Snowman);
@@ -493,7 +494,7 @@ public final class StickerCatalog {
         //add Animal
         nameCatStr = context.getString(R.string.Animal);
         catId = 12;
-        listShape = StickerLists.getAnimalPhotos();
+        listShape = h0_2.n();
         categories.add(new ThemeCategory("Animal", nameCatStr, R.drawable.hl_animal, listShape, catId, context, false, themeListener));
         //add Panda
         nameCatStr = context.getString(R.string.Panda);
@@ -503,7 +504,7 @@ public final class StickerCatalog {
         //add Monster
         nameCatStr = context.getString(R.string.Monster);
         catId = 12;
-        listShape = StickerLists.getMonsterPhotos();
+        listShape = h0_2.m();
         categories.add(new ThemeCategory("Monster", nameCatStr, R.drawable.hl_monter, listShape, catId, context, false, themeListener));
         //add Tree
         nameCatStr = context.getString(R.string.Tree);
@@ -513,7 +514,7 @@ public final class StickerCatalog {
         //add Halloween
         nameCatStr = "Halloween";
         catId = 12;
-        listShape = StickerLists.getHalloweenPhotos();
+        listShape = h0_2.p();
         categories.add(new ThemeCategory(nameCatStr, nameCatStr, R.drawable.hl_halloween, listShape, catId, context, false, themeListener));
     }
 

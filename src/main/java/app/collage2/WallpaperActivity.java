@@ -93,11 +93,12 @@ public class WallpaperActivity extends Activity {
 
 
     /**
-     * Adapter for the photo grid. Cells are square, itemSize pixels on each side.
+     * Adapter for the photo grid. Cells are square, size pixels on each side.
      */
     public final class PhotoLoader extends BaseAdapter {
+        public final WallpaperActivity activity = WallpaperActivity.this;
         public final LayoutInflater inflater;
-        public int itemSize;
+        public int size;
 
         public int getCount() {
             return photos.size();
@@ -115,17 +116,17 @@ public class WallpaperActivity extends Activity {
         public PhotoLoader(Context context) {
             inflater = (LayoutInflater) context.getSystemService("layout_inflater");
             // The default is 40% of the screen width, e.g. 1080 gives 432.
-            itemSize = (int) (((float) ScreenSize.width) * 0.4f);
+            size = (int) (((float) ScreenSize.width) * 0.4f);
             try {
                 // The mask 15 keeps the screen size class. Classes 3 (large) and 4 (xlarge) use a
                 // third of the width instead, e.g. 1080 gives 360. Any exception keeps the 40%
                 // default.
                 int i = getResources().getConfiguration().screenLayout & 15;
                 if (i == 3) {
-                    itemSize = ScreenSize.width / 3;
+                    size = ScreenSize.width / 3;
                 }
                 if (i == 4) {
-                    itemSize = ScreenSize.width / 3;
+                    size = ScreenSize.width / 3;
                 }
             } catch (Exception e) {
             }
@@ -152,29 +153,41 @@ public class WallpaperActivity extends Activity {
             }
             final FrameImageSource photo = (FrameImageSource) photos.get(position);
             final String buildThumbUrl = photo.buildThumbUrl();
-            // The thumbnail is drawn at itemSize by itemSize with a grey placeholder.
+            // The thumbnail is drawn at size by size with a grey placeholder.
             Glide.with(getApplicationContext()).load(buildThumbUrl).placeholder(R.color.grey).override(
-                    itemSize, this.itemSize).centerCrop().listener(new RequestListener<Drawable>() {
-                @Override
-                public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                    return false;
-                }
-
-                // In this callback, this is the Glide target, not the adapter. The failure is
-                // posted to the main looper with the photo and holder.
-                @Override
-                public boolean onLoadFailed(GlideException ex, Object model, Target<Drawable> target, boolean isFirstResource) {
-                    new Handler(Looper.getMainLooper() ).post(
-                            new ConfigTask(this, photo, photoHolder, 1) );
-                    return false;
-                }
-            }).into(photoHolder.imageView);
+                    size, this.size).centerCrop().listener(new PhotoLoadTask(photo, photoHolder)).into(photoHolder.imageView);
             // The listener is set on every bind because recycled cells would otherwise keep an
             // earlier position.
             photoHolder.imageView.setOnClickListener(new SaveClickListener(this, photo, position));
             // 8 is View.GONE; the checkbox is never shown in this grid.
             photoHolder.checkBox.setVisibility(8);
             return inflate;
+        }
+
+        /**
+         * The thumbnail load's listener. A failed load is posted to the main looper with the photo
+         * and holder (ConfigTask kind 1 tries the frame address).
+         */
+        public final class PhotoLoadTask implements RequestListener<Drawable> {
+            public final PhotoLoader loader = PhotoLoader.this;
+            public final FrameImageSource photo;
+            public final PhotoHolder photoHolder;
+
+            public PhotoLoadTask(FrameImageSource photo, PhotoHolder photoHolder) {
+                this.photo = photo;
+                this.photoHolder = photoHolder;
+            }
+
+            @Override
+            public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                return false;
+            }
+
+            @Override
+            public boolean onLoadFailed(GlideException ex, Object model, Target<Drawable> target, boolean isFirstResource) {
+                new Handler(Looper.getMainLooper()).post(new ConfigTask(this, photo, photoHolder, 1));
+                return false;
+            }
         }
 
         public final class PhotoHolder {
