@@ -2,6 +2,9 @@ package stickers;
 
 import com.bean.FrameImageSource;
 
+import org.json.JSONObject;
+
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -10,6 +13,11 @@ import java.util.ArrayList;
  * category on the photo host.
  */
 public final class StickerLists {
+    /** The more-apps list download (app.ads.ConfigTask): its open stream, text and parsed JSON. */
+    public static InputStream stream;
+    public static String jsonText;
+    public static JSONObject json;
+
     private StickerLists() {
     }
 

@@ -7,7 +7,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.util.Log;
 
-import app.stickers.StickerLists;
+import stickers.StickerLists;
 
 import com.dormeza.valentinepictureframes.R;
 import com.bean.FrameImageSource;
