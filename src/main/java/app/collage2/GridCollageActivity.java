@@ -1188,8 +1188,8 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
             if (progressDialog.mainProgressTextViews != null) {
                 progressDialog.mainProgressTextViews.setText(R.string.Processing);
             }
-            // 500 is the delay in milliseconds passed to the dialog before it is shown.
-            progressDialog.delayMs = 500;
+            // 500 ms is the length of the dialog's progress run (ten steps of 50 ms).
+            progressDialog.durationMs = 500;
             progressDialog.show();
         } catch (NullPointerException | WindowManager.BadTokenException ignored) {
         }
