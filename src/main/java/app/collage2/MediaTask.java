@@ -1,5 +1,6 @@
 package app.collage2;
 
+import app.prefs.PreferenceHelper;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -52,8 +53,8 @@ public final class MediaTask implements Runnable {
                 GridCollageActivity collage = (GridCollageActivity) contest;
                 Uri keepsjson = (Uri) data;
 
-                collage.currentLayout.getSlots();
-                Iterator slots = collage.currentLayout.getSlots().iterator();
+                collage.currentLayout.buildSlots();
+                Iterator slots = collage.currentLayout.buildSlots().iterator();
 
                 PhotoSlot slot;
                 while (slots.hasNext()) {
@@ -173,7 +174,7 @@ public final class MediaTask implements Runnable {
 
                     operator.owner.adapter.setItems(operator.owner.photos);
                     // Grid column count comes from the "ColumnPhoto" preference, default 3.
-                    int columns = e1.a_2.a(operator.owner.getBaseContext()).getInt("ColumnPhoto", 3);
+                    int columns = PreferenceHelper.getPreferences(operator.owner.getBaseContext()).getInt("ColumnPhoto", 3);
                     operator.owner.gridView.setNumColumns(columns);
                     operator.owner.adapter.notifyDataSetChanged();
                     operator.owner.animateGrid();

@@ -41,9 +41,9 @@ public final class SeekBarSetupListener implements ThemeCategory.ThemeListener {
 	@Override
 	public final void onItemLongClicked(View view, ThemeCategory info) {
 		GridCollageActivity activity = owner;
-		activity.optionsPager.setPage(1);
+		activity.flipperController.showPage(1);
 		// Detaches textEditor's listener while this page is shown.
-		activity.textEditor.listener = null;
+		activity.textEditor.editorListener = null;
 		RubberSeekBar seekbar1 = (RubberSeekBar) activity.findViewById(R.id.seekBar1);
 		// Both bars start from the current margins, and their listeners are replaced each time the
 		// page opens.
