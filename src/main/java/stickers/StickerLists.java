@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public final class StickerLists {
     /** The more-apps list download (app.ads.ConfigTask): its open stream, text and parsed JSON. */
     public static InputStream stream;
-    public static String jsonText;
+    public static String jsonText = "";
     public static JSONObject json;
 
     private StickerLists() {

@@ -51,7 +51,7 @@ public final class UiTask implements Runnable {
                 GridCollageActivity gc = (GridCollageActivity) obj;
                 int idx = GridCollageActivity.DEFAULT_ZERO;
                 try {
-                    gc.pendingCell.getCellView(gc.activity).startAnimation(
+                    gc.pendingCell.findPhotoView(gc.activity).startAnimation(
                         AnimationUtils.loadAnimation(gc.getBaseContext(), R.anim.scale_press));
                 } catch (NullPointerException e) {
                     // nothing to animate

@@ -314,8 +314,8 @@ public final class TextEditorPanel {
     }
 
     // Opens the gradient picker for the bound text; also the host of the picker's callback
-    static final class ColorListener implements View.OnClickListener {
-        final TextEditorPanel panel;
+    public static final class ColorListener implements View.OnClickListener {
+        public final TextEditorPanel panel;
 
         ColorListener(TextEditorPanel panel) {
             this.panel = panel;

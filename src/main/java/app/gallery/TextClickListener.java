@@ -63,8 +63,8 @@ public final class TextClickListener implements View.OnClickListener {
       default: {
         GridCollageActivity activity = (GridCollageActivity) target;
         // The slot is stored before the menu is shown, so it is already set when the menu appears.
-        activity.selectedSlot = (PhotoSlot) extra;
-        activity.showPhotoMenu(view, activity.photoMenu);
+        activity.pendingCell = (PhotoSlot) extra;
+        activity.showCellMenu(view, activity.editTypeCode);
         break;
       }
     }

@@ -14,7 +14,7 @@ import com.dormeza.valentinepictureframes.R;
 import com.sun.net.httpserver.HttpServer;
 
 import app.ads.AdConfigHolder;
-import app.stickers.StickerLists;
+import stickers.StickerLists;
 import devserver.DevServer;
 
 import java.io.File;
