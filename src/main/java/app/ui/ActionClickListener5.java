@@ -81,8 +81,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
             case 5: {
                 QualityDialog qualityDialog = (QualityDialog) target;
                 int selectedQuality = QualityDialog.DEFAULT;
-                // Selects quality 1440 as paid and saved. selectQuality refuses it with a purchase
-                // message while the content is locked.
+                // Selects quality 1440, a free choice (as in the settings list), and saves it.
                 qualityDialog.selectQuality(1440, false, true);
                 break;
             }
