@@ -1,0 +1,133 @@
+package com.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.GridView;
+
+import com.bean.ThemeCategory;
+import com.dormeza.valentinepictureframes.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import app.ui.RandomPhotoDialog;
+import app.ui.RewardDialog2;
+import app.util.AppUtils;
+import devserver.DevServer;
+
+/** J3 the frame editor, started on a photo as the main screen sends it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PhotoFramesItemActivityTest {
+
+    @After
+    public void closeStore() {
+        if (AppUtils.boxStore != null) {
+            AppUtils.boxStore.close();
+            AppUtils.boxStore = null;
+        }
+    }
+
+    /** A photo file, as the picker hands it on. */
+    static File photo(String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    /** Lets background loads and their posts to the main looper run. */
+    static void settle(int rounds) throws Exception {
+        for (int i = 0; i < rounds; i++) {
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+
+    private static PhotoFramesItem_Activity open() throws Exception {
+        DevServer.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoFramesItem_Activity.class)
+                .setAction(Intent.ACTION_SEND).setData(Uri.fromFile(photo("sent.jpg")));
+        PhotoFramesItem_Activity activity = Robolectric.buildActivity(PhotoFramesItem_Activity.class, intent).setup().get();
+        settle(6);
+        return activity;
+    }
+
+    private static int indexOf(PhotoFramesItem_Activity activity, String title) {
+        for (int i = 0; i < activity.menuItems.size(); i++) {
+            if (title.equals(((ThemeCategory) activity.menuItems.get(i)).title)) {
+                return i;
+            }
+        }
+        throw new AssertionError(title);
+    }
+
+    @Test
+    public void pickAFrameAndSaveOpensTheResultWithTheFile() throws Exception {
+        PhotoFramesItem_Activity activity = open();
+        assertNotNull("the sent photo is shown", activity.currentView.getDrawable());
+        assertEquals(activity.menuItems.size(), activity.themeList.getAdapter().getCount());
+
+        // At start the love category opens by itself, seeded into the store.
+        assertTrue(activity.frameDialog.isShowing());
+        assertEquals(144, activity.noteBox.count());
+        GridView grid = activity.frameDialog.gridView;
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        settle(3);
+        RandomPhotoDialog preview = (RandomPhotoDialog) ShadowDialog.getLatestDialog();
+        preview.saveButton.performClick();
+        settle(3);
+        assertNotNull("the frame is laid over the photo", activity.scaleView.getDrawable());
+
+        activity.findViewById(R.id.btnSave).performClick();
+        settle(3);
+        // Without an ad the house dialog stands between the save and the result screen.
+        Dialog adDialog = ShadowDialog.getLatestDialog();
+        settle(6);
+        adDialog.findViewById(R.id.btnClose).performClick();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ResuitData_Activty.class.getName(), next.getComponent().getClassName());
+        File saved = new File(next.getStringExtra("newpath"));
+        assertTrue(saved.isFile() && saved.length() > 0);
+        assertTrue(activity.saved);
+    }
+
+    @Test
+    public void aLockedCategoryOpensTheRewardDialog() throws Exception {
+        PhotoFramesItem_Activity activity = open();
+        activity.frameDialog.dismiss();
+        int fire = indexOf(activity, "Fire");
+        ThemeCategory category = (ThemeCategory) activity.menuItems.get(fire);
+
+        activity.d(activity.themeList, fire);
+        settle(1);
+
+        RewardDialog2 reward = (RewardDialog2) ShadowDialog.getLatestDialog();
+        assertTrue(reward.isShowing());
+        assertTrue("no ad is served, so nothing unlocks", !category.enabled);
+        assertTrue(activity.itemEditDialog == null || !activity.itemEditDialog.isShowing());
+    }
+}
