@@ -1,0 +1,99 @@
+package com.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+
+import com.bean.PhotoSlot;
+import com.dormeza.valentinepictureframes.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import app.util.AppUtils;
+import devserver.DevServer;
+
+/** J4: the grid collage, started on photos picked from the main screen's Grid button. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class GridPhotoActivityTest {
+
+    @After
+    public void closeStore() {
+        if (AppUtils.boxStore != null) {
+            AppUtils.boxStore.close();
+            AppUtils.boxStore = null;
+        }
+    }
+
+    /** A small solid PNG in the app's files dir, as a picked photo. */
+    static String photo(String name, int color) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    /** Lets background loads and saves post back to the main looper. */
+    static void idle() throws Exception {
+        for (int i = 0; i < 6; i++) {
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+
+    /** Main screen -> picker (returns the paths as "all_path") -> the editor the main screen starts. */
+    static Intent pickFromMain(boolean grid, String... paths) throws Exception {
+        DevServer.start();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        if (grid) main.onGridClick(null); else main.onBlurClick(null);
+        Intent pick = shadowOf(main).getNextStartedActivity();
+        assertEquals(MultiPhotoActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("all_path", paths));
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** Save, close the ad dialog that follows for unpaid users: the result screen opens on the saved file. */
+    static void saveOpensResult(Activity editor) throws Exception {
+        editor.findViewById(R.id.btnSave).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnClose).performClick();
+        Intent result = shadowOf(editor).getNextStartedActivity();
+        assertEquals(ResuitData_Activty.class.getName(), result.getComponent().getClassName());
+        assertTrue(new File(result.getStringExtra("newpath")).length() > 0);
+    }
+
+    @Test
+    public void opensOnTwoPickedPhotosAndSaves() throws Exception {
+        Intent intent = pickFromMain(true, photo("red.png", Color.RED), photo("blue.png", Color.BLUE));
+        GridPhoto_Activity grid = Robolectric.buildActivity(GridPhoto_Activity.class, intent).setup().get();
+        idle();
+
+        assertEquals(2, grid.currentLayout.buildSlots().size());
+        for (PhotoSlot slot : grid.currentLayout.buildSlots()) {
+            assertNotNull(slot.findPhotoView(grid).getDrawable());
+            assertTrue(slot.findPhotoView(grid).getWidth() > 0);
+        }
+        saveOpensResult(grid);
+    }
+}
