@@ -54,7 +54,7 @@ public final class WallpaperDialog extends Dialog {
      * Opens the editor on the local copy at the pictures folder path plus fileName.
      */
     public final void saveImage() {
-        PhotoEditorLauncher.openPhotoEditor(ownerActivity, null, AppUtils.getPicturesFolderPath(ownerActivity) + this.fileName);
+        PhotoEditorLauncher.openPhotoEditor(ownerActivity, this.editorButton, AppUtils.getPicturesFolderPath(ownerActivity) + this.fileName);
     }
 
     /**
