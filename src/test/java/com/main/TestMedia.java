@@ -11,7 +11,10 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.provider.MediaStore;
+
+import androidx.core.content.FileProvider;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
@@ -19,8 +22,10 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The device side that the gallery screens talk to, for tests: small JPEG files, and the system's
@@ -33,27 +38,25 @@ public final class TestMedia extends ContentProvider {
     public final List<Uri> deleteRequest = new ArrayList<>();
 
     /**
-     * One storage root for the whole run, emptied for each test: FileProvider keeps the roots it
-     * first resolved in a static cache that outlives a test.
+     * FileProvider keeps the roots it first resolved in a static cache that outlives a test (and
+     * its temporary folders): it is emptied here.
      */
-    private static final File ROOT = new File(System.getProperty("java.io.tmpdir"), "test-device-" + ProcessHandle.current().pid());
-
     public static TestMedia install() {
-        wipe(ROOT);
-        ShadowEnvironment.setExternalStorageDirectory(ROOT.toPath());
-        ShadowEnvironment.setExternalStoragePublicDirectory(ROOT.toPath());
+        ShadowEnvironment.setExternalStorageDirectory(
+                Environment.getExternalStoragePublicDirectory(null).toPath());
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         TestMedia media = new TestMedia();
         ProviderInfo info = new ProviderInfo();
         info.authority = MediaStore.AUTHORITY;
         media.attachInfo(RuntimeEnvironment.getApplication(), info);
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, media);
         return media;
-    }
-
-    private static void wipe(File file) {
-        File[] children = file.listFiles();
-        if (children != null) for (File child : children) wipe(child);
-        file.delete();
     }
 
     /** Writes a small JPEG, width x 30, and indexes it. */
