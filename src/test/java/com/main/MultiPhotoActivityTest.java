@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.time.Duration;
@@ -56,7 +57,11 @@ public class MultiPhotoActivityTest {
 
     /** Starts the picker with the intent the main screen sent and lets the media query post. */
     private static MultiPhotoActivity open(Intent pick) throws Exception {
-        MultiPhotoActivity picker = Robolectric.buildActivity(MultiPhotoActivity.class, pick).setup().get();
+        return open(Robolectric.buildActivity(MultiPhotoActivity.class, pick));
+    }
+
+    private static MultiPhotoActivity open(ActivityController<MultiPhotoActivity> controller) throws Exception {
+        MultiPhotoActivity picker = controller.setup().get();
         for (int i = 0; i < 200 && picker.photos.isEmpty(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -107,6 +112,29 @@ public class MultiPhotoActivityTest {
         Intent editor = resultToMain(pick, picker);
         assertEquals(BlurPhoto_Activity.class.getName(), editor.getComponent().getClassName());
         assertArrayEquals(new String[] {a.getPath()}, editor.getStringArrayExtra("LIST_PHOTO"));
+    }
+
+    @Test
+    public void aPickedPhotoDeletedInTheViewerLeavesTheGridAndTheSelection() throws Exception {
+        main.onGridClick(null);
+        ActivityController<MultiPhotoActivity> controller = Robolectric.buildActivity(MultiPhotoActivity.class,
+                shadowOf(main).getNextStartedActivityForResult().intent);
+        MultiPhotoActivity picker = open(controller);
+        picker.gridView.performItemClick(picker.gridView.getChildAt(1), 1, 1);
+
+        picker.previewLayout.getChildAt(0).findViewById(R.id.img).performClick();
+        Intent viewer = shadowOf(picker).getNextStartedActivity();
+        assertEquals(GalleryActivity2.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(b.getName(), viewer.getStringArrayListExtra("listItem").get(0));
+        controller.pause();
+        assertTrue(b.delete());
+        controller.resume();
+
+        assertEquals(1, picker.adapter.getCount());
+        assertEquals(a.getPath(), picker.adapter.items.get(0).subtitle);
+        assertEquals(0, picker.selectedPhotos.size());
+        assertEquals(0, picker.previewLayout.getChildCount());
+        assertEquals(picker.getString(R.string.Next) + "\n[0/9]", picker.nextButton.getText().toString());
     }
 
     @Test
