@@ -17,18 +17,21 @@ import com.bean.ThemeCategory;
 import com.dormeza.valentinepictureframes.R;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.function.Supplier;
 
+import app.billing.FeatureFlags;
+import app.ui.AdDialog;
 import app.ui.RandomPhotoDialog;
 import app.ui.RewardDialog2;
 import app.util.AppUtils;
@@ -36,8 +39,13 @@ import devserver.DevServer;
 
 /** J3 the frame editor, started on a photo as the main screen sends it. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoFramesItemActivityTest {
+
+    /** The main screen reads the purchase flags before it starts the editor: a new user's, unpaid. */
+    @Before
+    public void unpaid() {
+        FeatureFlags.load(RuntimeEnvironment.getApplication());
+    }
 
     @After
     public void closeStore() {
@@ -66,12 +74,24 @@ public class PhotoFramesItemActivityTest {
         }
     }
 
+    /** Lets the main looper run until the background work has shown what is asked. */
+    static <T> T await(Supplier<T> shown) throws Exception {
+        for (int i = 0; i < 40; i++) {
+            T value = shown.get();
+            if (value != null) {
+                return value;
+            }
+            settle(1);
+        }
+        throw new AssertionError("not shown");
+    }
+
     private static PhotoFramesItem_Activity open() throws Exception {
         DevServer.start();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoFramesItem_Activity.class)
                 .setAction(Intent.ACTION_SEND).setData(Uri.fromFile(photo("sent.jpg")));
         PhotoFramesItem_Activity activity = Robolectric.buildActivity(PhotoFramesItem_Activity.class, intent).setup().get();
-        settle(6);
+        await(() -> activity.frameDialog);
         return activity;
     }
 
@@ -92,19 +112,18 @@ public class PhotoFramesItemActivityTest {
 
         // At start the love category opens by itself, seeded into the store.
         assertTrue(activity.frameDialog.isShowing());
-        assertEquals(144, activity.noteBox.count());
         GridView grid = activity.frameDialog.gridView;
+        await(() -> grid.getChildCount() > 0 ? true : null);
+        assertEquals(144, activity.noteBox.count());
         grid.performItemClick(grid.getChildAt(0), 0, 0);
-        settle(3);
         RandomPhotoDialog preview = (RandomPhotoDialog) ShadowDialog.getLatestDialog();
+        await(() -> preview.saveButton.isEnabled() ? true : null);
         preview.saveButton.performClick();
-        settle(3);
-        assertNotNull("the frame is laid over the photo", activity.scaleView.getDrawable());
+        await(() -> activity.scaleView.getDrawable());
 
         activity.findViewById(R.id.btnSave).performClick();
-        settle(3);
         // Without an ad the house dialog stands between the save and the result screen.
-        Dialog adDialog = ShadowDialog.getLatestDialog();
+        Dialog adDialog = await(() -> ShadowDialog.getLatestDialog() instanceof AdDialog ? ShadowDialog.getLatestDialog() : null);
         settle(6);
         adDialog.findViewById(R.id.btnClose).performClick();
 
