@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.GridView;
 
+import com.bean.Note_Photo;
 import com.bean.ThemeCategory;
 import com.dormeza.valentinepictureframes.R;
 
@@ -36,6 +37,7 @@ import app.ui.RandomPhotoDialog;
 import app.ui.RewardDialog2;
 import app.util.AppUtils;
 import devserver.DevServer;
+import io.objectbox.Box;
 
 /** J3 the frame editor, started on a photo as the main screen sends it. */
 @RunWith(RobolectricTestRunner.class)
@@ -148,5 +150,15 @@ public class PhotoFramesItemActivityTest {
         assertTrue(reward.isShowing());
         assertTrue("no ad is served, so nothing unlocks", !category.enabled);
         assertTrue(activity.itemEditDialog == null || !activity.itemEditDialog.isShowing());
+    }
+
+    @Test
+    public void seedingIsAllOrNothingPerCategory() {
+        Box<Note_Photo> box = AppUtils.boxStore.boxFor(Note_Photo.class);
+        PhotoFramesItem_Activity.seedFrameData(box, "ID_FRAME_LOVE");
+        PhotoFramesItem_Activity.seedFrameData(box, "ID_FRAME_LOVE");
+        assertEquals(144, box.count());
+        PhotoFramesItem_Activity.seedFrameData(box, "ID_FRAME_OTHER");
+        assertEquals(144, box.count());
     }
 }
