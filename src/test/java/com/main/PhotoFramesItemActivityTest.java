@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -33,7 +34,9 @@ import java.util.function.Supplier;
 
 import app.billing.FeatureFlags;
 import app.ui.AdDialog;
+import app.prefs.PreferenceHelper;
 import app.ui.RandomPhotoDialog;
+import app.ui.RewardDialog;
 import app.ui.RewardDialog2;
 import app.util.AppUtils;
 import devserver.DevServer;
@@ -93,7 +96,8 @@ public class PhotoFramesItemActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoFramesItem_Activity.class)
                 .setAction(Intent.ACTION_SEND).setData(Uri.fromFile(photo("sent.jpg")));
         PhotoFramesItem_Activity activity = Robolectric.buildActivity(PhotoFramesItem_Activity.class, intent).setup().get();
-        await(() -> activity.frameDialog);
+        // At start the love category opens by itself; its frames are seeded in the background.
+        await(() -> activity.frameDialog != null && activity.frameDialog.gridView.getChildCount() > 0 ? true : null);
         return activity;
     }
 
@@ -112,10 +116,8 @@ public class PhotoFramesItemActivityTest {
         assertNotNull("the sent photo is shown", activity.currentView.getDrawable());
         assertEquals(activity.menuItems.size(), activity.themeList.getAdapter().getCount());
 
-        // At start the love category opens by itself, seeded into the store.
         assertTrue(activity.frameDialog.isShowing());
         GridView grid = activity.frameDialog.gridView;
-        await(() -> grid.getChildCount() > 0 ? true : null);
         assertEquals(144, activity.noteBox.count());
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         RandomPhotoDialog preview = (RandomPhotoDialog) ShadowDialog.getLatestDialog();
@@ -160,5 +162,28 @@ public class PhotoFramesItemActivityTest {
         assertEquals(144, box.count());
         PhotoFramesItem_Activity.seedFrameData(box, "ID_FRAME_OTHER");
         assertEquals(144, box.count());
+    }
+
+    @Test
+    public void aLockedFrameCategoryOpensOnlyOnItsTrials() throws Exception {
+        SharedPreferences prefs = PreferenceHelper.getPreferences(RuntimeEnvironment.getApplication());
+        prefs.edit().putBoolean("ID_FRAME_ROMANTIC", false).putInt("TrialID_FRAME_ROMANTIC", 1).apply();
+        PhotoFramesItem_Activity activity = open();
+        activity.frameDialog.dismiss();
+        int romantic = indexOf(activity, activity.getString(R.string.Romantic));
+
+        activity.d(activity.themeList, romantic);
+        RewardDialog reward = (RewardDialog) ShadowDialog.getLatestDialog();
+        reward.findViewById(R.id.btnTrial).performClick();
+        assertTrue("the last trial opens the frames", activity.frameDialog.isShowing());
+        await(() -> activity.frameDialog.selectedPath.equals("ID_FRAME_ROMANTIC") ? true : null);
+        assertEquals(0, prefs.getInt("TrialID_FRAME_ROMANTIC", -1));
+
+        activity.frameDialog.dismiss();
+        activity.d(activity.themeList, romantic);
+        reward = (RewardDialog) ShadowDialog.getLatestDialog();
+        reward.findViewById(R.id.btnTrial).performClick();
+        assertTrue(reward.isShowing());
+        assertTrue(!activity.frameDialog.isShowing());
     }
 }
