@@ -7,37 +7,50 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.GridView;
 
+import com.bean.Note_Photo;
 import com.bean.ThemeCategory;
 import com.dormeza.valentinepictureframes.R;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.function.Supplier;
 
+import app.billing.FeatureFlags;
+import app.ui.AdDialog;
+import app.prefs.PreferenceHelper;
 import app.ui.RandomPhotoDialog;
+import app.ui.RewardDialog;
 import app.ui.RewardDialog2;
 import app.util.AppUtils;
 import devserver.DevServer;
+import io.objectbox.Box;
 
 /** J3 the frame editor, started on a photo as the main screen sends it. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoFramesItemActivityTest {
+
+    /** The main screen reads the purchase flags before it starts the editor: a new user's, unpaid. */
+    @Before
+    public void unpaid() {
+        FeatureFlags.load(RuntimeEnvironment.getApplication());
+    }
 
     @After
     public void closeStore() {
@@ -66,12 +79,25 @@ public class PhotoFramesItemActivityTest {
         }
     }
 
+    /** Lets the main looper run until the background work has shown what is asked. */
+    static <T> T await(Supplier<T> shown) throws Exception {
+        for (int i = 0; i < 40; i++) {
+            T value = shown.get();
+            if (value != null) {
+                return value;
+            }
+            settle(1);
+        }
+        throw new AssertionError("not shown");
+    }
+
     private static PhotoFramesItem_Activity open() throws Exception {
         DevServer.start();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoFramesItem_Activity.class)
                 .setAction(Intent.ACTION_SEND).setData(Uri.fromFile(photo("sent.jpg")));
         PhotoFramesItem_Activity activity = Robolectric.buildActivity(PhotoFramesItem_Activity.class, intent).setup().get();
-        settle(6);
+        // At start the love category opens by itself; its frames are seeded in the background.
+        await(() -> activity.frameDialog != null && activity.frameDialog.gridView.getChildCount() > 0 ? true : null);
         return activity;
     }
 
@@ -90,21 +116,18 @@ public class PhotoFramesItemActivityTest {
         assertNotNull("the sent photo is shown", activity.currentView.getDrawable());
         assertEquals(activity.menuItems.size(), activity.themeList.getAdapter().getCount());
 
-        // At start the love category opens by itself, seeded into the store.
         assertTrue(activity.frameDialog.isShowing());
-        assertEquals(144, activity.noteBox.count());
         GridView grid = activity.frameDialog.gridView;
+        assertEquals(144, activity.noteBox.count());
         grid.performItemClick(grid.getChildAt(0), 0, 0);
-        settle(3);
         RandomPhotoDialog preview = (RandomPhotoDialog) ShadowDialog.getLatestDialog();
+        await(() -> preview.saveButton.isEnabled() ? true : null);
         preview.saveButton.performClick();
-        settle(3);
-        assertNotNull("the frame is laid over the photo", activity.scaleView.getDrawable());
+        await(() -> activity.scaleView.getDrawable());
 
         activity.findViewById(R.id.btnSave).performClick();
-        settle(3);
         // Without an ad the house dialog stands between the save and the result screen.
-        Dialog adDialog = ShadowDialog.getLatestDialog();
+        Dialog adDialog = await(() -> ShadowDialog.getLatestDialog() instanceof AdDialog ? ShadowDialog.getLatestDialog() : null);
         settle(6);
         adDialog.findViewById(R.id.btnClose).performClick();
 
@@ -129,5 +152,38 @@ public class PhotoFramesItemActivityTest {
         assertTrue(reward.isShowing());
         assertTrue("no ad is served, so nothing unlocks", !category.enabled);
         assertTrue(activity.itemEditDialog == null || !activity.itemEditDialog.isShowing());
+    }
+
+    @Test
+    public void seedingIsAllOrNothingPerCategory() {
+        Box<Note_Photo> box = AppUtils.boxStore.boxFor(Note_Photo.class);
+        PhotoFramesItem_Activity.seedFrameData(box, "ID_FRAME_LOVE");
+        PhotoFramesItem_Activity.seedFrameData(box, "ID_FRAME_LOVE");
+        assertEquals(144, box.count());
+        PhotoFramesItem_Activity.seedFrameData(box, "ID_FRAME_OTHER");
+        assertEquals(144, box.count());
+    }
+
+    @Test
+    public void aLockedFrameCategoryOpensOnlyOnItsTrials() throws Exception {
+        SharedPreferences prefs = PreferenceHelper.getPreferences(RuntimeEnvironment.getApplication());
+        prefs.edit().putBoolean("ID_FRAME_ROMANTIC", false).putInt("TrialID_FRAME_ROMANTIC", 1).apply();
+        PhotoFramesItem_Activity activity = open();
+        activity.frameDialog.dismiss();
+        int romantic = indexOf(activity, activity.getString(R.string.Romantic));
+
+        activity.d(activity.themeList, romantic);
+        RewardDialog reward = (RewardDialog) ShadowDialog.getLatestDialog();
+        reward.findViewById(R.id.btnTrial).performClick();
+        assertTrue("the last trial opens the frames", activity.frameDialog.isShowing());
+        await(() -> activity.frameDialog.selectedPath.equals("ID_FRAME_ROMANTIC") ? true : null);
+        assertEquals(0, prefs.getInt("TrialID_FRAME_ROMANTIC", -1));
+
+        activity.frameDialog.dismiss();
+        activity.d(activity.themeList, romantic);
+        reward = (RewardDialog) ShadowDialog.getLatestDialog();
+        reward.findViewById(R.id.btnTrial).performClick();
+        assertTrue(reward.isShowing());
+        assertTrue(!activity.frameDialog.isShowing());
     }
 }
