@@ -69,13 +69,19 @@ public final class CallbackRouter implements SettingsDialogHelper.AdListener, Ed
         dialog.gridView.setNumColumns(action);
     }
 
-    /** A long press on a tool hands its category to the tool's listener. */
+    /**
+     * A long press on a tool, as in the other editors' tool lists: photoCount 9 does nothing; the
+     * tool's listener gets a click, and a tool without one takes it as a tap.
+     */
     @Override
     public void c(View view, int position, long id) {
         GridCollageActivity activity = (GridCollageActivity) target;
         ThemeCategory category = (ThemeCategory) activity.toolItems.get(position);
+        if (category.photoCount == 9) return;
         if (category.listener != null) {
-            category.listener.onItemLongClicked(view, category);
+            category.listener.onItemClicked(view, category);
+        } else {
+            activity.toolListView.z(view, position, id);
         }
     }
 

@@ -10,8 +10,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
 
 import com.bean.PhotoSlot;
+import com.bean.ThemeCategory;
 import com.dormeza.valentinepictureframes.R;
 
 import org.junit.After;
@@ -26,6 +28,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import app.ui.RewardDialog2;
 import app.util.AppUtils;
 import devserver.DevServer;
 
@@ -42,7 +45,7 @@ public class GridPhotoActivityTest {
     }
 
     /** A small solid PNG in the app's files dir, as a picked photo. */
-    static String photo(String name, int color) throws Exception {
+    public static String photo(String name, int color) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
@@ -61,7 +64,7 @@ public class GridPhotoActivityTest {
     }
 
     /** Main screen -> picker (returns the paths as "all_path") -> the editor the main screen starts. */
-    static Intent pickFromMain(boolean grid, String... paths) throws Exception {
+    public static Intent pickFromMain(boolean grid, String... paths) throws Exception {
         DevServer.start();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         if (grid) main.onGridClick(null); else main.onBlurClick(null);
@@ -93,5 +96,29 @@ public class GridPhotoActivityTest {
             assertTrue(slot.findPhotoView(grid).getWidth() > 0);
         }
         saveOpensResult(grid);
+    }
+
+    /** A tap on a tool runs it as in the other editors: Caption edits the caption, a locked category asks for a reward. */
+    @Test
+    public void toolTapsRunTheToolOrTheRewardGate() throws Exception {
+        Intent intent = pickFromMain(true, photo("red.png", Color.RED), photo("blue.png", Color.BLUE));
+        GridPhoto_Activity grid = Robolectric.buildActivity(GridPhoto_Activity.class, intent).setup().get();
+        idle();
+
+        grid.toolListView.z(null, tool(grid, grid.getString(R.string.Caption)), 0);
+        assertEquals(View.VISIBLE, grid.captionView.getVisibility());
+        assertEquals(grid.captionView, grid.textEditor.currentText);
+        assertEquals(3, grid.flipperController.flipper.getDisplayedChild());
+
+        grid.toolListView.z(null, tool(grid, "Fire"), 0);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RewardDialog2);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    static int tool(GridPhoto_Activity grid, String title) {
+        for (int i = 0; i < grid.toolItems.size(); i++) {
+            if (title.equals(((ThemeCategory) grid.toolItems.get(i)).title)) return i;
+        }
+        throw new AssertionError(title);
     }
 }
