@@ -243,6 +243,9 @@ public class BlurCollageActivity extends Activity {
       PhotoGridLayout selected = activity.selectedLayout;
       if (selected != null) {
          activity.includePanel.addView(selected.rootView);
+         // Each slot's menu button opens its edit menu (slot 0 and slot 1, by the listener kind).
+         selected.buildSlots().get(0).findMenuButton(activity).setOnClickListener(new ui.click.ClickDispatcher(0, activity));
+         selected.buildSlots().get(1).findMenuButton(activity).setOnClickListener(new app.ui.ClickDispatcher(8, activity));
       }
    }
 

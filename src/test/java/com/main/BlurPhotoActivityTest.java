@@ -2,16 +2,22 @@ package com.main;
 
 import static com.main.GridPhotoActivityTest.idle;
 import static com.main.GridPhotoActivityTest.photo;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
+
+import com.bean.PhotoSlot;
+import com.bean.ThemeCategory;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.util.AppUtils;
 
@@ -36,5 +42,28 @@ public class BlurPhotoActivityTest {
         assertNotNull(blur.sourceBitmap);
         assertNotNull(blur.selectedLayout.buildSlots().get(0).findPhotoView(blur).getDrawable());
         GridPhotoActivityTest.saveOpensResult(blur);
+    }
+
+    /** Another layout from the Layout tool shows the blurred photo in its own slot, and its slot menus open. */
+    @Test
+    public void aPickedLayoutTakesTheBlurredPhoto() throws Exception {
+        Intent intent = GridPhotoActivityTest.pickFromMain(false, photo("red.png", Color.RED));
+        BlurPhoto_Activity blur = Robolectric.buildActivity(BlurPhoto_Activity.class, intent).setup().get();
+        idle();
+        int shown = blur.selectedLayout.pageIndex;
+        ThemeCategory layouts = null;
+        for (Object item : blur.toolItems) {
+            if ("Form".equals(((ThemeCategory) item).prefKey)) layouts = (ThemeCategory) item;
+        }
+        int other = 0;
+        while (layouts.items.get(other).resId == shown) other++;
+        layouts.listener.onIndexChanged(other);
+        idle();
+
+        assertEquals(layouts.items.get(other).resId, blur.selectedLayout.pageIndex);
+        PhotoSlot slot = blur.selectedLayout.buildSlots().get(0);
+        assertNotNull(slot.findPhotoView(blur).getDrawable());
+        slot.findMenuButton(blur).performClick();
+        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 }
