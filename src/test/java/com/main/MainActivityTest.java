@@ -176,7 +176,12 @@ public class MainActivityTest {
         ShadowActivity shadow = shadowOf(activity);
         Intent picked = new Intent().putExtra("all_path", new String[] {"/sdcard/a.jpg", "/sdcard/b.jpg"});
 
-        activity.startPhotoPicker();
+        // Without the photo permission, Photo frames asks for it; the grant opens the picker.
+        button(activity, R.string.main_frames).performClick();
+        ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+        assertEquals(78, shadow.getNextStartedActivityForResult().requestCode);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0});
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
         Intent frames = shadow.getNextStartedActivity();
         assertEquals(PhotoFramesItem_Activity.class.getName(), frames.getComponent().getClassName());
