@@ -165,7 +165,7 @@ public final class ActionRunnable implements Runnable {
                         }
 
                         billingHelper = act2.billingHelper;
-                        // When billing is missing or not ready, an ad dialog carries the result
+                        // When no interstitial is loaded, an ad dialog carries the result
                         // instead.
                         if(billingHelper == null || !billingHelper.isLoaded()) {
                             AdDialog dialog1 = new AdDialog(act2.activityRef, () -> new PhotoPickCallback(act2, file2).onConfirmed());
@@ -175,8 +175,8 @@ public final class ActionRunnable implements Runnable {
                         }
 
                         InterstitialHelper billing = act2.billingHelper;
-                        // The callback must be set before the copy is queued, so it is in place
-                        // when the copy completes.
+                        // The callback must be set before the ad is shown, so it is in place
+                        // when the ad closes.
                         billing.callback = new PhotoPickCallback(act2, file2);
                         InterstitialAd copier = billing.interstitialAd;
                         if(copier != null) {
