@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.GridView;
@@ -114,6 +115,10 @@ public class PhotoFramesItemActivityTest {
     public void pickAFrameAndSaveOpensTheResultWithTheFile() throws Exception {
         PhotoFramesItem_Activity activity = open();
         assertNotNull("the sent photo is shown", activity.currentView.getDrawable());
+        float[] matrix = new float[9];
+        activity.currentView.getImageMatrix().getValues(matrix);
+        assertEquals("whole, fitted to its view", activity.currentView.getWidth(),
+                matrix[Matrix.MSCALE_X] * activity.currentView.getDrawable().getIntrinsicWidth(), 1f);
         assertEquals(activity.menuItems.size(), activity.themeList.getAdapter().getCount());
 
         assertTrue(activity.frameDialog.isShowing());
