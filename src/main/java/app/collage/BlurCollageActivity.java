@@ -246,6 +246,8 @@ public class BlurCollageActivity extends Activity {
          // Each slot's menu button opens its edit menu (slot 0 and slot 1, by the listener kind).
          selected.buildSlots().get(0).findMenuButton(activity).setOnClickListener(new ui.click.ClickDispatcher(0, activity));
          selected.buildSlots().get(1).findMenuButton(activity).setOnClickListener(new app.ui.ClickDispatcher(8, activity));
+         // Slot 1 stands in front of the blurred copy in slot 0: the picked photo itself, sharp.
+         selected.buildSlots().get(1).findPhotoView(activity).setImageBitmap(activity.sourceBitmap);
       }
    }
 

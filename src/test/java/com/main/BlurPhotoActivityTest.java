@@ -4,10 +4,12 @@ import static com.main.GridPhotoActivityTest.idle;
 import static com.main.GridPhotoActivityTest.photo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 
 import com.bean.PhotoSlot;
 import com.bean.ThemeCategory;
@@ -41,6 +43,8 @@ public class BlurPhotoActivityTest {
 
         assertNotNull(blur.sourceBitmap);
         assertNotNull(blur.selectedLayout.buildSlots().get(0).findPhotoView(blur).getDrawable());
+        assertSame("the photo itself stands in front", blur.sourceBitmap,
+                ((BitmapDrawable) blur.selectedLayout.buildSlots().get(1).findPhotoView(blur).getDrawable()).getBitmap());
         GridPhotoActivityTest.saveOpensResult(blur);
     }
 
