@@ -21,11 +21,12 @@ public class b_2 {
 
     /**
      * The collage frames: entry 0 stands for "no frame" (the Frames tool hides its frame at index
-     * 0), then numbered frame pictures on the photo host. A new list on each call.
+     * 0) and shows the "clear" thumbnail that the overlay list's entry 0 shows, then numbered frame
+     * pictures on the photo host. A new list on each call.
      */
     public static ArrayList<FrameImageSource> g() {
         ArrayList<FrameImageSource> list = new ArrayList<>();
-        list.add(new FrameImageSource("/frame0.png", "APhotoObjects/CollageFrames"));
+        list.add(new FrameImageSource("pic/clearuse.png"));
         for (int i = 1; i <= 12; i++) {
             list.add(new FrameImageSource("/frame" + i + ".png", "APhotoObjects/CollageFrames"));
         }
