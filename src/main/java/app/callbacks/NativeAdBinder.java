@@ -1,24 +1,20 @@
 package app.callbacks;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 
 import com.bean.FrameImageSource;
-import com.bumptech.glide.Glide;
-import com.view.ScaleImageView;
 
 import app.ads.InterstitialHelper;
-import app.collage2.GridCollageActivity;
-import app.collage2.PhotoPickerActivity;
-import app.editor.DialogUtils;
+import app.collage2.PhotoPickCallback;
+import app.collage2.PickResultCallback2;
 import app.ui.FrameDialog;
 
 /**
- * Two callbacks in one, like PhotoPickCallback and PhotoUriCallback: the square frame picker of
- * the grid collage (activity a GridCollageActivity, target the ScaleImageView picked), and the
- * end of the interstitial after a frame-editor save in result mode (activity a
- * PhotoPickerActivity, target the saved Uri[]).
+ * Two callbacks in one: the square frame picker of the grid collage (activity a
+ * GridCollageActivity, target the ScaleImageView picked), loaded as PhotoPickCallback loads the
+ * other pickers' frames; and the end of the interstitial after a frame-editor save in result mode
+ * (activity a PhotoPickerActivity, target the saved Uri[]), which returns the path as
+ * PickResultCallback2 does after the ad dialog.
  */
 public final class NativeAdBinder implements FrameDialog.FrameSelectListener, InterstitialHelper.ImageCopyCallback {
     public final Activity activity;
@@ -29,24 +25,13 @@ public final class NativeAdBinder implements FrameDialog.FrameSelectListener, In
         this.target = target;
     }
 
-    /** The picked frame is shown in the preset view. */
     @Override
     public void onFrameSelected(FrameImageSource frame) {
-        GridCollageActivity collage = (GridCollageActivity) activity;
-        ScaleImageView pickedView = (ScaleImageView) target;
-        Glide.with(collage.getApplicationContext())
-                .load(frame.buildFullUrl())
-                .centerInside()
-                .into(pickedView);
+        new PhotoPickCallback(activity, target).onFrameSelected(frame);
     }
 
-    /** The saved path goes back to the caller as "newpath" and the editor closes. */
     @Override
     public void onConfirmed() {
-        PhotoPickerActivity editor = (PhotoPickerActivity) activity;
-        Uri[] uris = (Uri[]) target;
-        DialogUtils.dismissDialog(editor.loadingDialog);
-        editor.setResult(Activity.RESULT_OK, new Intent().putExtra("newpath", uris[0].getPath()));
-        editor.finish();
+        new PickResultCallback2(activity, target).onAdAction();
     }
 }
