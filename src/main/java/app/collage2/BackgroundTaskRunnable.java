@@ -17,7 +17,7 @@ import image.transform.CropTransformation;
 /**
  * One runnable for the jobs chosen by kind; payload must have the type that kind expects or the
  * cast throws ClassCastException. (Kind 1, ObjectBox's own open-files check, stays out of the
- * build in BackgroundTaskRunnable.objectbox.java.)
+ * build in BackgroundTaskRunnableLibrary.java.)
  */
 public final class BackgroundTaskRunnable implements Runnable {
 

@@ -95,12 +95,14 @@ public class GalleryActivity2 extends Activity {
                     {
                         // Only the list entry is removed here, because the system has already
                         // deleted the file. Selecting the same index again shows the photo that
-                        // slid into the freed slot.
+                        // slid into the freed slot; the pager reports no page change for an
+                        // unchanged index, so that photo's info line is shown here.
                         int pos= pager.getCurrentItem();
                         photoNames.remove (pos);
                         if (adapter != null)
                             adapter.notifyItemRemoved (pos);
                         pager.setCurrentItem (pos);
+                        showPhotoInfo (pager.getCurrentItem ());
                         nq.i(0, 1, getBaseContext(), getString(R.string.delsucc));
                         // The follow-up task runs on the UI thread 500 ms later, after the adapter
                         // has been told of the removal.
@@ -196,6 +198,7 @@ public class GalleryActivity2 extends Activity {
                         if (adapter != null)
                             adapter.notifyItemRemoved (pos);
                         pager.setCurrentItem (pos);
+                        showPhotoInfo (pager.getCurrentItem ());
                         nq.i(0, 1, getBaseContext(), getString(R.string.delsucc));
                         // As on the API 30 path, the follow-up runs 500 ms later on the UI thread.
                         pager.postDelayed (new BackgroundTaskRunnable (0, GalleryActivity2.this), 500);

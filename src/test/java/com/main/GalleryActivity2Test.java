@@ -112,18 +112,25 @@ public class GalleryActivity2Test {
     }
 
     @Test
-    public void deletingTheLastPhotoRemovesItAndClosesTheViewer() throws Exception {
+    public void deletingShowsTheNextPhotosInfoThenClosesAfterTheLast() throws Exception {
         File a = media.add(dir, "a.jpg", 40);
+        File b = media.add(dir, "b.jpg", 60);
         GalleryActivity2 viewer = openFromGallery(0);
+        File first = viewer.photoNames.get(0).equals("a.jpg") ? a : b;
 
-        viewer.onDeleteClick(null);
-        assertEquals(1, media.deleteRequest.size());
-        media.confirmDelete();
-        viewer.onActivityResult(502, Activity.RESULT_OK, null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-
-        assertFalse(a.exists());
-        assertEquals(0, viewer.pager.getAdapter().getItemCount());
+        for (int left = 1; left >= 0; left--) {
+            viewer.onDeleteClick(null);
+            assertEquals(1, media.deleteRequest.size());
+            media.confirmDelete();
+            viewer.onActivityResult(502, Activity.RESULT_OK, null);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(left, viewer.pager.getAdapter().getItemCount());
+            if (left == 1) {
+                assertFalse(first.exists());
+                assertTrue(viewer.infoView.getText().toString().endsWith((first == a ? 60 : 40) + " x 30 pixels"));
+            }
+        }
+        assertFalse(a.exists() || b.exists());
         assertTrue(viewer.isFinishing());
     }
 }
