@@ -144,7 +144,9 @@ public class SettingsDialogHelperTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         Locale.setDefault(Locale.ENGLISH);
-        Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity restarted = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("fr", Locale.getDefault().getLanguage());
+        // The restarted main screen reads its strings from values-fr.
+        assertEquals("Supprimer les publicités", ((TextView) restarted.findViewById(R.id.btnRemoveAd)).getText().toString());
     }
 }
