@@ -16,10 +16,10 @@ import app.animation.GroupRule;
 import app.animation.NullAnimation;
 import app.animation.PropertyRule;
 import a3.LayoutRule;
-import w2.TransitionParent;
-import x2.TransitionContainer;
-import x2.TransitionLayoutParams;
-import z2.TransitionValues;
+import app.container.TransitionParent;
+import app.layout.TransitionContainer;
+import app.layout.TransitionLayoutParams;
+import app.values.TransitionValues;
 
 public final class AnimationSet implements Cloneable {
 

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import app.animation2.AnimationSet;
 import app.listener.AnimationCallback;
 import app.ui.ActionClickListener2;
 import app.ui.ActionClickListener3;
@@ -45,20 +46,25 @@ public final class LayerControllerPanel
      */
     public void hide()
     {
-        final AnimationCallback callback = new AnimationCallback()
-        {
-            @Override
-            public void onEnd()
-            {
-                panelView.setVisibility(View.GONE);
-                selectedImage = null;
-            }
-        };
+        final AnimationSet animationSet = new AnimationSet();
 
-        // Slides from -50 dp to 50 dp on the platform's view animator.
-        final float density = panelView.getResources().getDisplayMetrics().density;
-        panelView.setTranslationY(-50.0F * density);
-        panelView.animate().translationY(50.0F * density).setDuration(300L).withEndAction(callback::onEnd);
+        animationSet.updateDensity();
+        animationSet.state.duration = 300L;
+
+        animationSet.animateTranslationY(-50.0F, 50.0F);
+        animationSet.viewState.listeners.add(
+                new AnimationCallback()
+                {
+                    @Override
+                    public void onEnd()
+                    {
+                        panelView.setVisibility(View.GONE);
+                        selectedImage = null;
+                    }
+                }
+        );
+
+        animationSet.applyLayout(panelView, null);
     }
 
 
@@ -69,10 +75,13 @@ public final class LayerControllerPanel
     {
         panelView.setVisibility(View.VISIBLE);
 
-        // Slides from 50 dp to -50 dp on the platform's view animator.
-        final float density = panelView.getResources().getDisplayMetrics().density;
-        panelView.setTranslationY(50.0F * density);
-        panelView.animate().translationY(-50.0F * density).setDuration(300L);
+        final AnimationSet animationSet = new AnimationSet();
+        animationSet.updateDensity();
+        animationSet.state.duration = 300L;
+
+        animationSet.animateTranslationY(50.0F, -50.0F);
+
+        animationSet.applyLayout(panelView, null);
     }
 
 

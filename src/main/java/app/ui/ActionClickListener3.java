@@ -11,6 +11,8 @@ import com.main.ResuitData_Activty;
 
 
 import io.objectbox.Box;
+import app.animation.PropertyRule;
+import app.animation2.AnimationSet;
 import app.editor.LayerControllerPanel;
 import app.editor.PictureUpdateTask;
 
@@ -50,8 +52,15 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     // the animation runs.
                     panel.selectedImage = null;
                     panel.hide();
-                    // A 600 ms fade to alpha 0. PictureUpdateTask runs when the fade ends.
-                    view.animate().alpha(0.0F).setDuration(600L).withEndAction(new PictureUpdateTask(callback, view)::onEnd);
+                    AnimationSet animSet = new AnimationSet();
+                    animSet.updateDensity();
+                    // A 600 ms fade to alpha 0. PictureUpdateTask is attached as a listener on the
+                    // animation.
+                    animSet.state.duration = 600L;
+                    Float[] values = {0.0F};
+                    animSet.animate(new PropertyRule<>("alpha", values));
+                    animSet.viewState.listeners.add(new PictureUpdateTask(callback, view));
+                    animSet.applyLayout(view, null);
                 }
                 break;
             }

@@ -1,7 +1,10 @@
 package com.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +16,10 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
 
 import com.bean.Note_Photo;
 import com.bean.ThemeCategory;
@@ -26,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -190,5 +197,35 @@ public class PhotoFramesItemActivityTest {
         reward.findViewById(R.id.btnTrial).performClick();
         assertTrue(reward.isShowing());
         assertTrue(!activity.frameDialog.isShowing());
+    }
+
+    @Test
+    public void aDeletedLayerGoesAfterThePanelSlidesAwayAndThePictureFades() throws Exception {
+        PhotoFramesItem_Activity activity = open();
+        activity.frameDialog.dismiss();
+        activity.addPhotoView(Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888), 100, 100, 0, 0, false);
+        settle(1);
+        View panel = activity.layerPanel.panelView;
+        // A tap on the canvas lets go of the new layer; a tap on the layer takes it again.
+        activity.findViewById(R.id.mainpanelc).performClick();
+        settle(1);
+        assertEquals(View.GONE, panel.getVisibility());
+        ImageView layer = (ImageView) activity.layerPanel.layers.get(activity.layerPanel.layers.size() - 1);
+        layer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        layer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+        assertEquals(View.VISIBLE, panel.getVisibility());
+
+        // From here frames come with the clock only, so the slide and the fade take their time.
+        ShadowChoreographer.setPaused(true);
+        activity.layerPanel.deleteButton.performClick();
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        for (int i = 0; i < 20 && panel.getVisibility() == View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertEquals("hidden after its 300 ms slide", View.GONE, panel.getVisibility());
+        assertSame("the 600 ms fade still runs", activity.container, layer.getParent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(layer.getParent());
+        assertFalse(activity.layerPanel.layers.contains(layer));
     }
 }

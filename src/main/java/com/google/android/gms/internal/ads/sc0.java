@@ -8,8 +8,16 @@ import android.view.View;
 import com.github.nikartm.button.FitButton;
 import com.main.ResuitData_Activty;
 
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+
+import app.animation2.AnimationSet;
+
 /** The app's view helpers: visibility by id or by view, a button's icon, and the result screen. */
 public final class sc0 {
+    /** The animation sets running on each view; TransitionRunner adds and removes them. */
+    public static WeakHashMap<View, ArrayList<AnimationSet>> t;
+
     private sc0() {
     }
 
