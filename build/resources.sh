@@ -27,6 +27,14 @@ extra=$(IFS=:; echo "${pkgs[*]:-}")
 aapt package -f -m --auto-add-overlay ${extra:+--extra-packages "$extra"} \
   -J "$t/generated-sources/r" -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -A src/main/assets -I "$fw" -F "$t/resources.ap_"
+# ObjectBox serves its Linux native library for x86-64 only; on ARM64 its loader finds the
+# stand-in (stubs/objectboxjni) under the name it looks for.
+if [ "$(uname -m)" = aarch64 ]; then
+  jdk=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
+  mkdir -p "$t/classes/native"
+  gcc -shared -fPIC -O2 -I"$jdk/include" -I"$jdk/include/linux" stubs/objectboxjni/natives.c \
+    -o "$t/classes/native/libobjectbox-jni-linux-arm64.so"
+fi
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$t/resources.ap_
