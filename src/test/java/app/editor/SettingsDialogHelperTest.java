@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.dormeza.valentinepictureframes.R;
 import com.main.AppActivity;
 import com.main.MainActivity;
+import com.main.StoreTestBase;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -40,7 +41,7 @@ import devserver.DevServer;
 
 /** J2: the settings sheet of the main screen keeps its choices where the editors read them. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsDialogHelperTest {
+public class SettingsDialogHelperTest extends StoreTestBase {
     private final Locale locale = Locale.getDefault();
     private MainActivity activity;
     private SettingsDialog sheet;
@@ -58,13 +59,9 @@ public class SettingsDialogHelperTest {
     }
 
     @After
-    public void closeStore() {
+    public void stopServer() {
         server.stop(0);
         Locale.setDefault(locale);
-        if (AppUtils.boxStore != null) {
-            AppUtils.boxStore.close();
-            AppUtils.boxStore = null;
-        }
     }
 
     /** The row of the sheet whose title is the given string. */

@@ -14,26 +14,16 @@ import android.graphics.drawable.BitmapDrawable;
 import com.bean.PhotoSlot;
 import com.bean.ThemeCategory;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.util.AppUtils;
 
 /** J5: the blur collage, started on the photo picked from the main screen's Blur button (the picker allows one). */
 @RunWith(RobolectricTestRunner.class)
-public class BlurPhotoActivityTest {
-
-    @After
-    public void closeStore() {
-        if (AppUtils.boxStore != null) {
-            AppUtils.boxStore.close();
-            AppUtils.boxStore = null;
-        }
-    }
+public class BlurPhotoActivityTest extends StoreTestBase {
 
     @Test
     public void opensOnThePickedPhotoAndSaves() throws Exception {

@@ -10,7 +10,6 @@ import android.net.Uri;
 
 import com.dormeza.valentinepictureframes.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,15 +23,7 @@ import app.util.AppUtils;
 
 /** J12 crop: started as the add-photo tool and pick method 190 start it, for the "temp" crop. */
 @RunWith(RobolectricTestRunner.class)
-public class CropActivityTest {
-
-    @After
-    public void closeStore() {
-        if (AppUtils.boxStore != null) {
-            AppUtils.boxStore.close();
-            AppUtils.boxStore = null;
-        }
-    }
+public class CropActivityTest extends StoreTestBase {
 
     @Test
     public void saveReturnsTheTempCropAsNewpath() throws Exception {

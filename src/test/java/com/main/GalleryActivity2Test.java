@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.dormeza.valentinepictureframes.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +32,7 @@ import app.util.AppUtils;
 
 /** J9 photo viewer: opened from the saved photos, pages, shares, the menu, and deletes. */
 @RunWith(RobolectricTestRunner.class)
-public class GalleryActivity2Test {
+public class GalleryActivity2Test extends StoreTestBase {
     private final Application app = RuntimeEnvironment.getApplication();
     private TestMedia media;
     private File dir;
@@ -45,13 +44,6 @@ public class GalleryActivity2Test {
         dir = new File(AppUtils.getPicturesFolderPath(app));
     }
 
-    @After
-    public void closeStore() {
-        if (AppUtils.boxStore != null) {
-            AppUtils.boxStore.close();
-            AppUtils.boxStore = null;
-        }
-    }
 
     /** Taps the cell at position in the saved photos and starts the viewer with its intent. */
     private static GalleryActivity2 openFromGallery(int position) throws Exception {

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.dormeza.valentinepictureframes.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +33,7 @@ import app.util.AppUtils;
 
 /** J8 saved photos: the pictures folder listed, deleted through the system's request, renamed. */
 @RunWith(RobolectricTestRunner.class)
-public class GalleryActivityTest {
+public class GalleryActivityTest extends StoreTestBase {
     private final Application app = RuntimeEnvironment.getApplication();
     private TestMedia media;
     private File a;
@@ -49,13 +48,6 @@ public class GalleryActivityTest {
         b = media.add(dir, "b.jpg", 50);
     }
 
-    @After
-    public void closeStore() {
-        if (AppUtils.boxStore != null) {
-            AppUtils.boxStore.close();
-            AppUtils.boxStore = null;
-        }
-    }
 
     /** Starts the screen as the main screen does and lets the folder load post its list. */
     static GalleryActivity open() throws Exception {

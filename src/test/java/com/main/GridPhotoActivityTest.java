@@ -16,7 +16,6 @@ import com.bean.PhotoSlot;
 import com.bean.ThemeCategory;
 import com.dormeza.valentinepictureframes.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,20 +28,11 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 import app.ui.RewardDialog2;
-import app.util.AppUtils;
 import devserver.DevServer;
 
 /** J4: the grid collage, started on photos picked from the main screen's Grid button. */
 @RunWith(RobolectricTestRunner.class)
-public class GridPhotoActivityTest {
-
-    @After
-    public void closeStore() {
-        if (AppUtils.boxStore != null) {
-            AppUtils.boxStore.close();
-            AppUtils.boxStore = null;
-        }
-    }
+public class GridPhotoActivityTest extends StoreTestBase {
 
     /** A small solid PNG in the app's files dir, as a picked photo. */
     public static String photo(String name, int color) throws Exception {

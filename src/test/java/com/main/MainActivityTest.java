@@ -48,7 +48,7 @@ import it.sephiroth.android.library.widget.HListView;
 
 /** J1: the main screen, its buttons, the saved-photo strip, the banner area and Back. */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
+public class MainActivityTest extends StoreTestBase {
 
     private HttpServer server;
 
@@ -59,12 +59,8 @@ public class MainActivityTest {
     }
 
     @After
-    public void closeStore() {
+    public void stopServer() {
         server.stop(0);
-        if (AppUtils.boxStore != null) {
-            AppUtils.boxStore.close();
-            AppUtils.boxStore = null;
-        }
     }
 
     /** Runs the main looper (and the background loads that post to it) until done holds. */

@@ -14,7 +14,6 @@ import android.widget.GridView;
 
 import com.dormeza.valentinepictureframes.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +30,7 @@ import app.util.AppUtils;
 
 /** J6 photo picker: started by the main screen, it hands the picked photos to the editor asked for. */
 @RunWith(RobolectricTestRunner.class)
-public class MultiPhotoActivityTest {
+public class MultiPhotoActivityTest extends StoreTestBase {
     private TestMedia media;
     private File a;
     private File b;
@@ -47,13 +46,6 @@ public class MultiPhotoActivityTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    @After
-    public void closeStore() {
-        if (AppUtils.boxStore != null) {
-            AppUtils.boxStore.close();
-            AppUtils.boxStore = null;
-        }
-    }
 
     /** Starts the picker with the intent the main screen sent and lets the media query post. */
     private static MultiPhotoActivity open(Intent pick) throws Exception {

@@ -25,7 +25,6 @@ import com.bean.Note_Photo;
 import com.bean.ThemeCategory;
 import com.dormeza.valentinepictureframes.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +51,7 @@ import io.objectbox.Box;
 
 /** J3 the frame editor, started on a photo as the main screen sends it. */
 @RunWith(RobolectricTestRunner.class)
-public class PhotoFramesItemActivityTest {
+public class PhotoFramesItemActivityTest extends StoreTestBase {
 
     /** The main screen reads the purchase flags before it starts the editor: a new user's, unpaid. */
     @Before
@@ -60,13 +59,6 @@ public class PhotoFramesItemActivityTest {
         FeatureFlags.load(RuntimeEnvironment.getApplication());
     }
 
-    @After
-    public void closeStore() {
-        if (AppUtils.boxStore != null) {
-            AppUtils.boxStore.close();
-            AppUtils.boxStore = null;
-        }
-    }
 
     /** A photo file, as the picker hands it on. */
     static File photo(String name) throws Exception {

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 
 import com.dormeza.valentinepictureframes.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,19 +18,10 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 
-import app.util.AppUtils;
 
 /** J13 the result screen, opened by sc0.h(activity, path) after a save. */
 @RunWith(RobolectricTestRunner.class)
-public class ResultActivityTest {
-
-    @After
-    public void closeStore() {
-        if (AppUtils.boxStore != null) {
-            AppUtils.boxStore.close();
-            AppUtils.boxStore = null;
-        }
-    }
+public class ResultActivityTest extends StoreTestBase {
 
     @Test
     public void showsTheSavedPhotoAndMarksItOnceDeleted() throws Exception {

@@ -8,7 +8,6 @@ import com.bean.Note_Photo;
 import com.bean.Note_RecentText;
 import com.bean.PhotoNoteEntityInfo;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,15 +20,7 @@ import io.objectbox.Box;
 
 /** J0: the start opens the ObjectBox store from the model that MApplication builds by hand. */
 @RunWith(RobolectricTestRunner.class)
-public class StartStoreTest {
-
-    @After
-    public void closeStore() {
-        if (AppUtils.boxStore != null) {
-            AppUtils.boxStore.close();
-            AppUtils.boxStore = null;
-        }
-    }
+public class StartStoreTest extends StoreTestBase {
 
     @Test
     public void startOpensTheStoreThatKeepsAndFindsNotes() {

@@ -10,26 +10,16 @@ import android.widget.ViewFlipper;
 
 import com.dormeza.valentinepictureframes.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.util.AppUtils;
 
 /** J11: the tutorial shows its pages and the radio group turns them. */
 @RunWith(RobolectricTestRunner.class)
-public class TutorialActivityTest {
-
-    @After
-    public void closeStore() {
-        if (AppUtils.boxStore != null) {
-            AppUtils.boxStore.close();
-            AppUtils.boxStore = null;
-        }
-    }
+public class TutorialActivityTest extends StoreTestBase {
 
     @Test
     public void tutorialStartsOnTheFirstPageAndPages() {
