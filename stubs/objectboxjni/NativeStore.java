@@ -290,9 +290,8 @@ public final class NativeStore {
             int id = (Integer) idsAndValues[i];
             Object value = idsAndValues[i + 1];
             if (id != 0 && value != null)
-                c.pending.put(id, value instanceof Number && !(value instanceof Double)
-                        ? (Object) (value instanceof Float ? (Object) ((Float) value).doubleValue() : ((Number) value).longValue())
-                        : value);
+                c.pending.put(id, value instanceof Float || value instanceof Double ? (Object) ((Number) value).doubleValue()
+                        : value instanceof Number ? (Object) ((Number) value).longValue() : value);
         }
         if ((flags & 2) == 0)
             return 0;
@@ -413,9 +412,11 @@ public final class NativeStore {
         return register(new Builder(s, s.entities.get(entityName)));
     }
 
+    /** Adds a condition that all found rows meet; its number in the builder is its handle. */
     private static long condition(long builder, Predicate<HashMap<Integer, Object>> condition) {
-        get(builder, Builder.class).conditions.add(condition);
-        return register(condition);
+        List<Predicate<HashMap<Integer, Object>>> conditions = get(builder, Builder.class).conditions;
+        conditions.add(condition);
+        return conditions.size();
     }
 
     public static long nativeEqual(long builder, int propertyId, long value) {
