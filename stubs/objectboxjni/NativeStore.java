@@ -101,6 +101,8 @@ public final class NativeStore {
         final Tx tx;
         final EntityType type;
         HashMap<Integer, Object> pending;
+        /** The key of the row that first/next last answered. */
+        Long position;
 
         Cursor(Tx tx, EntityType type) {
             this.tx = tx;
@@ -223,13 +225,6 @@ public final class NativeStore {
         Object o = HANDLES.remove(handle);
         if (o instanceof Tx)
             endTx((Tx) o);
-    }
-
-    public static void nativeReset(long transaction) {
-        Tx tx = get(transaction, Tx.class);
-        tx.data = tx.readOnly ? tx.store.data : tx.store.data.copy();
-        tx.changed.clear();
-        tx.active = true;
     }
 
     public static void nativeRecycle(long transaction) {
@@ -379,12 +374,23 @@ public final class NativeStore {
         return entity(c, key, c.tx.data.of(c.type.name).get(key));
     }
 
-    public static List<Object> nativeGetAllEntities(long cursor) {
+    /** Places the cursor on the row and answers its entity; past the last row, null. */
+    private static Object moveTo(Cursor c, Map.Entry<Long, HashMap<Integer, Object>> row) {
+        if (row == null)
+            return null;
+        c.position = row.getKey();
+        return entity(c, row.getKey(), row.getValue());
+    }
+
+    public static Object nativeFirstEntity(long cursor) {
         Cursor c = get(cursor, Cursor.class);
-        List<Object> all = new ArrayList<>();
-        for (Map.Entry<Long, HashMap<Integer, Object>> e : c.tx.data.of(c.type.name).entrySet())
-            all.add(entity(c, e.getKey(), e.getValue()));
-        return all;
+        return moveTo(c, c.tx.data.of(c.type.name).firstEntry());
+    }
+
+    public static Object nativeNextEntity(long cursor) {
+        Cursor c = get(cursor, Cursor.class);
+        TreeMap<Long, HashMap<Integer, Object>> rows = c.tx.data.of(c.type.name);
+        return moveTo(c, c.position == null ? rows.firstEntry() : rows.higherEntry(c.position));
     }
 
     public static long nativeCount(long cursor, long maxCount) {
@@ -397,12 +403,6 @@ public final class NativeStore {
         Cursor c = get(cursor, Cursor.class);
         c.tx.changed.add(c.type.id);
         return c.tx.data.of(c.type.name).remove(key) != null;
-    }
-
-    public static void nativeDeleteAll(long cursor) {
-        Cursor c = get(cursor, Cursor.class);
-        c.tx.changed.add(c.type.id);
-        c.tx.data.of(c.type.name).clear();
     }
 
     // QueryBuilder and Query

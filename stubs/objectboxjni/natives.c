@@ -55,7 +55,6 @@ J(jintArray, Transaction, nativeCommit)(JNIEnv *env, jobject self, jlong tx) {
     M(#name, "(J)Z", 0); return (*env)->CallStaticBooleanMethod(env, store(env), m, h); }
 VOID_J(Transaction, nativeAbort)
 VOID_J(Transaction, nativeDestroy)
-VOID_J(Transaction, nativeReset)
 VOID_J(Transaction, nativeRecycle)
 VOID_J(Transaction, nativeRenew)
 BOOL_J(Transaction, nativeIsActive)
@@ -68,7 +67,6 @@ J(jlong, Transaction, nativeCreateCursor)(JNIEnv *env, jobject self, jlong tx, j
 }
 
 VOID_J(Cursor, nativeDestroy)
-VOID_J(Cursor, nativeDeleteAll)
 J(jint, Cursor, nativePropertyId)(JNIEnv *env, jobject self, jlong c, jstring name) {
     M("nativePropertyId", "(JLjava/lang/String;)I", 0);
     return (*env)->CallStaticIntMethod(env, store(env), m, c, name);
@@ -85,8 +83,12 @@ J(jobject, Cursor, nativeGetEntity)(JNIEnv *env, jclass k, jlong c, jlong key) {
     M("nativeGetEntity", "(JJ)Ljava/lang/Object;", NULL);
     return (*env)->CallStaticObjectMethod(env, store(env), m, c, key);
 }
-J(jobject, Cursor, nativeGetAllEntities)(JNIEnv *env, jobject self, jlong c) {
-    M("nativeGetAllEntities", "(J)Ljava/util/List;", NULL);
+J(jobject, Cursor, nativeFirstEntity)(JNIEnv *env, jclass k, jlong c) {
+    M("nativeFirstEntity", "(J)Ljava/lang/Object;", NULL);
+    return (*env)->CallStaticObjectMethod(env, store(env), m, c);
+}
+J(jobject, Cursor, nativeNextEntity)(JNIEnv *env, jclass k, jlong c) {
+    M("nativeNextEntity", "(J)Ljava/lang/Object;", NULL);
     return (*env)->CallStaticObjectMethod(env, store(env), m, c);
 }
 J(jlong, Cursor, nativeCount)(JNIEnv *env, jobject self, jlong c, jlong max) {

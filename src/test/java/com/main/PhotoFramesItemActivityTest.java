@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -41,10 +42,12 @@ import java.util.function.Supplier;
 
 import app.billing.FeatureFlags;
 import app.ui.AdDialog;
+import app.ui.PicBorderDialog;
 import app.prefs.PreferenceHelper;
 import app.ui.RandomPhotoDialog;
 import app.ui.RewardDialog;
 import app.ui.RewardDialog2;
+import app.ui.StickerDialog;
 import app.util.AppUtils;
 import devserver.DevServer;
 import io.objectbox.Box;
@@ -189,6 +192,38 @@ public class PhotoFramesItemActivityTest extends StoreTestBase {
         reward.findViewById(R.id.btnTrial).performClick();
         assertTrue(reward.isShowing());
         assertTrue(!activity.frameDialog.isShowing());
+    }
+
+    @Test
+    public void myStickersKeepsAPickedStickerToPlaceAndDeletes() throws Exception {
+        PhotoFramesItem_Activity activity = open();
+        activity.frameDialog.dismiss();
+        activity.d(activity.themeList, indexOf(activity, "My"));
+        StickerDialog dialog = activity.stickerDialog;
+        assertTrue(dialog.isShowing());
+        dialog.addButton.performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MultiPhotoActivity.class.getName(), pick.getComponent().getClassName());
+        String path = photo("sticker.jpg").getPath();
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().putExtra("all_path", new String[]{path}));
+
+        GridView grid = dialog.gridView;
+        View row = await(() -> grid.getChildCount() == 1 ? grid.getChildAt(0) : null);
+        assertEquals(View.GONE, dialog.tutorialImage.getVisibility());
+        grid.performItemClick(row, 0, 0);
+        PicBorderDialog place = await(() -> ShadowDialog.getLatestDialog() instanceof PicBorderDialog
+                ? (PicBorderDialog) ShadowDialog.getLatestDialog() : null);
+        assertTrue(place.isShowing());
+        place.dismiss();
+
+        dialog.findViewById(R.id.tbEdit).performClick();
+        settle(1);
+        View delete = grid.getChildAt(0).findViewById(R.id.btnDelete);
+        assertEquals(View.VISIBLE, delete.getVisibility());
+        delete.performClick();
+        assertEquals(0, dialog.stickerBox.count());
+        assertEquals(View.VISIBLE, dialog.tutorialImage.getVisibility());
     }
 
     @Test
