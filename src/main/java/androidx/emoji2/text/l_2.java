@@ -39,6 +39,7 @@ public final class l_2 implements Runnable {
                     Matrix matrix = new Matrix();
                     matrix.setScale((float) view.getWidth() / photo.getIntrinsicWidth(),
                             (float) view.getHeight() / photo.getIntrinsicHeight());
+                    view.setScaleType(ImageView.ScaleType.MATRIX);
                     view.setImageMatrix(matrix);
                 }
                 break;
