@@ -52,16 +52,17 @@ public final class AppList implements Serializable {
     /** Enabled ads whose app is not installed. */
     public final ArrayList getNotInstalled(Context context) {
         try {
+            ArrayList<AppAd> enabledAds = new ArrayList<>(ads);
             for (AppAd ad : ads) {
                 if (!ad.enabled) {
-                    ads.remove(ad);
+                    enabledAds.remove(ad);
                 }
             }
 
             PackageManager pm = context.getPackageManager();
             ArrayList<AppAd> notInstalled = new ArrayList<>();
 
-            for (AppAd ad : ads) {
+            for (AppAd ad : enabledAds) {
                 String pkg = ad.packageName.replace("focus", "");
                 boolean installed;
                 try {
@@ -84,7 +85,7 @@ public final class AppList implements Serializable {
     public final ArrayList filterAvailable(Activity activity) {
         ArrayList<AppAd> list = new ArrayList<>(ads);
         try {
-            for (AppAd ad : list) {
+            for (AppAd ad : new ArrayList<>(list)) {
                 if (ad.priority == 3) {
                     if (Objects.equals(h0_2.j(activity), "vn")) {
                         ad.priority = 1;
