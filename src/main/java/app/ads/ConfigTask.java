@@ -83,8 +83,10 @@ public final class ConfigTask implements Runnable {
                     boolean cacheValid = false;
 
                     if (cacheFile.exists()) {
+                        FileInputStream fis = null;
                         try {
-                            ObjectInputStream ois = new ObjectInputStream(new FileInputStream(cacheFile)) {
+                            fis = new FileInputStream(cacheFile);
+                            ObjectInputStream ois = new ObjectInputStream(fis) {
                                 @Override
                                 protected Class<?> resolveClass(ObjectStreamClass desc)
                                         throws IOException, ClassNotFoundException {
@@ -105,6 +107,14 @@ public final class ConfigTask implements Runnable {
                             ois.close();
                         } catch (Exception e) {
                             e.printStackTrace();
+                        } finally {
+                            if (fis != null) {
+                                try {
+                                    fis.close();
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                }
+                            }
                         }
                     }
 
@@ -114,9 +124,10 @@ public final class ConfigTask implements Runnable {
                         editor.putInt("timeCountRewand", 30000);
                         editor.apply();
 
+                        HttpURLConnection conn = null;
                         try {
                             URL url = new URL("http://apps-host.example/base/apps.txt");
-                            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                            conn = (HttpURLConnection) url.openConnection();
                             conn.setRequestProperty("Accept-Encoding", "gzip");
                             conn.setConnectTimeout(5000);
                             conn.setReadTimeout(5000);
@@ -124,10 +135,8 @@ public final class ConfigTask implements Runnable {
                             conn.connect();
 
                             String encoding = conn.getContentEncoding();
-                            if (encoding != null) {
-                                if (encoding.contains("gzip")) {
-                                    StickerLists.stream = new GZIPInputStream(conn.getInputStream());
-                                }
+                            if (encoding != null && encoding.contains("gzip")) {
+                                StickerLists.stream = new GZIPInputStream(conn.getInputStream());
                             } else {
                                 StickerLists.stream = conn.getInputStream();
                             }
@@ -149,6 +158,17 @@ public final class ConfigTask implements Runnable {
                             StickerLists.jsonText = sb.toString();
                         } catch (Exception e) {
                             Log.e("Buffer Error", "Error converting result " + e.toString());
+                        } finally {
+                            if (StickerLists.stream != null) {
+                                try {
+                                    StickerLists.stream.close();
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            if (conn != null) {
+                                conn.disconnect();
+                            }
                         }
 
                         try {
@@ -172,9 +192,14 @@ public final class ConfigTask implements Runnable {
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
-                                ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(cacheFile));
-                                oos.writeObject(freshList);
-                                oos.close();
+                                FileOutputStream fos = new FileOutputStream(cacheFile);
+                                try {
+                                    ObjectOutputStream oos = new ObjectOutputStream(fos);
+                                    oos.writeObject(freshList);
+                                    oos.close();
+                                } finally {
+                                    fos.close();
+                                }
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             } catch (Exception e) {
