@@ -235,21 +235,26 @@ public final class AnimationSet implements Cloneable {
             }
             if (transitionContainer instanceof TransitionParent) {
                 TransitionParent transitionParent = (TransitionParent) transitionContainer;
+                boolean autoStart = false;
                 rules:
                 for (AnimationBase action : (ArrayList<AnimationBase>) actionList) {
                     if (action.getOwner() != null && action.getOwner().autoStart) {
+                        autoStart = true;
                         break;
                     }
                     if (action.getRules() != null) {
                         for (AnimatorRule animatorRule : action.getRules()) {
                             AnimationSettings settings = animatorRule.settings;
                             if (settings != null && settings.autoStart) {
+                                autoStart = true;
                                 break rules;
                             }
                         }
                     }
                 }
-                transitionParent.prepareTransition();
+                if (!autoStart) {
+                    transitionParent.prepareTransition();
+                }
             }
             currentValues = transitionContainer.getTransitionValues();
         }
