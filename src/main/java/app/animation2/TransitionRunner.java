@@ -194,7 +194,7 @@ public final class TransitionRunner {
             }, 0L);
         } else {
             // Advances synchronously, so a run of these actions recurses once per step.
-            if (animationBase2 instanceof EmptyAnimatorRule) {
+            if (animationBase2 == null || animationBase2 instanceof EmptyAnimatorRule) {
                 currentAnimator = null;
                 runStep(view, startValues, this.endValues.clone(), set, i4 + 1);
                 return;
