@@ -90,12 +90,14 @@ import handlers.ItemClickHandler;
 import it.sephiroth.android.library.widget.HListView;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Objects;
 import java.util.Random;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -316,7 +318,17 @@ public class BlurCollageActivity extends Activity {
          ContentResolver contentResolver = getContentResolver();
          BitmapFactory.Options options = new BitmapFactory.Options();
          options.inJustDecodeBounds = true;
-         BitmapFactory.decodeStream(contentResolver.openInputStream(this.photoUri), null, options);
+         InputStream boundsStream = contentResolver.openInputStream(this.photoUri);
+         try {
+            BitmapFactory.decodeStream(boundsStream, null, options);
+         } finally {
+            if (boundsStream != null) {
+               try {
+                  boundsStream.close();
+               } catch (IOException ignored) {
+               }
+            }
+         }
          int outWidth = options.outWidth;
          int outHeight = options.outHeight;
 
@@ -627,10 +639,9 @@ public class BlurCollageActivity extends Activity {
                   int size = canvasSize;
                   int half = size / 2;
                   // The picked bitmap is placed as a half-canvas square a quarter of the way down.
-                  // The left margin is centred on the bitmap's own width: a 500 px wide bitmap on
-                  // a 1000 px canvas gets 250, and a bitmap wider than the canvas gets a negative
-                  // margin.
-                  addPhotoView(bitmap, half, half, size / 4, (size - bitmap.getWidth()) / 2, true);
+                  // The left margin is centred on the view's width: a 1000 px canvas gives a
+                  // 500 px view at 250.
+                  addPhotoView(bitmap, half, half, size / 4, (size - half) / 2, true);
                }
                DialogUtils.dismissIfAllowed(optionsDialog);
             }
@@ -728,9 +739,10 @@ public class BlurCollageActivity extends Activity {
       // The progress dialog is shown before the work moves to a single background thread. The
       // handler lets that task post back to the main thread.
       showProgress();
-      Executor executor = Executors.newSingleThreadExecutor();
+      ExecutorService executor = Executors.newSingleThreadExecutor();
       Handler handler = new Handler(Looper.getMainLooper());
       executor.execute(new TaskRunnable(1, this, handler));
+      executor.shutdown();
    }
 
    @Override
