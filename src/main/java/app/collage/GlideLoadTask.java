@@ -43,10 +43,14 @@ public final class GlideLoadTask implements Runnable {
                 return false;
             }
 
-            // On failure, only the progress view is hidden, and the options dialog keeps its
-            // loading state.
+            // On failure, the options dialog also leaves its loading state and the progress view
+            // is hidden.
             @Override
             public final boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
+                StickerDialog2 stickerDialog2 = GlideLoadTask.this.task.parent.editor.optionsDialog;
+                if (stickerDialog2 != null) {
+                    stickerDialog2.setLoading(false);
+                }
                 sc0.e(GlideLoadTask.this.task.parent.editor.progressView, 8);
                 return false;
             }
