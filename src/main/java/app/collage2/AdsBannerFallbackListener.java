@@ -35,13 +35,15 @@ public final class AdsBannerFallbackListener implements AdsBanner.AdsBannerListe
         sc0.e(recommendText, 8);
 
         // The timer runs on its own thread, so the hide step is posted back with runOnUiThread.
+        final Timer timer = new Timer(false);
         TimerTask stopPanelTask = new TimerTask() {
             public void run() {
                 activity.runOnUiThread(new BannerHideTask(AdsBannerFallbackListener.this, fallbackText, banner));
+                timer.cancel();
             }
         };
         // Runs once after 1000 ms on a non-daemon Timer thread.
-        new Timer(false).schedule(stopPanelTask, 1000);
+        timer.schedule(stopPanelTask, 1000);
     }
 
     @Override
