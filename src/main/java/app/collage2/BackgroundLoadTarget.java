@@ -34,7 +34,11 @@ public final class BackgroundLoadTarget implements RequestListener<Drawable> {
 
     @Override
     public boolean onLoadFailed(GlideException ex, Object model, Target<Drawable> target, boolean isFirstResource) {
-        // Failure passes 8 for loadingView only; the dialog's loading flag is left as it was.
+        // Failure clears the dialog's loading flag and passes 8 for loadingView.
+        StickerDialog2 dialog = holder.holder.owner.itemEditDialog;
+        if (dialog != null) {
+            dialog.setLoading(false);
+        }
         sc0.e(holder.holder.owner.loadingView, 8);
         return false;
     }
