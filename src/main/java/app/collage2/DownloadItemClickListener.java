@@ -62,7 +62,7 @@ public final class DownloadItemClickListener implements AdapterView.OnItemClickL
                 } else {
                     // The service starts only when the target file is absent. Otherwise the user
                     // is told it already exists.
-                    if (!FileUtils.fileExists(path + fileName)) {
+                    if (!FileUtils.fileExists(path + File.separator + fileName)) {
 
                         // These extras give the service the source url, the target folder and
                         // name, and the class name of AppActivity.
