@@ -100,6 +100,7 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.Random;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -633,10 +634,12 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
             Handler handler = new Handler();
             handler.postDelayed(new UiTask(2, this), 1000);
             setSavedState(false);
-            // The editor's temporary file is deleted once its path has been handed to Glide, and
-            // the path is then scanned so the media index drops it.
-            FileUtils.deleteFile(AppUtils.getTempFolderPath() + "temp.jpg");
-            FileUtils.scanFile(activity, AppUtils.getTempFolderPath() + "temp.jpg");
+            // The editor's temporary file is deleted, unless it is the photo Glide is still
+            // loading, and the path is then scanned so the media index drops it.
+            if (!(AppUtils.getTempFolderPath() + "temp.jpg").equals(imgPath)) {
+                FileUtils.deleteFile(AppUtils.getTempFolderPath() + "temp.jpg");
+                FileUtils.scanFile(activity, AppUtils.getTempFolderPath() + "temp.jpg");
+            }
         }
         if (requestCode == REQUEST_STICKER) {
             if (data != null) {
@@ -760,6 +763,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
             if (paths == null || paths.length == 0) {
                 finish();
                 missingPhotos = true;
+                return;
             } else {
                 selectedPaths.addAll(Arrays.asList(paths));
             }
@@ -1030,9 +1034,10 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
         showProgress();
         // Each save uses a new single-thread executor. The main-looper handler gives the task a
         // way to post back to the UI thread.
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
         executor.execute(new CollageSaveTask(this, handler));
+        executor.shutdown();
     }
 
     /**
@@ -1085,7 +1090,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
     public final void onDestroy() {
         NativeAd AddNativeAd;
 
-        if (toolListView.getAdapter() != null) {
+        if (toolListView != null && toolListView.getAdapter() != null) {
             AddNativeAd = ((HomeListAdapter) toolListView.getAdapter()).nativeAd;
             if (AddNativeAd != null){
                 AddNativeAd.destroy();
