@@ -39,7 +39,7 @@ public final class MediaScanCallback implements p8.c_2 {
 
                 @Override
                 public void onScanCompleted(String s, Uri uri) {
-                    holder.activity.setResult(-1, new Intent().putExtra("newpath", uri.getPath()));
+                    holder.activity.setResult(-1, new Intent().putExtra("newpath", uri != null ? uri.getPath() : s));
                     holder.activity.finish();
                 }
             });
