@@ -108,6 +108,7 @@ public final class MediaTask implements Runnable {
                 Cursor cursor = (Cursor)data;
                 // A null or empty cursor skips building entirely; the popup below is still
                 // created.
+                try {
                 if (cursor != null && cursor.getCount() > 0) {
                     // The "all" folder always comes first and carries the total row count.
                     operator.owner.folders.add(new Folder("all", operator.owner.getString(R.string.folder_all), null, cursor.getCount()));
@@ -179,8 +180,12 @@ public final class MediaTask implements Runnable {
                     operator.owner.adapter.notifyDataSetChanged();
                     operator.owner.animateGrid();
                     operator.owner.gridView.setAdapter(operator.owner.adapter);
-                    cursor.close();
-                    operator.owner.hideLoading();
+                }
+                operator.owner.hideLoading();
+                } finally {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                 }
 
                 // The folder popup is built only once; later runs keep the first popup.
