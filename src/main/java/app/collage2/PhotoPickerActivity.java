@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import com.bean.FrameImageSource;
@@ -313,7 +314,13 @@ public class PhotoPickerActivity extends Activity implements c_2.c_3 {
     /** Decodes the photo in the background; the main image is replaced on the UI thread. */
     public final void loadImage(Uri uri) {
         sc0.e(loadingView, View.VISIBLE);
-        Executors.newSingleThreadExecutor().execute(new BitmapLoadTask(this, uri, new Handler(Looper.getMainLooper())));
+        runInBackground(new BitmapLoadTask(this, uri, new Handler(Looper.getMainLooper())));
+    }
+
+    private static void runInBackground(Runnable task) {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(task);
+        executor.shutdown();
     }
 
     /** The sticker dialog was closed without a pick: any progress left open goes. */
@@ -439,7 +446,7 @@ public class PhotoPickerActivity extends Activity implements c_2.c_3 {
             layerPanel.hide();
         }
         showProgress();
-        Executors.newSingleThreadExecutor().execute(new ScreenshotCaptureTask(this, new Uri[1], new Handler(Looper.getMainLooper())));
+        runInBackground(new ScreenshotCaptureTask(this, new Uri[1], new Handler(Looper.getMainLooper())));
     }
 
     public final void showProgress() {
