@@ -44,12 +44,19 @@ public final class FileUtils
             else if ("com.android.providers.downloads.documents".equals(uri.getAuthority()))
             {
                 final String id = DocumentsContract.getDocumentId(uri);
-                // The downloads document id is parsed as a long, so a non-numeric id throws
-                // NumberFormatException.
-                final Uri contentUri = ContentUris.withAppendedId(
-                        Uri.parse("content://downloads/public_downloads"), Long.parseLong(id));
+                // The downloads document id is parsed as a long, so a non-numeric id leaves the
+                // path null.
+                try
+                {
+                    final Uri contentUri = ContentUris.withAppendedId(
+                            Uri.parse("content://downloads/public_downloads"), Long.parseLong(id));
 
-                filePath = getDataColumn(context, contentUri, null, null);
+                    filePath = getDataColumn(context, contentUri, null, null);
+                }
+                catch (final NumberFormatException exception)
+                {
+                    exception.printStackTrace();
+                }
             }
             else if ("com.android.providers.media.documents".equals(uri.getAuthority()))
             {
@@ -58,8 +65,8 @@ public final class FileUtils
                 final String[] split = docId.split(":");
                 final String type = split[0];
 
-                // Types other than image, video and audio leave contentUri2 null when the query is
-                // made.
+                // Types other than image, video and audio leave contentUri2 null, and then no query
+                // is made.
                 Uri contentUri2 = null;
                 if ("image".equals(type))
                 {
@@ -79,7 +86,10 @@ public final class FileUtils
                 final String selection = "_id=?";
                 final String[] selectionArgs = new String[]{split[1]};
 
-                filePath = getDataColumn(context, contentUri2, selection, selectionArgs);
+                if (contentUri2 != null)
+                {
+                    filePath = getDataColumn(context, contentUri2, selection, selectionArgs);
+                }
             }
         }
         else if ("content".equalsIgnoreCase(uri.getScheme()))
