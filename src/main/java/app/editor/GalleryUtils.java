@@ -22,7 +22,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class GalleryUtils
@@ -35,10 +35,11 @@ public final class GalleryUtils
     {
         final ArrayList<String> paths = new ArrayList<>();
 
-        final Executor executor = Executors.newSingleThreadExecutor();
+        final ExecutorService executor = Executors.newSingleThreadExecutor();
         final Handler handler = new Handler(Looper.getMainLooper());
 
         executor.execute(new androidx.emoji2.text.f(activity, paths, handler, 3));
+        executor.shutdown();
     }
 
 
