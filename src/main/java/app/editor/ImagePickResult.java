@@ -59,7 +59,7 @@ public final class ImagePickResult {
                 Intent intent = new Intent(context, Crop_Activity.class);
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("KEY_NAMEFILE_OUPUT_CROP", "temp");
-                intent.setData(Uri.parse("file://" + uri.getPath()));
+                intent.setData(uri);
                 // The cropper's result returns to this method under request code 7788.
                 context.startActivityForResult(intent, 7788);
                 break;
