@@ -57,9 +57,12 @@ public final class ImageSaveHelper {
                 ostream = new FileOutputStream(theFile);
             }
             // Always written as JPEG at quality 100, whatever the file name's extension.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, ostream);
-            ostream.flush();
-            ostream.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, ostream);
+                ostream.flush();
+            } finally {
+                ostream.close();
+            }
             // The path is a plain concatenation, so folderPath must end with a separator.
             FileUtils.scanFile(activity, (folderPath + fileName));
             u = Uri.fromFile(theFile);
