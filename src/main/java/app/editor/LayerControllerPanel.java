@@ -39,6 +39,8 @@ public final class LayerControllerPanel
     public View panelView;
     public ImageView selectedImage;
 
+    private int showCount;
+
 
     /**
      * Animates for 300 ms, and only when the animation ends does it hide the panel and clear
@@ -47,6 +49,7 @@ public final class LayerControllerPanel
     public void hide()
     {
         final AnimationSet animationSet = new AnimationSet();
+        final int token = showCount;
 
         animationSet.updateDensity();
         animationSet.state.duration = 300L;
@@ -58,6 +61,11 @@ public final class LayerControllerPanel
                     @Override
                     public void onEnd()
                     {
+                        if (token != showCount)
+                        {
+                            return;
+                        }
+
                         panelView.setVisibility(View.GONE);
                         selectedImage = null;
                     }
@@ -74,6 +82,7 @@ public final class LayerControllerPanel
     public void show()
     {
         panelView.setVisibility(View.VISIBLE);
+        showCount++;
 
         final AnimationSet animationSet = new AnimationSet();
         animationSet.updateDensity();
