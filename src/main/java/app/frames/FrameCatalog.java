@@ -587,8 +587,9 @@ public class FrameCatalog {
         // This inserts 246 rows, one put call each, in the order listed. The order is not
         // numeric: va1 to va5, then va8, va9, va11, va14, va15, va6, va7, va10, va12, va13, and
         // from va16 through va246 in sequence. Each row pairs a /Thumb/vaN_….jpg path with a
-        // /vaN_….png path of the same N. If an insert fails partway, the rows already stored make
-        // the check above return early on the next call, so the rest are not added then.
+        // /vaN_….png path of the same N. All inserts run in one transaction, so if one fails
+        // partway none of the rows are stored and the next call seeds the full set again.
+        objectBox.getStore().runInTx(() -> {
         objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va1_zpszvwjazey.jpg", "/va1_zpsjaebi2yt.png", "AFramesLove2", romantic));
         objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va2_zps87sz50ab.jpg", "/va2_zpsrrukif7a.png", "AFramesLove2", romantic));
         objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va3_zpscqoxmixs.jpg", "/va3_zpswnye666j.png", "AFramesLove2", romantic));
@@ -835,5 +836,6 @@ public class FrameCatalog {
         objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va244_zpseymcqqxe.jpg", "/va244_zpsausymrqv.png", "AFramesLove2", romantic));
         objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va245_zpszwalcvqc.jpg", "/va245_zpsffr9xwfw.png", "AFramesLove2", romantic));
         objectBox.put(new Note_Photo("ID_FRAME_ROMANTIC", "/Thumb/va246_zpsjpb69gpm.jpg", "/va246_zps0osvltmm.png", "AFramesLove2", romantic));
+        });
     }
 }
