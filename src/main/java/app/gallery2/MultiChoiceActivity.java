@@ -48,6 +48,7 @@ import app.ui.MultiTask;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import popup.ActionItem;
@@ -114,6 +115,7 @@ public class MultiChoiceActivity extends Activity {
         action = getIntent().getAction();
         if (action == null) {
             finish();
+            return;
         }
 
         // permission processing
@@ -463,9 +465,8 @@ public class MultiChoiceActivity extends Activity {
 
             int[] location = new int[2];
             v.getLocationOnScreen(location);
-            // A zero-size rect at the anchor's top-left corner, so centerX() and bottom equal its
-            // left and top.
-            Rect anchorRect = new Rect(location[0], location[1], location[0], location[1]);
+            // The anchor's bounds on screen.
+            Rect anchorRect = new Rect(location[0], location[1], location[0] + v.getWidth(), location[1] + v.getHeight());
 
             popup.contentView2.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             int rootHeight = popup.contentView2.getMeasuredHeight();
@@ -480,7 +481,7 @@ public class MultiChoiceActivity extends Activity {
             if (anchorRect.left + rootWidth > screenWidth) {
                 xPos = Math.max(anchorRect.left - (rootWidth - v.getWidth()), 0);
             } else if (v.getWidth() > rootWidth) {
-                // Example: anchor left 500, popup 300 gives x = 350.
+                // Example: anchor left 500, width 400, popup 300 gives x = 550.
                 xPos = anchorRect.centerX() - rootWidth / 2;
             } else {
                 xPos = anchorRect.left;
@@ -585,11 +586,12 @@ public class MultiChoiceActivity extends Activity {
 
         showLoading();
 
-        // A new single-thread executor is created on every call.
-        Executor executor = Executors.newSingleThreadExecutor();
+        // A new single-thread executor is created on every call and shut down once its task ends.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
 
         executor.execute(new LoadCallback(this, projection, handler));
+        executor.shutdown();
     }
 
     /**
