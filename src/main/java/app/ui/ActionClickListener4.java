@@ -42,7 +42,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     if (bitmap == null) {
                         nq.i(0, 3, colorDialog.activity, "Error create bitmap");
                     } else {
-                        Bitmap copy = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+                        Bitmap copy = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
                         Paint paint = new Paint();
                         int filterColor = colorDialog.selectedColor;
                         if (filterColor != -1) {
@@ -56,7 +56,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                             }
                             paint.setColorFilter(filter);
                         }
-                        new Canvas(copy).drawBitmap(copy, 0.0f, 0.0f, paint);
+                        new Canvas(copy).drawBitmap(bitmap, 0.0f, 0.0f, paint);
                         colorCallback.onBitmapReady(copy);
                     }
                 }
