@@ -51,7 +51,11 @@ public final class ActionClickListener5 implements View.OnClickListener {
                     Intent intent = new Intent();
                     intent.addCategory(Intent.CATEGORY_DEFAULT);
                     intent.setData(Uri.parse("file://" + file.getParent()));
-                    detail.activity.startActivity(intent);
+                    try {
+                        detail.activity.startActivity(intent);
+                    } catch (RuntimeException e) {
+                        // The folder could not be opened by another app.
+                    }
                 }
                 break;
             }
