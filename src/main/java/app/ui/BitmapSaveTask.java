@@ -32,12 +32,13 @@ public final class BitmapSaveTask implements Runnable {
         WallpaperDialog owner = this.owner;
         Context context = owner.ownerActivity;
         boolean saved;
+        FutureTarget<Bitmap> futureTarget = null;
         try {
             // The application context keeps this load independent of the dialog's activity
             // lifecycle.
             RequestBuilder<Bitmap> requestBuilder = Glide.with(context.getApplicationContext())
                     .asBitmap().load(url).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).dontTransform();
-            FutureTarget<Bitmap> futureTarget = requestBuilder.submit();
+            futureTarget = requestBuilder.submit();
             Bitmap bitmap = futureTarget.get();
             if (bitmap != null) {
                 Activity activity = owner.ownerActivity;
@@ -51,6 +52,10 @@ public final class BitmapSaveTask implements Runnable {
         } catch (ExecutionException | InterruptedException exception) {
             exception.printStackTrace();
             saved = false;
+        } finally {
+            if (futureTarget != null) {
+                Glide.with(context.getApplicationContext()).clear(futureTarget);
+            }
         }
         SaveResultTask saveResultTask = new SaveResultTask(owner, saved, this.requestId);
         this.handler.post(saveResultTask);
