@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.util.Log;
 import android.view.View;
 
 import com.dormeza.valentinepictureframes.R;
@@ -75,9 +76,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                     RecentTextDialog.saveRecentText(textEditDialog.activity, textEditDialog.editText.getText().toString());
                     textEditDialog.prefs.putString("KEY_FONTNAME2", textEditDialog.fontName);
                 } catch (final Exception e) {
+                    Log.e("ClickDispatcher", "Rendering the edited text failed", e);
+                    textEditDialog.editText.setDrawingCacheEnabled(false);
+                    textEditDialog.editText.setFocusable(true);
+                    textEditDialog.editText.setFocusableInTouchMode(true);
+                    // Keep the dialog open so the entered text is not lost.
+                    break;
                 }
 
-                // Any exception above is swallowed, and the dialog is dismissed either way.
+                // The dialog is dismissed once the text has been rendered and saved.
                 DialogUtils.dismissDialog(textEditDialog);
                 break;
             case 3:
