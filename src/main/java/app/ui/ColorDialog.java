@@ -170,12 +170,12 @@ public final class ColorDialog extends Dialog {
 
     @Override
     public final void cancel() {
-        // skipCallback silences onDismiss for a single close only. It is cleared before the super
-        // call.
+        // skipCallback silences onDismiss for a single close only. It is set before the super
+        // call, so the dismiss run by super.cancel skips onDismiss and clears it.
         if (!skipCallback) {
             if (callback != null) callback.onDismiss();
         }
-        skipCallback = false;
+        skipCallback = true;
         super.cancel();
     }
 
