@@ -76,6 +76,7 @@ public final class FrameDialog extends Dialog {
                 holder = (FrameViewHolder) convertView.getTag();
             }
             FrameImageSource frame = frames.get(position);
+            holder.progressView.setVisibility(View.GONE);
             // Stays true for source types 1, 4 and 5. Any other type falls through to the URL load
             // below, which shows a progress view.
             boolean loadComplete = true;
@@ -100,6 +101,7 @@ public final class FrameDialog extends Dialog {
                     break;
 
                 case 5:
+                    Glide.with(activity.getApplicationContext()).clear(holder.photoView);
                     break;
 
                 default:
