@@ -68,6 +68,7 @@ public final class FrameSelectDialog extends Dialog {
         public final class FrameViewHolder {
             public ImageView image;
             public ImageView favoriteIcon;
+            public Note_Photo frame;
         }
 
         @Override
@@ -117,6 +118,7 @@ public final class FrameSelectDialog extends Dialog {
                 return itemView;
             final Note_Photo frame = outer.photos.get(i);
             final String url = frame.getPhotoUrlThuml();
+            holder.frame = frame;
             // If no tint was set, this falls back to the same color resource as the placeholder.
             int color = outer.tintColor == -111 ? R.color.placeholderSialogFramesMain : outer.tintColor;
             // Rows are recycled, so the favourite icon must be set both ways, or a reused row
@@ -150,8 +152,12 @@ public final class FrameSelectDialog extends Dialog {
                 public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     // Posted to the main looper so the failure handling can touch the row's views
                     // on the UI thread: the thumbnail is asked again of the backup server.
-                    new Handler(Looper.getMainLooper()).post(() -> Glide.with(outer.activity.getApplicationContext())
-                            .load(frame.getServerUrlThuml()).error(R.drawable.bgimgloaderor2).into(holder.image));
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        if(holder.frame != frame)
+                            return;
+                        Glide.with(outer.activity.getApplicationContext())
+                            .load(frame.getServerUrlThuml()).error(R.drawable.bgimgloaderor2).into(holder.image);
+                    });
                     return false;
                 }
             }).into(holder.image);
