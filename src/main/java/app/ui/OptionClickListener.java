@@ -65,6 +65,10 @@ public final class OptionClickListener implements View.OnClickListener {
                 input = input.replace("<", "");
                 input = input.replace("|", "");
                 input = input.replace("*", "");
+                if (input.trim().length() == 0) {
+                    textView.setText(R.string.length1);
+                    return;
+                }
 
                 // The dialog callback must be a CallbackAdapter whose target is a
                 // GalleryActivity.
