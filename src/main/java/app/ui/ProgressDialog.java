@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.dormeza.valentinepictureframes.R;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.editor.DialogUtils;
@@ -60,7 +61,7 @@ public final class ProgressDialog extends Dialog {
         this.highMultiplityOnlyLimit.setText("10%");
         this.loopCount.setImageResource(R.drawable.load1);
         final int i = this.durationMs / 10;
-        Executor newSingleThreadExecutor = Executors.newSingleThreadExecutor();
+        ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
         final Handler handler = new Handler(Looper.getMainLooper());
         newSingleThreadExecutor.execute(new Runnable() {
             @Override
@@ -107,5 +108,6 @@ public final class ProgressDialog extends Dialog {
                 handler.post(new TaskRunnable2(0, ProgressDialog.this));
             }
         });
+        newSingleThreadExecutor.shutdown();
     }
 }
