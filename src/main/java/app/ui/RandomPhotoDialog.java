@@ -82,7 +82,7 @@ public final class RandomPhotoDialog extends Dialog {
      */
     public final void showTitle(Note_Photo photo) {
         String[] parts =  switch (photo.getGroup()) {
-            case "NeonFrame_Square" -> new String[]{"Neon", "Square"};
+            case "ID_NeonFrame_Square" -> new String[]{"Neon", "Square"};
             case "ID_NeonFrame_Full" -> new String[]{"Neon", "Full"};
             case "ID_NeonFrame_Circle" -> new String[]{"Neon", "Circle"};
             case "ID_FRAME_FACE_MEN" -> new String[]{activity.getString(R.string.FaceChange), activity.getString(R.string.Men)};
@@ -161,7 +161,7 @@ public final class RandomPhotoDialog extends Dialog {
             case "ID_FRAME_SEA" -> new String[]{activity.getString(R.string.Beach), ""};
             case "ID_FRAME_XMAS_H" -> new String[]{activity.getString(R.string.Xmas), activity.getString(R.string.Horizontal)};
             case "ID_FRAME_XMAS_V" -> new String[]{activity.getString(R.string.Xmas), activity.getString(R.string.Vertical)};
-            default -> new String[2];
+            default -> new String[]{"", ""};
         };
 
         // Example: "ID_FRAME_XMAS_H" gives the Xmas and Horizontal strings joined as
