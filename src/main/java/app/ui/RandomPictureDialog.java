@@ -54,7 +54,8 @@ public final class RandomPictureDialog extends Dialog {
 
     /**
      * Hides the picture and disables Save until the next image is actually on screen. If none of
-     * the 10 tries succeeds, lastIndex keeps its previous value.
+     * the 10 tries succeeds, lastIndex keeps its previous value, or on first load takes the first
+     * index that is not excluded (index 0 if all are).
      */
     public void loadRandomPicture() {
         ViewEffects.setButtonEnabled(saveButton, false);
@@ -84,6 +85,16 @@ public final class RandomPictureDialog extends Dialog {
             if (nonExcluded && notLast) {
                 lastIndex = candidate;
                 break;
+            }
+        }
+
+        if (lastIndex < 0) {
+            lastIndex = 0;
+            for (int i = 0; i < pictures.size(); i++) {
+                if (!isExcludedIndex(i)) {
+                    lastIndex = i;
+                    break;
+                }
             }
         }
 
@@ -122,6 +133,17 @@ public final class RandomPictureDialog extends Dialog {
                     })
                     .into(pictureView);
         }
+    }
+
+    private boolean isExcludedIndex(int index) {
+        if (excludedIndices != null) {
+            for (int ex : excludedIndices) {
+                if (index == ex) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**
