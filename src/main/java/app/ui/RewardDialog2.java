@@ -103,8 +103,10 @@ public final class RewardDialog2 extends Dialog {
                 RewardDialog2.this.rewardedAd = ad;
                 // only offer the ad when no countdown is running
                 if (RewardDialog2.this.prefs.prefs.getLong("CountdownRewand", -1L) == -1L) {
-                    RewardDialog2.this.watchButton.setEnabled(true);
-                    RewardDialog2.this.watchButton.f("Show Video Ad");
+                    if (RewardDialog2.this.watchButton != null) {
+                        RewardDialog2.this.watchButton.setEnabled(true);
+                        RewardDialog2.this.watchButton.f("Show Video Ad");
+                    }
                     RewardDialog2.this.rewardedAd.setFullScreenContentCallback(new CloseButtonTask(RewardDialog2.this));
                 }
             }
