@@ -162,6 +162,7 @@ public final class StickerDialog extends Dialog {
         } else {
             nq.i(0, 3, ownerActivity, "ObjectBox fail, please try again.");
             dismiss();
+            return;
         }
 
         this.prefs = new PreferenceStore(ownerActivity);
@@ -237,6 +238,10 @@ public final class StickerDialog extends Dialog {
     public final void show() {
         // Dialog.show runs onCreate on the first call, so adapter exists before it is used below.
         super.show();
+        if (adapter == null) {
+            dismiss();
+            return;
+        }
         this.editing = false;
         adapter.notifyDataSetChanged();
         FitButton editButton = this.findViewById(R.id.tbEdit);
