@@ -334,6 +334,9 @@ public final class StickerDialog2 extends android.app.Dialog {
                 }
 
                 if (loading) {
+                    if (cell.getChildCount() > 2) {
+                        cell.removeViewAt(2);
+                    }
                     if (cell.getChildCount() == 2) {
                         View progressView = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                                 .inflate(R.layout.layer_progress_cicular, cell, false);
@@ -378,6 +381,7 @@ public final class StickerDialog2 extends android.app.Dialog {
             if (stickers != null && stickers.size() != 0) {
                 final FrameImageSource sticker = stickers.get(position);
                 final ImageView imageView = holder.imageView;
+                imageView.setTag(R.id.img, position);
 
                 // Same source rules as FrameDialog, except that the fallback loads the thumbnail
                 // URL instead of the full one.
@@ -423,12 +427,13 @@ public final class StickerDialog2 extends android.app.Dialog {
                                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                         // Failure handling is posted to the main looper: the row
                                         // asks the backup server for the sticker's thumbnail.
-                                        new Handler(Looper.getMainLooper()).post(
-                                                () -> Glide.with(activity.getApplicationContext())
-                                                        .load(sticker.buildFrameUrlFromThumb())
-                                                        .placeholder(placeholderColor)
-                                                        .into(holder.imageView)
-                                        );
+                                        new Handler(Looper.getMainLooper()).post(() -> {
+                                            if (!Integer.valueOf(position).equals(holder.imageView.getTag(R.id.img))) return;
+                                            Glide.with(activity.getApplicationContext())
+                                                    .load(sticker.buildFrameUrlFromThumb())
+                                                    .placeholder(placeholderColor)
+                                                    .into(holder.imageView);
+                                        });
                                         return false;
                                     }
                                 })
