@@ -35,6 +35,7 @@ public class Note_Meme {
 
     public Note_Meme(String urlFull, String folder) {
         this.urlFull = urlFull;
+        this.folder = folder;
         isNew = false;
     }
 
