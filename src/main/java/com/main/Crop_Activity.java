@@ -30,6 +30,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -123,7 +124,8 @@ public class Crop_Activity extends Activity {
         progressDialog.show();
         final File file = new File(folder, outputName + ".jpg");
         final Handler handler = new Handler(Looper.getMainLooper());
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -147,5 +149,6 @@ public class Crop_Activity extends Activity {
                 }
             }
         });
+        executor.shutdown();
     }
 }
