@@ -50,6 +50,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -99,11 +100,12 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
 		// fewer entries than it last counted.
 		if(files!=null) files.clear();
 		// Each load gets its own single-thread executor.
-		Executor executor = Executors.newSingleThreadExecutor();
+		ExecutorService executor = Executors.newSingleThreadExecutor();
 		// The handler is bound to the main looper, so anything the task posts through it runs on
 		// the UI thread.
 		Handler handler = new Handler(Looper.getMainLooper());
 		executor.execute(new FileLoadTask(this, handler));
+		executor.shutdown();
 	}
 
 	public void checkPermissionAndLoad() {
