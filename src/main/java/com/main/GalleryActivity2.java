@@ -212,7 +212,7 @@ public class GalleryActivity2 extends Activity {
                         String filename = photoNames.get (pager.getCurrentItem ());
 
                         FileUtils.deleteFile ( picturePath + filename);
-                        FileUtils.scanFile (GalleryActivity2.this, picturePath +"/"+ filename);
+                        FileUtils.scanFile (GalleryActivity2.this, picturePath + filename);
                     }
 
                     @Override
