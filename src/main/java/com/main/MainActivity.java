@@ -387,11 +387,15 @@ public class MainActivity
                           } else {
                               pickedUri = Uri.parse("file://" + str2);
                           }
+                          if (pickedUri == null) {
+                              nq.i(0, 3, getBaseContext(), getString(R.string.getphotofail));
+                              return;
+                          }
                           itemIntent = new Intent(this, Crop_Activity.class);
 
                           itemIntent.setAction("android.intent.action.SEND");
                           itemIntent.putExtra("KEY_NAMEFILE_OUPUT_CROP", "temp");
-                          itemIntent.setData(Uri.parse("file://" + pickedUri.getPath()));
+                          itemIntent.setData(pickedUri);
                           startActivityForResult(itemIntent, 7788);
                           break;
                       }
