@@ -55,6 +55,7 @@ import io.objectbox.query.QueryBuilder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class PhotoFramesItem_Activity extends PhotoPickerActivity {
@@ -377,7 +378,9 @@ public class PhotoFramesItem_Activity extends PhotoPickerActivity {
         sc0.e(dialog.loadingView, 0);
         // The query runs off the main thread. The main-looper handler gives the task a way to post
         // its results back to the UI thread. Each call starts a new single-thread executor.
-        Executors.newSingleThreadExecutor().execute(new NoteQueryTask(dialog, frameIds, new Handler(Looper.getMainLooper())));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new NoteQueryTask(dialog, frameIds, new Handler(Looper.getMainLooper())));
+        executor.shutdown();
     }
 
     /**
@@ -408,7 +411,9 @@ public class PhotoFramesItem_Activity extends PhotoPickerActivity {
         }
         // Loading runs on its own executor and hands back to the main thread through the
         // main-looper handler.
-        Executors.newSingleThreadExecutor().execute(new FavoriteLoadTask(dialog, themeCategory, new Handler(Looper.getMainLooper())));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new FavoriteLoadTask(dialog, themeCategory, new Handler(Looper.getMainLooper())));
+        executor.shutdown();
     }
 
     @Override // app.collage2.PhotoPickerActivity
@@ -428,8 +433,8 @@ public class PhotoFramesItem_Activity extends PhotoPickerActivity {
         } else if (action != null && action.equals("android.intent.action.SEND")) {
             imageUri = intent.getData();
         }
-        String encodedUri = FileUtils.getPathFromUri(getBaseContext(), imageUri);
-        imageUri = Uri.parse("file://" + encodedUri);
+        String encodedUri = imageUri != null ? FileUtils.getPathFromUri(getBaseContext(), imageUri) : null;
+        imageUri = encodedUri != null ? Uri.parse("file://" + encodedUri) : null;
         if (imageUri != null) {
             loadImage(imageUri);
         } else {
