@@ -193,6 +193,8 @@ public class MemeTextView extends AppCompatTextView {
             strokeColor = mStrokeColor;
             strokeJoin = join;
             strokeMiter = mStrokeMiter;
+
+            a.recycle();
         }
     }
 
