@@ -69,7 +69,7 @@ public final class SqlStatement implements MemeEntityInfo {
 
     public SqlStatement(String key, String binds) {
         this.key = key;
-        this.binds = binds;
+        this.binds = binds == null ? null : new Object[] {binds};
     }
 
     public SqlStatement() {
