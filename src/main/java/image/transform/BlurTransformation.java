@@ -34,7 +34,7 @@ public final class BlurTransformation extends BitmapTransformation {
 
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
-        byte[] bytes = "blur transformation".getBytes(Key.CHARSET);
+        byte[] bytes = ("blur transformation" + blurRadius).getBytes(Key.CHARSET);
         messageDigest.update(bytes);
     }
 
