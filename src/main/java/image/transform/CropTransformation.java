@@ -38,21 +38,21 @@ public final class CropTransformation extends BitmapTransformation {
     public final Bitmap transform(BitmapPool source, Bitmap tmp, int outWidth, int outHeight) {
         int width = this.width;
         // A width or height of 0 means the source's own size is used. The resolved value is
-        // written back to the field, so later calls, equals, hashCode and the cache key see it.
-        this.width = width == 0 ? tmp.getWidth() : width;
+        // kept local, so the fields, equals, hashCode and the cache key do not change.
+        width = width == 0 ? tmp.getWidth() : width;
         int n = this.height;
-        this.height = n == 0 ? tmp.getHeight() : n;
+        n = n == 0 ? tmp.getHeight() : n;
         // getConfig() may return null, in which case ARGB_8888 is used.
         Bitmap.Config config = tmp.getConfig() != null ? tmp.getConfig() : Bitmap.Config.ARGB_8888;
-        Bitmap bitmap = source.get(this.width, this.height, config);
+        Bitmap bitmap = source.get(width, n, config);
         bitmap.setHasAlpha(true);
         // The cover scale is the larger of the two ratios. For example, a 200x100 source into
         // 100x100 gives max(0.5, 1.0) = 1.0, so it draws 200x100 at left = -50 and the overflow is
         // clipped.
-        float scale = Math.max((float) this.width / tmp.getWidth(), (float) this.height / tmp.getHeight());
+        float scale = Math.max((float) width / tmp.getWidth(), (float) n / tmp.getHeight());
         float sx = tmp.getWidth() * scale;
         float sy = scale * tmp.getHeight();
-        float left = (this.width - sx) / 2.0f;
+        float left = (width - sx) / 2.0f;
         // Vertical offset: 1 centers, 2 aligns to the bottom, otherwise top
         int type = CropTypeNames.ordinal(this.cropType);
         float top;
@@ -60,10 +60,10 @@ public final class CropTransformation extends BitmapTransformation {
             if (type != 2) {
                 top = 0.0f;
             } else {
-                top = this.height - sy;
+                top = n - sy;
             }
         } else {
-            top = (this.height - sy) / 2.0f;
+            top = (n - sy) / 2.0f;
         }
         RectF rectF = new RectF(left, top, sx + left, sy + top);
         bitmap.setDensity(tmp.getDensity());
