@@ -2,6 +2,8 @@ package image.transform;
 
 import android.graphics.Bitmap;
 
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 import pool.BitmapStore;
@@ -17,6 +19,8 @@ public final class RotationTransformation extends BitmapTransformation {
 
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update("image.transform.RotationTransformation".getBytes(StandardCharsets.UTF_8));
+        messageDigest.update(ByteBuffer.allocate(4).putInt(this.degrees).array());
     }
 
     @Override
@@ -28,8 +32,8 @@ public final class RotationTransformation extends BitmapTransformation {
 
     @Override
     public final boolean equals(Object object) {
-        // No two instances ever compare equal, even with the same degrees.
-        return false;
+        // Two instances compare equal when they rotate by the same degrees.
+        return object instanceof RotationTransformation && ((RotationTransformation) object).degrees == this.degrees;
     }
 
     @Override
