@@ -36,7 +36,11 @@ public final class JsonEncoderBuilder implements k8.a_2<JsonEncoderBuilder> {
 
         @Override
         public final void a(Object obj, Object obj2) throws IOException {
-            ((g_2) obj2).c(DATE_FORMAT.format((Date) obj));
+            String formatted;
+            synchronized (DATE_FORMAT) {
+                formatted = DATE_FORMAT.format((Date) obj);
+            }
+            ((g_2) obj2).c(formatted);
         }
     }
 
