@@ -24,7 +24,7 @@ import app.gallery.TextClickListener;
 import app.util.AppUtils;
 
 import java.io.File;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -62,13 +62,14 @@ public final class WallpaperDialog extends Dialog {
      * behind each other.
      */
     public final void loadImageAsync(String imgUrl, int width) {
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         // This Handler is bound to the main looper, so anything posted through it runs on the UI
         // thread.
         Handler handler = new Handler(Looper.getMainLooper());
         sc0.e(this.loaderView, 0);
         this.loaderView.startAnimation(AnimationUtils.loadAnimation(ownerActivity, R.anim.loadsound));
         executor.execute(new BitmapSaveTask(this, imgUrl, handler, width));
+        executor.shutdown();
     }
 
     /**
