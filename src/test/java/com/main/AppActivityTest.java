@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
@@ -25,7 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** J10 more apps: the apps list comes from the stand-in server through ConfigTask. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +71,29 @@ public class AppActivityTest {
         grid.performItemClick(first, 0, 0);
         assertEquals(Uri.parse("market://details?id=com.example.photocollage"),
                 shadowOf(activity).getNextStartedActivity().getData());
+    }
+
+    /** A disabled entry stays out of the list; an app file already in Downloads is not fetched again. */
+    @Test
+    public void disabledAppsAreLeftOutAndADownloadedAppFileIsKept() throws Exception {
+        File files = Files.createTempDirectory("apps").toFile();
+        new File(files, "base").mkdirs();
+        Files.write(new File(files, "base/apps.txt").toPath(), ("{\"appsads\": ["
+                + "{\"enabled\": false, \"url\": \"\", \"packageName\": \"com.example.off\", \"key\": \"off\", \"title\": \"Off\", \"priority\": 1, \"description\": \"\"},"
+                + "{\"enabled\": true, \"url\": \"\", \"packageName\": \"com.example.file\", \"key\": \"base/file.apk\", \"title\": \"File\", \"priority\": 1, \"description\": \"\"},"
+                + "{\"enabled\": true, \"url\": \"\", \"packageName\": \"com.example.on\", \"key\": \"on\", \"title\": \"On\", \"priority\": 1, \"description\": \"\"}]}").getBytes());
+        AppActivity activity = open(files);
+        GridView grid = activity.findViewById(R.id.lvItem);
+        assertEquals(2, grid.getAdapter().getCount());
+        assertEquals("File", ((TextView) grid.getChildAt(0).findViewById(R.id.name)).getText().toString());
+
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs();
+        new File(downloads, "file.apk").createNewFile();
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        assertNull(shadowOf(activity).getNextStartedService());
+        assertEquals("File aready", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvwToast)).getText().toString());
     }
 
     @Test
