@@ -200,6 +200,13 @@ public class MainActivityTest extends StoreTestBase {
         assertEquals(7788, crop.requestCode);
         shadow.receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("newpath", "/sdcard/temp.jpg"));
         assertEquals(Uri.parse("file:///sdcard/temp.jpg"), shadow.getNextStartedActivity().getData());
+
+        // A picker that gives a content URI instead of a path: the crop screen gets that URI.
+        Uri content = Uri.parse("content://media/external/images/media/7");
+        activity.startPhotoPicker();
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(content).putExtra("all_path", new String[] {""}));
+        assertEquals(content, shadow.getNextStartedActivityForResult().intent.getData());
     }
 
     @Test
