@@ -141,6 +141,7 @@ public class MultiPhotoActivityTest extends StoreTestBase {
         layout(folders);
         assertEquals(3, folders.getAdapter().getCount()); // all, DCIM, HD Photo
         int hdPhoto = picker.folders.get(1).name.equals("HD Photo") ? 1 : 2;
+        assertEquals("folders are named by their bucket", "DCIM", picker.folders.get(3 - hdPhoto).name);
         folders.performItemClick(folders.getChildAt(hdPhoto), hdPhoto, hdPhoto);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(1, picker.adapter.getCount());
