@@ -255,4 +255,26 @@ public class PhotoFramesItemActivityTest extends StoreTestBase {
         assertNull(layer.getParent());
         assertFalse(activity.layerPanel.layers.contains(layer));
     }
+
+    @Test
+    public void anotherLayerTakenWhileThePanelSlidesAwayKeepsThePanel() throws Exception {
+        PhotoFramesItem_Activity activity = open();
+        activity.frameDialog.dismiss();
+        activity.addPhotoView(Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888), 100, 100, 0, 0, false);
+        activity.addPhotoView(Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888), 100, 100, 0, 200, false);
+        settle(1);
+        View panel = activity.layerPanel.panelView;
+        ImageView first = (ImageView) activity.layerPanel.layers.get(activity.layerPanel.layers.size() - 2);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+
+        // The canvas lets go of the second layer; the first is taken before the 300 ms slide ends.
+        ShadowChoreographer.setPaused(true);
+        activity.findViewById(R.id.mainpanelc).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        first.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        first.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        assertSame(first, activity.layerPanel.selectedImage);
+    }
 }
