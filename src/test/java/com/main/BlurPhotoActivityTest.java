@@ -8,10 +8,14 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.RelativeLayout;
 
 import com.bean.PhotoSlot;
+import com.dormeza.valentinepictureframes.R;
 import com.bean.ThemeCategory;
 
 import org.junit.Test;
@@ -59,5 +63,22 @@ public class BlurPhotoActivityTest extends StoreTestBase {
         assertNotNull(slot.findPhotoView(blur).getDrawable());
         slot.findMenuButton(blur).performClick();
         assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+    }
+
+    /** A sticker taken from the tint dialog without a tint stands as a half-canvas square in the canvas's middle. */
+    @Test
+    public void aStickerFromTheTintDialogIsCentred() throws Exception {
+        Intent intent = GridPhotoActivityTest.pickFromMain(false, photo("red.png", Color.RED));
+        BlurPhoto_Activity blur = Robolectric.buildActivity(BlurPhoto_Activity.class, intent).setup().get();
+        idle();
+        blur.showPhotoPicker(null);
+        blur.photoPickerDialog.currentBitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        blur.photoPickerDialog.findViewById(R.id.btnOk).performClick();
+
+        View sticker = blur.framePanel.getChildAt(blur.framePanel.getChildCount() - 1);
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) sticker.getLayoutParams();
+        assertEquals(blur.canvasSize / 2, params.width);
+        assertEquals(blur.canvasSize / 4, params.leftMargin);
+        assertEquals(blur.canvasSize / 4, params.topMargin);
     }
 }
