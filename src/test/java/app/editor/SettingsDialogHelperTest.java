@@ -39,7 +39,7 @@ import app.ui.SettingsDialog;
 import app.util.AppUtils;
 import devserver.DevServer;
 
-/** J2: the settings sheet of the main screen keeps its choices where the editors read them. */
+/** The settings sheet of the main screen keeps its choices where the editors read them. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsDialogHelperTest extends StoreTestBase {
     private final Locale locale = Locale.getDefault();

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10 more apps: the apps list comes from the stand-in server through ConfigTask. */
+/** More apps: the apps list comes from the stand-in server through ConfigTask. */
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest {
 

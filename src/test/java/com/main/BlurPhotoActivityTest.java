@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** J5: the blur collage, started on the photo picked from the main screen's Blur button (the picker allows one). */
+/** The blur collage, started on the photo picked from the main screen's Blur button (the picker allows one). */
 @RunWith(RobolectricTestRunner.class)
 public class BlurPhotoActivityTest extends StoreTestBase {
 

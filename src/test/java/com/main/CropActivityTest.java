@@ -21,7 +21,7 @@ import java.io.File;
 
 import app.util.AppUtils;
 
-/** J12 crop: started as the add-photo tool and pick method 190 start it, for the "temp" crop. */
+/** Crop: started as the add-photo tool and pick method 190 start it, for the "temp" crop. */
 @RunWith(RobolectricTestRunner.class)
 public class CropActivityTest extends StoreTestBase {
 

@@ -30,7 +30,7 @@ import java.time.Duration;
 
 import app.util.AppUtils;
 
-/** J9 photo viewer: opened from the saved photos, pages, shares, the menu, and deletes. */
+/** Photo viewer: opened from the saved photos, pages, shares, the menu, and deletes. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryActivity2Test extends StoreTestBase {
     private final Application app = RuntimeEnvironment.getApplication();

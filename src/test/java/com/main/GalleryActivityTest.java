@@ -31,7 +31,7 @@ import app.prefs.PreferenceHelper;
 import app.ui.ChangeFolderDialog;
 import app.util.AppUtils;
 
-/** J8 saved photos: the pictures folder listed, deleted through the system's request, renamed. */
+/** Saved photos: the pictures folder listed, deleted through the system's request, renamed. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryActivityTest extends StoreTestBase {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -30,7 +30,7 @@ import java.time.Duration;
 import app.ui.RewardDialog2;
 import devserver.DevServer;
 
-/** J4: the grid collage, started on photos picked from the main screen's Grid button. */
+/** The grid collage, started on photos picked from the main screen's Grid button. */
 @RunWith(RobolectricTestRunner.class)
 public class GridPhotoActivityTest extends StoreTestBase {
 

@@ -46,7 +46,7 @@ import app.util.AppUtils;
 import devserver.DevServer;
 import it.sephiroth.android.library.widget.HListView;
 
-/** J1: the main screen, its buttons, the saved-photo strip, the banner area and Back. */
+/** The main screen, its buttons, the saved-photo strip, the banner area and Back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends StoreTestBase {
 
@@ -220,7 +220,7 @@ public class MainActivityTest extends StoreTestBase {
         assertTrue(activity.isFinishing());
     }
 
-    /** J14: the billing stand-in never pays, so the screen keeps its ads; a purchase (set here by test code) removes them. */
+    /** The billing stand-in never pays, so the screen keeps its ads; a purchase (set here by test code) removes them. */
     @Test
     public void removeAdsStaysUnpaidThroughTheStandInAndAPurchaseHidesTheBanner() throws Exception {
         MainActivity activity = start();

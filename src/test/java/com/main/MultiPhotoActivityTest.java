@@ -28,7 +28,7 @@ import java.time.Duration;
 import app.prefs.PreferenceHelper;
 import app.util.AppUtils;
 
-/** J6 photo picker: started by the main screen, it hands the picked photos to the editor asked for. */
+/** Photo picker: started by the main screen, it hands the picked photos to the editor asked for. */
 @RunWith(RobolectricTestRunner.class)
 public class MultiPhotoActivityTest extends StoreTestBase {
     private TestMedia media;

@@ -52,7 +52,7 @@ import app.util.AppUtils;
 import devserver.DevServer;
 import io.objectbox.Box;
 
-/** J3 the frame editor, started on a photo as the main screen sends it. */
+/** The frame editor, started on a photo as the main screen sends it. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoFramesItemActivityTest extends StoreTestBase {
 

@@ -18,7 +18,7 @@ import java.util.List;
 import app.util.AppUtils;
 import io.objectbox.Box;
 
-/** J0: the start opens the ObjectBox store from the model that MApplication builds by hand. */
+/** The start opens the ObjectBox store from the model that MApplication builds by hand. */
 @RunWith(RobolectricTestRunner.class)
 public class StartStoreTest extends StoreTestBase {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** J11: the tutorial shows its pages and the radio group turns them. */
+/** The tutorial shows its pages and the radio group turns them. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialActivityTest extends StoreTestBase {
 

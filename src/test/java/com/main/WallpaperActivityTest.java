@@ -31,7 +31,7 @@ import app.ui.WallpaperDialog;
 import app.util.AppUtils;
 import devserver.DevServer;
 
-/** J7 wallpapers: behind the reward gate; thumbnails and pictures come from the stand-in server. */
+/** Wallpapers: behind the reward gate; thumbnails and pictures come from the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperActivityTest {
     private HttpServer server;
