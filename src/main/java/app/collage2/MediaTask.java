@@ -114,24 +114,24 @@ public final class MediaTask implements Runnable {
                     operator.owner.folders.add(new Folder("all", operator.owner.getString(R.string.folder_all), null, cursor.getCount()));
 
                     while(cursor.moveToNext()) {
-                        // Columns are read by position: 0 id, 1 path, 2 name, 3 bucket id, 4
-                        // bucket name, 5 duration, 6 size, 7 width, 8 height; the query must keep
-                        // this order.
-                        String fldId = cursor.getString(0);
+                        // Columns are read by position: 0 id, 1 path, 2 bucket name, 3 bucket id,
+                        // 4 file name, 5 date modified, 6 width, 7 height, 8 orientation; the
+                        // query must keep this order.
+                        String photoId = cursor.getString(0);
                         String originalPath = cursor.getString(1);
-                        String filename = cursor.getString(2);
+                        String bucketName = cursor.getString(2);
                         String bucketId = cursor.getString(3);
-                        String bucket = cursor.getString(4);
-                        String duration = cursor.getString(5);
-                        String size = cursor.getString(6);
-                        String width = cursor.getString(7);
-                        String height = cursor.getString(8);
+                        String fileName = cursor.getString(4);
+                        String dateModified = cursor.getString(5);
+                        String width = cursor.getString(6);
+                        String height = cursor.getString(7);
+                        String orientation = cursor.getString(8);
                         Folder folder = null;
 
                         // Linear search by bucket id: a bucket's first row creates its folder with
                         // count 1, later rows add one. Three photos in one bucket give count 3.
-                        for(int file = 0; file < operator.owner.folders.size(); ++file) {
-                            Folder candidate = (Folder)operator.owner.folders.get(file);
+                        for(int i = 0; i < operator.owner.folders.size(); ++i) {
+                            Folder candidate = (Folder)operator.owner.folders.get(i);
                             if (candidate.id.equals(bucketId)) {
                                 folder = candidate;
                                 break;
@@ -140,17 +140,13 @@ public final class MediaTask implements Runnable {
 
                         if (folder == null) {
                             String parentDir = (new File(originalPath)).getParent();
-                            operator.owner.folders.add(new Folder(bucketId, filename, originalPath, 1));
+                            operator.owner.folders.add(new Folder(bucketId, bucketName, originalPath, 1));
                         } else {
                             ++folder.count;
                         }
 
-                        if (duration != null) {
-                            long durationVal = Long.parseLong(duration);
-                        }
-
-                        if (size != null) {
-                            int sizeVal = Integer.parseInt(size);
+                        if (dateModified != null) {
+                            long dateModifiedVal = Long.parseLong(dateModified);
                         }
 
                         if (width != null) {
@@ -161,7 +157,11 @@ public final class MediaTask implements Runnable {
                             int heightVal = Integer.parseInt(height);
                         }
 
-                        operator.owner.photos.add(new OptionItem(fldId, originalPath, bucketId));
+                        if (orientation != null) {
+                            int orientationVal = Integer.parseInt(orientation);
+                        }
+
+                        operator.owner.photos.add(new OptionItem(photoId, originalPath, bucketId));
                         // The random button's listener is replaced on every row; the one that
                         // remains holds the shared photos list.
                         operator.owner.randomButton.setOnClickListener(new ActionClickListener(2, operator.owner, operator.owner.photos));
