@@ -23,7 +23,7 @@ public final class BitmapTarget extends CustomTarget<Bitmap> {
      */
     @Override
     public final void onResourceReady(Bitmap o, Transition<? super Bitmap> transition) {
-        Bitmap bitmap = (Bitmap) o;
+        Bitmap bitmap = o;
         BlurCollageActivity blurCollageActivity = this.host.editor;
         ((PhotoSlot) ((ArrayList) blurCollageActivity.selectedLayout.buildSlots()).get(0)).findPhotoView(blurCollageActivity.activity).setImageBitmap(bitmap);
         blurCollageActivity.updateCanvasLayout();

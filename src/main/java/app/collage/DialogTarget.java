@@ -25,7 +25,7 @@ public final class DialogTarget implements RequestListener<Drawable> {
 
     @Override
     public final boolean onResourceReady(Drawable resourceVar, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable resource = (Drawable) resourceVar;
+        Drawable resource = resourceVar;
         BlurCollageActivity blurCollageActivity = this.editor;
         Dialog dialog = blurCollageActivity.optionsDialog;
         // Loading is cleared only when the dialog exists and is showing.

@@ -24,7 +24,7 @@ public final class ErrorDialogTarget implements RequestListener<Drawable> {
 
     @Override
     public final boolean onResourceReady(Drawable resourceVar, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable resource = (Drawable) resourceVar;
+        Drawable resource = resourceVar;
         BlurCollageActivity blurCollageActivity = this.host.editor;
         Dialog dialog = blurCollageActivity.optionsDialog;
         // Loading is cleared only while the dialog exists and is showing.

@@ -27,7 +27,7 @@ public final class ImageLoadTarget implements RequestListener<Drawable> {
 
     @Override
     public final boolean onResourceReady(Drawable resourceVar, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable resource = (Drawable) resourceVar;
+        Drawable resource = resourceVar;
         BlurCollageActivity blurCollageActivity = this.editor;
         ImageView view = this.imageView;
         if (view != null) {

@@ -24,7 +24,7 @@ public final class ImageViewTarget implements RequestListener<Drawable> {
 
     @Override
     public final boolean onResourceReady(Drawable resourceVar, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable resource = (Drawable) resourceVar;
+        Drawable resource = resourceVar;
         BlurCollageActivity blurCollageActivity = this.editor;
         ImageView view = this.imageView;
         // The view may be null. post defers DelayedImageShow until the view's queue runs it.

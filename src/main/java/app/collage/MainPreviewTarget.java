@@ -27,7 +27,7 @@ public final class MainPreviewTarget extends CustomTarget<Bitmap> {
 
     @Override
     public final void onResourceReady(Bitmap res, Transition<? super Bitmap> transition) {
-        Bitmap bitmapCopy = (Bitmap) res;
+        Bitmap bitmapCopy = res;
         StringBuilder logBuilder = new StringBuilder("img thisPhotoBitmap: ")
                 .append(bitmapCopy.getWidth())
                 .append(" - ")

@@ -26,7 +26,7 @@ public final class PreviewTarget extends CustomTarget<Bitmap> {
      */
     @Override
     public final void onResourceReady(Bitmap res, Transition<? super Bitmap> transition) {
-        Bitmap bitmapResto = (Bitmap) res;
+        Bitmap bitmapResto = res;
         BlurCollageActivity editor = this.editor;
         ((PhotoSlot) ((ArrayList) editor.selectedLayout.buildSlots()).get(0)).findPhotoView(editor.activityRef).setImageBitmap(bitmapResto);
         ((PhotoSlot) ((ArrayList) editor.selectedLayout.buildSlots()).get(0)).findPhotoView(editor.activityRef).post(new BitmapDisplayTask(this, bitmapResto));

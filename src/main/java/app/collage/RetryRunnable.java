@@ -38,7 +38,7 @@ public final class RetryRunnable implements Runnable {
             // Matches ImageLoadTarget.d: DelayedImageShow is posted when the view is not null.
             @Override
             public final boolean onResourceReady(Drawable resourceVar, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                Drawable resource = (Drawable) resourceVar;
+                Drawable resource = resourceVar;
                 ImageLoadTarget holder = RetryRunnable.this.holder;
                 BlurCollageActivity blurCollageActivity = holder.editor;
                 ImageView view = holder.imageView;

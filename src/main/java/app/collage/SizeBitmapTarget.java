@@ -27,7 +27,7 @@ public final class SizeBitmapTarget extends CustomTarget<Bitmap> {
      */
     @Override
     public final void onResourceReady(Bitmap res, Transition<? super Bitmap> transition) {
-        Bitmap bitmapResto = (Bitmap) res;
+        Bitmap bitmapResto = res;
         ((PhotoSlot) ((ArrayList) this.editor.editor.selectedLayout.buildSlots()).get(0)).findPhotoView(this.editor.editor.activityRef).setImageBitmap(bitmapResto);
         ((PhotoSlot) ((ArrayList) this.editor.editor.selectedLayout.buildSlots()).get(0)).findPhotoView(this.editor.editor.activityRef).post(new MultiTask(3, this, bitmapResto));
     }

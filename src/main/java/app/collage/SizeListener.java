@@ -85,7 +85,7 @@ public final class SizeListener implements ThemeCategory.ThemeListener {
                         // SizeBitmapTarget does.
                         @Override
                         public final void onResourceReady(Bitmap res, Transition<? super Bitmap> transition) {
-                            Bitmap bitmapResto = (Bitmap) res;
+                            Bitmap bitmapResto = res;
                             ((PhotoSlot) ((ArrayList) editor.selectedLayout.buildSlots()).get(0)).findPhotoView(editor.activityRef).setImageBitmap(bitmapResto);
                             editor.refreshPhotoView(0, false);
                         }

@@ -31,7 +31,7 @@ public final class ThumbnailTarget implements RequestListener<Drawable> {
      */
     @Override
     public final boolean onResourceReady(Drawable resourceVar, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable resource = (Drawable) resourceVar;
+        Drawable resource = resourceVar;
         ItemClickListener parent = this.parent;
         parent.editor.setSaveIconVisible(false);
         BlurCollageActivity blurCollageActivity = parent.editor;

@@ -8,7 +8,6 @@ import android.widget.ToggleButton;
 import com.isseiaoki.simplecropview.CropImageView;
 import com.main.Crop_Activity;
 
-import java.util.ArrayList;
 
 public final class AspectToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final Crop_Activity activity;
@@ -27,7 +26,7 @@ public final class AspectToggleListener implements CompoundButton.OnCheckedChang
         if (isChecked) {
 
             // Reset every other ratio option
-            for (RelativeLayout option : (ArrayList<RelativeLayout>) cropActivity.ratioButtons) {
+            for (RelativeLayout option : cropActivity.ratioButtons) {
                 // The option matching layoutId is skipped here and handled after the loop.
                 if (option.getId() == this.layoutId) continue;
 

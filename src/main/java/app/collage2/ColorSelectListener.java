@@ -37,13 +37,13 @@ public final class ColorSelectListener implements ThemeCategory.ThemeListener {
         // alone.
         if(model >= 1000 && model <= 1100)
         {
-            PhotoSlot cell0 = (PhotoSlot) owner.currentLayout.buildSlots().get(0);
+            PhotoSlot cell0 = owner.currentLayout.buildSlots().get(0);
             // setBackgroundResource must come before setColorFilter. It replaces the background
             // drawable, so a filter set earlier would be lost.
             cell0.findFrameView(owner.activity).setBackgroundResource(owner.borderDrawableId);
-            cell0 = (PhotoSlot) owner.currentLayout.buildSlots().get(0);
+            cell0 = owner.currentLayout.buildSlots().get(0);
             cell0.findFrameView(owner.activity).getBackground().setColorFilter(owner.borderColor, PorterDuff.Mode.MULTIPLY);
-            cell0 = (PhotoSlot) owner.currentLayout.buildSlots().get(1);
+            cell0 = owner.currentLayout.buildSlots().get(1);
             cell0.findFrameView(owner.activity).getBackground().setColorFilter(owner.borderColor, PorterDuff.Mode.MULTIPLY);
         }else
         {

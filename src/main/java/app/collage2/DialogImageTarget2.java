@@ -27,7 +27,7 @@ public final class DialogImageTarget2 implements RequestListener<Drawable> {
     @Override
     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource)
     {
-        Drawable image = (Drawable) resource;
+        Drawable image = resource;
         // The dialog's loading state is cleared only while the dialog is showing; loadingView is
         // hidden either way.
         if (owner.itemEditDialog != null && owner.itemEditDialog.isShowing()) {

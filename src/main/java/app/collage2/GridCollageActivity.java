@@ -357,7 +357,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
                 // Slot i is filled from selectedPaths.get(i), so there must be at least as many
                 // paths as the layout has slots.
                 for (int gridIndex = 0; gridIndex < currentLayout.buildSlots().size(); gridIndex++) {
-                    PhotoSlot photoSlot = (PhotoSlot) currentLayout.buildSlots().get(gridIndex);
+                    PhotoSlot photoSlot = currentLayout.buildSlots().get(gridIndex);
                     if (photoSlot != null) {
                         Glide.with(getApplicationContext())
                                 .load((String) imagePaths.get(gridIndex)).dontTransform().transition(DrawableTransitionOptions.withCrossFade())
@@ -421,18 +421,18 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
         // the inner margins and the jigsaw sizing, and slot 1 is shown at CENTER without scaling.
         // Every other layout treats all slots alike. This branch needs at least two slots.
         if (currentLayout.pageIndex >= 1000 && currentLayout.pageIndex <= 1100) {
-            ((PhotoSlot) currentLayout.buildSlots().get(0)).findFrameView(activity).setBackgroundResource(borderDrawableId);
-            ((PhotoSlot) currentLayout.buildSlots().get(0)).findFrameView(activity).getBackground().setColorFilter(borderColor, PorterDuff.Mode.MULTIPLY);
-            ((PhotoSlot) currentLayout.buildSlots().get(1)).findFrameView(activity).getBackground().setColorFilter(borderColor, PorterDuff.Mode.MULTIPLY);
-            ((PhotoSlot) currentLayout.buildSlots().get(0)).findTitleView(activity).setBackgroundColor(borderColor);
-            ((PhotoSlot) currentLayout.buildSlots().get(1)).findTitleView(activity).setBackgroundColor(borderColor);
+            currentLayout.buildSlots().get(0).findFrameView(activity).setBackgroundResource(borderDrawableId);
+            currentLayout.buildSlots().get(0).findFrameView(activity).getBackground().setColorFilter(borderColor, PorterDuff.Mode.MULTIPLY);
+            currentLayout.buildSlots().get(1).findFrameView(activity).getBackground().setColorFilter(borderColor, PorterDuff.Mode.MULTIPLY);
+            currentLayout.buildSlots().get(0).findTitleView(activity).setBackgroundColor(borderColor);
+            currentLayout.buildSlots().get(1).findTitleView(activity).setBackgroundColor(borderColor);
             parameter = new FrameLayout.LayoutParams(-1, -1);
             ((ViewGroup.MarginLayoutParams) parameter).setMargins(innerMargin, innerMargin, innerMargin, innerMargin);
-            ((PhotoSlot) currentLayout.buildSlots().get(0)).findFrameView(activity).setLayoutParams((ViewGroup.LayoutParams) parameter);
-            ((PhotoSlot) currentLayout.buildSlots().get(0)).findTitleView(activity).setLayoutParams((ViewGroup.LayoutParams) parameter);
-            ((HorizontalScrollView) ((PhotoSlot) currentLayout.buildSlots().get(0)).findPhotoView(activity).getParent().getParent()).setLayoutParams((ViewGroup.LayoutParams) parameter);
-            setupCell((PhotoSlot) currentLayout.buildSlots().get(0), true);
-            ((PhotoSlot) currentLayout.buildSlots().get(1)).findPhotoView(activity).setScaleType(ImageView.ScaleType.CENTER);
+            currentLayout.buildSlots().get(0).findFrameView(activity).setLayoutParams((ViewGroup.LayoutParams) parameter);
+            currentLayout.buildSlots().get(0).findTitleView(activity).setLayoutParams((ViewGroup.LayoutParams) parameter);
+            ((HorizontalScrollView) currentLayout.buildSlots().get(0).findPhotoView(activity).getParent().getParent()).setLayoutParams((ViewGroup.LayoutParams) parameter);
+            setupCell(currentLayout.buildSlots().get(0), true);
+            currentLayout.buildSlots().get(1).findPhotoView(activity).setScaleType(ImageView.ScaleType.CENTER);
         } else {
             for (PhotoSlot cell : currentLayout.buildSlots()) {
                 cell.findFrameView(activity).setBackgroundResource(borderDrawableId);
@@ -543,15 +543,15 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
         ((LinearLayout) includePanel.getParent()).getBackground().setColorFilter(borderColor, PorterDuff.Mode.MULTIPLY);
         if (currentLayout.pageIndex >= 1000 && currentLayout.pageIndex <= 1100) {
             (currentLayout.buildSlots().get(0)).findFrameView(activity).setBackgroundResource(borderDrawableId);
-            ((PhotoSlot) currentLayout.buildSlots().get(0)).findFrameView(activity).getBackground().setColorFilter(borderColor, PorterDuff.Mode.MULTIPLY);
-            ((PhotoSlot) currentLayout.buildSlots().get(1)).findFrameView(activity).getBackground().setColorFilter(borderColor, PorterDuff.Mode.MULTIPLY);
+            currentLayout.buildSlots().get(0).findFrameView(activity).getBackground().setColorFilter(borderColor, PorterDuff.Mode.MULTIPLY);
+            currentLayout.buildSlots().get(1).findFrameView(activity).getBackground().setColorFilter(borderColor, PorterDuff.Mode.MULTIPLY);
             (currentLayout.buildSlots().get(0)).findTitleView(activity).setBackgroundColor(borderColor);
             currentLayout.buildSlots().get(1).findTitleView(activity).setBackgroundColor(borderColor);
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
             layoutParams.setMargins(innerMargin, innerMargin, innerMargin, innerMargin);
             currentLayout.buildSlots().get(0).findFrameView(activity).setLayoutParams(layoutParams);
             currentLayout.buildSlots().get(0).findTitleView(activity).setLayoutParams(layoutParams);
-            ((HorizontalScrollView) ((PhotoSlot) currentLayout.buildSlots().get(0)).findPhotoView(activity).getParent()
+            ((HorizontalScrollView) currentLayout.buildSlots().get(0).findPhotoView(activity).getParent()
                             .getParent()).setLayoutParams(layoutParams);
             setupCell(currentLayout.buildSlots().get(0), true);
             currentLayout.buildSlots().get(1).findPhotoView(activity).setScaleType(ImageView.ScaleType.CENTER);

@@ -19,7 +19,7 @@ public final class ImageLoadCallback implements RequestListener<Drawable> {
 
     @Override
     public boolean onResourceReady(Drawable object, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable)object;
+        Drawable drawable = object;
 
         PhotoPickerActivity photoPickerActivity = this.fragment;
         // getClass() throws NullPointerException right away if fragment is null.

@@ -30,7 +30,7 @@ public final class ImageLoadTarget2 implements RequestListener<Drawable> {
     @Override
     public boolean onResourceReady(Drawable resourceObj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource)
     {
-        Drawable image = (Drawable) resourceObj;
+        Drawable image = resourceObj;
         GridCollageActivity activity = owner;
         // The result is unused; the call only throws NullPointerException when owner is null.
         activity.getClass();

@@ -131,7 +131,7 @@ public final class MediaTask implements Runnable {
                         // Linear search by bucket id: a bucket's first row creates its folder with
                         // count 1, later rows add one. Three photos in one bucket give count 3.
                         for(int i = 0; i < operator.owner.folders.size(); ++i) {
-                            Folder candidate = (Folder)operator.owner.folders.get(i);
+                            Folder candidate = operator.owner.folders.get(i);
                             if (candidate.id.equals(bucketId)) {
                                 folder = candidate;
                                 break;

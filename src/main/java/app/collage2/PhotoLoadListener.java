@@ -35,7 +35,7 @@ public final class PhotoLoadListener implements RequestListener<Bitmap> {
      * Nothing is done on success here; the cast still throws if the resource is not a Bitmap.
      */
     public boolean onResourceReady(Bitmap obj, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-        Bitmap bitmap = (Bitmap) obj;
+        Bitmap bitmap = obj;
         return false;
     }
 }

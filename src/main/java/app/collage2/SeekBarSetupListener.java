@@ -60,13 +60,13 @@ public final class SeekBarSetupListener implements ThemeCategory.ThemeListener {
 				{
 					ViewGroup.MarginLayoutParams  param1 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 					param1.setMargins(progress, progress, progress, progress);
-					PhotoSlot cell0 = (PhotoSlot) activity.currentLayout.buildSlots().get(0);
+					PhotoSlot cell0 = activity.currentLayout.buildSlots().get(0);
 					cell0.findFrameView(activity.activity).setLayoutParams(param1);
-					cell0 = (PhotoSlot) activity.currentLayout.buildSlots().get(0);
+					cell0 = activity.currentLayout.buildSlots().get(0);
 					cell0.findTitleView(activity.activity).setLayoutParams(param1);
 					// The photo view must sit two levels inside a HorizontalScrollView, or the
 					// cast throws ClassCastException.
-					cell0 = (PhotoSlot) activity.currentLayout.buildSlots().get(0);
+					cell0 = activity.currentLayout.buildSlots().get(0);
 					((HorizontalScrollView) cell0.findPhotoView(activity.activity).getParent().getParent()).setLayoutParams(param1);
 				}else
 				{

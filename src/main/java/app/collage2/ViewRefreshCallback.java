@@ -23,7 +23,7 @@ public final class ViewRefreshCallback
 
 	@Override
 	public boolean onResourceReady(Drawable object, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-		Drawable drawable = (Drawable)object;
+		Drawable drawable = object;
 		if (this.refreshOnLoad) {
 
 			this.fragment.refreshPreview();

@@ -27,7 +27,7 @@ public final class BitmapPreviewTarget extends CustomTarget<Bitmap> {
      */
     @Override
     public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-        Bitmap bitmap = (Bitmap) resource;
+        Bitmap bitmap = resource;
         new PicBorderDialog(activity, bitmap, new CallbackRouter(callback))
                 .show();
     }

@@ -386,7 +386,7 @@ public class MultiChoiceActivity extends Activity {
 
             // The tapped item is appended. The result array holds every entry in selectedPhotos in
             // order, the tapped one last.
-            OptionItem item = (OptionItem) adapter.items.get(position);
+            OptionItem item = adapter.items.get(position);
             selectedPhotos.add(item);
             try {
                 String[] all_path = new String[selectedPhotos.size()];

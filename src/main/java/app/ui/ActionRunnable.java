@@ -81,7 +81,7 @@ public final class ActionRunnable implements Runnable {
 
                 try {
                     outer.currentView = new ImageView(outer.getBaseContext());
-                    ViewEffects.addDescriptionTag((ImageView) outer.currentView, "mainimg");
+                    ViewEffects.addDescriptionTag(outer.currentView, "mainimg");
                     TouchController touchHandler = outer.touchHandler;
                     // Touch handling is off while the new view is registered and turned back on
                     // afterwards.
@@ -121,7 +121,7 @@ public final class ActionRunnable implements Runnable {
                     }
 
                     ((View)outer.currentView).setLayoutParams(params);
-                    ((ImageView) outer.currentView).setScaleType(ImageView.ScaleType.MATRIX);
+                    outer.currentView.setScaleType(ImageView.ScaleType.MATRIX);
                     Glide.with(outer.getApplicationContext())
                             .load(bitmap)
                             .priority(Priority.HIGH)
@@ -129,7 +129,7 @@ public final class ActionRunnable implements Runnable {
                             .dontTransform()
                             .override(width, height)
                             .listener(new ViewRefreshCallback(outer))
-                            .into((ImageView) outer.currentView);
+                            .into(outer.currentView);
                 } catch (Exception | OutOfMemoryError e) {
                     nq.i(0, 3, outer.getBaseContext(), e.getMessage());
                 }

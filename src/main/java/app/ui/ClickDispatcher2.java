@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import com.dormeza.valentinepictureframes.R;
-import com.bean.Note_Photo;
 
 import java.util.List;
 
@@ -76,7 +75,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 } else {
                     // currentIndex is not range-checked here, so any value other than -1 must be a
                     // valid index into photos.
-                    dialog.listener.onPhotoSelected(dialog.currentIndex, (Note_Photo) dialog.photos.get(dialog.currentIndex));
+                    dialog.listener.onPhotoSelected(dialog.currentIndex, dialog.photos.get(dialog.currentIndex));
                 }
             } else {
                 dialog.listener.onPhotoSelected(-1, null);

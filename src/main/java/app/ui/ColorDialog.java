@@ -149,7 +149,7 @@ public final class ColorDialog extends Dialog {
         request.into(new CustomTarget<Bitmap>() {
             @Override
             public final void onResourceReady(final Bitmap resource, Transition<? super Bitmap> transition) {
-                Bitmap bitmap = (Bitmap) resource;
+                Bitmap bitmap = resource;
                 previewView.clearAnimation();
                 previewView.setImageBitmap(bitmap);
                 currentBitmap = bitmap;

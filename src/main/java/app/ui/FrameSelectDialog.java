@@ -145,7 +145,7 @@ public final class FrameSelectDialog extends Dialog {
             request.listener(new RequestListener<Drawable>(){
                 @Override
                 public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                    Drawable drawable = (Drawable)obj;
+                    Drawable drawable = obj;
                     return false;
                 }
                 @Override

@@ -22,7 +22,7 @@ public final class ImageLoadTarget extends CustomTarget<Bitmap> {
 
     @Override
     public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
-        Bitmap bitmap = (Bitmap) obj;
+        Bitmap bitmap = obj;
         if (this.owner.listener != null) {
             this.owner.listener.onBitmapPicked(bitmap);
         }

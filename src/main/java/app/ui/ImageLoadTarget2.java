@@ -23,7 +23,7 @@ public final class ImageLoadTarget2 extends CustomTarget<Bitmap> {
     @Override
     public void onResourceReady(Bitmap resource,
                   Transition<? super Bitmap> transition) {
-        Bitmap bitmap = (Bitmap) resource;
+        Bitmap bitmap = resource;
         holder.bgImage.setImageBitmap(bitmap);
         sc0.e(holder.loadingView, View.GONE);
         holder.finishLoading();

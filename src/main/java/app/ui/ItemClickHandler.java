@@ -25,7 +25,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             
             default: {
                 StickerDialog2 dialog = (StickerDialog2) this.dialog;
-                com.bean.FrameImageSource sticker = (com.bean.FrameImageSource) dialog.stickers.get(position);
+                com.bean.FrameImageSource sticker = dialog.stickers.get(position);
 
                 // The sticker is reported to the listener first, then highlighted in the grid.
                 // Both steps are skipped when their target is null.

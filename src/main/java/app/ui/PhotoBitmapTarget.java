@@ -26,7 +26,7 @@ public final class PhotoBitmapTarget implements RequestListener<Bitmap> {
 
     @Override
     public final boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-        Bitmap bitmap = (Bitmap) resource;
+        Bitmap bitmap = resource;
         return false;
     }
 

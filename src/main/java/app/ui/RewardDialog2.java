@@ -99,7 +99,7 @@ public final class RewardDialog2 extends Dialog {
 
             @Override
             public void onAdLoaded(RewardedAd loaded) {
-                RewardedAd ad = (RewardedAd) loaded;
+                RewardedAd ad = loaded;
                 RewardDialog2.this.rewardedAd = ad;
                 // only offer the ad when no countdown is running
                 if (RewardDialog2.this.prefs.prefs.getLong("CountdownRewand", -1L) == -1L) {

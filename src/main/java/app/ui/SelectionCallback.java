@@ -1,6 +1,5 @@
 package app.ui;
 
-import java.util.ArrayList;
 
 /**
  * Reacts to a page selection in StickerPager by moving the grid's highlight, scroll position and
@@ -25,7 +24,7 @@ public final class SelectionCallback implements RandomPictureDialog.PictureSelec
         owner.gridView.post(new SelectionRunnable(this, position));
 
         // Only the first source whose name equals selectedKey gets position stored as its count.
-        for (StickerDialog2.StickerSource sourceItem : (ArrayList<StickerDialog2.StickerSource>) owner.sources) {
+        for (StickerDialog2.StickerSource sourceItem : owner.sources) {
             if (sourceItem.name != null && sourceItem.name.equals(owner.selectedKey)) {
                 sourceItem.count = position;
                 break;

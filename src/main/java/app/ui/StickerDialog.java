@@ -111,7 +111,7 @@ public final class StickerDialog extends Dialog {
 
             // Rows map to records by their index in getAll(), so the row order follows the box's
             // order.
-            Note_MySticker record = (Note_MySticker) stickerBox.getAll().get(position);
+            Note_MySticker record = stickerBox.getAll().get(position);
             RequestManager requestManager = Glide.with(ownerActivity.getApplicationContext());
             Uri uri = Uri.parse("file://" + record.getText());
             requestManager

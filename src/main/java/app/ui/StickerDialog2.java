@@ -419,7 +419,7 @@ public final class StickerDialog2 extends android.app.Dialog {
                                 .listener(new RequestListener<Drawable>() {
                                     @Override
                                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                                        Drawable drawable = (Drawable) resource;
+                                        Drawable drawable = resource;
                                         return false;
                                     }
 

@@ -21,7 +21,7 @@ public final class ViewRefreshTask implements Runnable {
                 FrameSelectDialog frameSelectDialog = (FrameSelectDialog) this.target;
                 // The task is posted after the adapter update and scrolls to the first item whose
                 // path matches selectedPath. If no item matches, the grid stays where it is.
-                for (FrameSelectDialog.FrameItem frameItem : (ArrayList<FrameSelectDialog.FrameItem>) frameSelectDialog.frameItems) {
+                for (FrameSelectDialog.FrameItem frameItem : frameSelectDialog.frameItems) {
                     if (frameItem.path.equals(frameSelectDialog.selectedPath)) {
                         frameSelectDialog.gridView.setSelection(frameItem.position);
                         break;

@@ -186,7 +186,7 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
 			// A reload can shrink files while the grid still holds the old count. An out-of-range
 			// row is returned without being rebound.
 			try {
-				file = (String) GalleryActivity.this.files.get(position);
+				file = GalleryActivity.this.files.get(position);
 			} catch (IndexOutOfBoundsException e) {
 				e.printStackTrace();
 				return convertView;

@@ -120,7 +120,7 @@ public class GalleryActivity2 extends Activity {
 		super.onCreate(savedInstanceState);
         SystemUiHelper.applyFullscreen(this);
         SystemUiHelper.setStatusBarColor(this, "#000000");
-        setContentView((int) R.layout.activity_savedphoto2);
+        setContentView(R.layout.activity_savedphoto2);
 
         SystemUiHelper.makeStatusBarTranslucent(this);
         // Below API 23, permissions are granted at install, so no check is made. From API 33,

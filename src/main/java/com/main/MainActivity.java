@@ -329,7 +329,7 @@ public class MainActivity
                         Intent localObject = new Intent(this, PhotoFramesItem_Activity.class);
                         localObject.setAction("android.intent.action.SEND");
                         localObject.setData(this.selectedImageUri);
-                        startActivity((Intent)localObject);
+                        startActivity(localObject);
                         break;
                     case 300: // request collage photo
                       String[] photolist = data.getStringArrayExtra("all_path");
@@ -423,7 +423,7 @@ public class MainActivity
                         Intent localObject2 = new Intent(this, PhotoFramesItem_Activity.class);
                         localObject2.setAction("android.intent.action.SEND");
                         localObject2.setData(croppedUri);
-                        startActivity((Intent)localObject2);
+                        startActivity(localObject2);
                         break;
                 }
         }
