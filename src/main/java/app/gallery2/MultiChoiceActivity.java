@@ -47,7 +47,6 @@ import app.ui.DelayedAction;
 import app.ui.MultiTask;
 
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.dormeza.valentinepictureframes.R;
 
-import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
