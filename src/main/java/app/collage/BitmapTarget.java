@@ -22,8 +22,7 @@ public final class BitmapTarget extends CustomTarget<Bitmap> {
      * then refreshes the canvas layout and passes View.GONE for the progress view.
      */
     @Override
-    public final void onResourceReady(Bitmap o, Transition<? super Bitmap> transition) {
-        Bitmap bitmap = o;
+    public final void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         BlurCollageActivity blurCollageActivity = this.host.editor;
         ((PhotoSlot) ((ArrayList) blurCollageActivity.selectedLayout.buildSlots()).get(0)).findPhotoView(blurCollageActivity.activity).setImageBitmap(bitmap);
         blurCollageActivity.updateCanvasLayout();

@@ -24,8 +24,7 @@ public final class DialogTarget implements RequestListener<Drawable> {
     }
 
     @Override
-    public final boolean onResourceReady(Drawable resourceVar, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable resource = resourceVar;
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         BlurCollageActivity blurCollageActivity = this.editor;
         Dialog dialog = blurCollageActivity.optionsDialog;
         // Loading is cleared only when the dialog exists and is showing.

@@ -23,8 +23,7 @@ public final class ErrorDialogTarget implements RequestListener<Drawable> {
     }
 
     @Override
-    public final boolean onResourceReady(Drawable resourceVar, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable resource = resourceVar;
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         BlurCollageActivity blurCollageActivity = this.host.editor;
         Dialog dialog = blurCollageActivity.optionsDialog;
         // Loading is cleared only while the dialog exists and is showing.

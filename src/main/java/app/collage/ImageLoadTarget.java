@@ -26,8 +26,7 @@ public final class ImageLoadTarget implements RequestListener<Drawable> {
     }
 
     @Override
-    public final boolean onResourceReady(Drawable resourceVar, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable resource = resourceVar;
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         BlurCollageActivity blurCollageActivity = this.editor;
         ImageView view = this.imageView;
         if (view != null) {

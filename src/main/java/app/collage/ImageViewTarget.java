@@ -23,8 +23,7 @@ public final class ImageViewTarget implements RequestListener<Drawable> {
     }
 
     @Override
-    public final boolean onResourceReady(Drawable resourceVar, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable resource = resourceVar;
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         BlurCollageActivity blurCollageActivity = this.editor;
         ImageView view = this.imageView;
         // The view may be null. post defers DelayedImageShow until the view's queue runs it.

@@ -26,8 +26,7 @@ public final class MainPreviewTarget extends CustomTarget<Bitmap> {
     }
 
     @Override
-    public final void onResourceReady(Bitmap res, Transition<? super Bitmap> transition) {
-        Bitmap bitmapCopy = res;
+    public final void onResourceReady(Bitmap bitmapCopy, Transition<? super Bitmap> transition) {
         StringBuilder logBuilder = new StringBuilder("img thisPhotoBitmap: ")
                 .append(bitmapCopy.getWidth())
                 .append(" - ")

@@ -25,8 +25,7 @@ public final class PreviewTarget extends CustomTarget<Bitmap> {
      * then BitmapDisplayTask is posted so it runs after that view update.
      */
     @Override
-    public final void onResourceReady(Bitmap res, Transition<? super Bitmap> transition) {
-        Bitmap bitmapResto = res;
+    public final void onResourceReady(Bitmap bitmapResto, Transition<? super Bitmap> transition) {
         BlurCollageActivity editor = this.editor;
         ((PhotoSlot) ((ArrayList) editor.selectedLayout.buildSlots()).get(0)).findPhotoView(editor.activityRef).setImageBitmap(bitmapResto);
         ((PhotoSlot) ((ArrayList) editor.selectedLayout.buildSlots()).get(0)).findPhotoView(editor.activityRef).post(new BitmapDisplayTask(this, bitmapResto));

@@ -37,8 +37,7 @@ public final class RetryRunnable implements Runnable {
                 .placeholder(com.dormeza.valentinepictureframes.R.drawable.progress_animation).listener(new RequestListener<Drawable>() {
             // Matches ImageLoadTarget.d: DelayedImageShow is posted when the view is not null.
             @Override
-            public final boolean onResourceReady(Drawable resourceVar, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                Drawable resource = resourceVar;
+            public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 ImageLoadTarget holder = RetryRunnable.this.holder;
                 BlurCollageActivity blurCollageActivity = holder.editor;
                 ImageView view = holder.imageView;

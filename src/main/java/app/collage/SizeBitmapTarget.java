@@ -26,8 +26,7 @@ public final class SizeBitmapTarget extends CustomTarget<Bitmap> {
      * runs after the view update.
      */
     @Override
-    public final void onResourceReady(Bitmap res, Transition<? super Bitmap> transition) {
-        Bitmap bitmapResto = res;
+    public final void onResourceReady(Bitmap bitmapResto, Transition<? super Bitmap> transition) {
         ((PhotoSlot) ((ArrayList) this.editor.editor.selectedLayout.buildSlots()).get(0)).findPhotoView(this.editor.editor.activityRef).setImageBitmap(bitmapResto);
         ((PhotoSlot) ((ArrayList) this.editor.editor.selectedLayout.buildSlots()).get(0)).findPhotoView(this.editor.editor.activityRef).post(new MultiTask(3, this, bitmapResto));
     }

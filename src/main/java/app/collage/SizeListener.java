@@ -84,8 +84,7 @@ public final class SizeListener implements ThemeCategory.ThemeListener {
                         // Sets slot 0 and redraws in the same call, without posting as
                         // SizeBitmapTarget does.
                         @Override
-                        public final void onResourceReady(Bitmap res, Transition<? super Bitmap> transition) {
-                            Bitmap bitmapResto = res;
+                        public final void onResourceReady(Bitmap bitmapResto, Transition<? super Bitmap> transition) {
                             ((PhotoSlot) ((ArrayList) editor.selectedLayout.buildSlots()).get(0)).findPhotoView(editor.activityRef).setImageBitmap(bitmapResto);
                             editor.refreshPhotoView(0, false);
                         }

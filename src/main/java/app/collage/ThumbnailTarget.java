@@ -30,8 +30,7 @@ public final class ThumbnailTarget implements RequestListener<Drawable> {
      * null, so it is checked first.
      */
     @Override
-    public final boolean onResourceReady(Drawable resourceVar, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable resource = resourceVar;
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         ItemClickListener parent = this.parent;
         parent.editor.setSaveIconVisible(false);
         BlurCollageActivity blurCollageActivity = parent.editor;

@@ -18,8 +18,7 @@ public final class ImageLoadCallback implements RequestListener<Drawable> {
     public final ImageView imageView;
 
     @Override
-    public boolean onResourceReady(Drawable object, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = object;
+    public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 
         PhotoPickerActivity photoPickerActivity = this.fragment;
         // getClass() throws NullPointerException right away if fragment is null.

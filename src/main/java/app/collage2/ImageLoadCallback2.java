@@ -24,8 +24,7 @@ public final class ImageLoadCallback2 implements RequestListener<Drawable> {
     }
 
     @Override
-    public boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = obj;
+    public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         GridCollageActivity activity = this.host;
         String path2 = this.path;
         // Records the path only on success; the loaded drawable itself is not used.

@@ -29,8 +29,7 @@ public final class ImageViewLoadTarget implements RequestListener<Drawable> {
 	}
 
     @Override
-	public boolean onResourceReady(Drawable resourceObj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-		Drawable drawable = resourceObj;
+	public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 		GridCollageActivity ctx = owner.owner;
 		// The result is unused; the call only throws NullPointerException when owner.owner is
 		// null.

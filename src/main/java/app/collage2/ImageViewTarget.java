@@ -25,8 +25,7 @@ public final class ImageViewTarget implements RequestListener<Drawable> {
 	}
 
     @Override
-	public boolean onResourceReady(Drawable resourceObj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-		Drawable drawable = resourceObj;
+	public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 		GridCollageActivity ctx = owner;
 		// The result is unused; the call only throws NullPointerException when owner is null.
 		ctx.getClass();

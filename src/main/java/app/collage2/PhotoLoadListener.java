@@ -34,8 +34,7 @@ public final class PhotoLoadListener implements RequestListener<Bitmap> {
     /**
      * Nothing is done on success here; the cast still throws if the resource is not a Bitmap.
      */
-    public boolean onResourceReady(Bitmap obj, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-        Bitmap bitmap = obj;
+    public boolean onResourceReady(Bitmap bitmap, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
         return false;
     }
 }

@@ -22,8 +22,7 @@ public final class ViewRefreshCallback
 	}
 
 	@Override
-	public boolean onResourceReady(Drawable object, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-		Drawable drawable = object;
+	public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 		if (this.refreshOnLoad) {
 
 			this.fragment.refreshPreview();

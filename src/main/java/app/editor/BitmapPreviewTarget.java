@@ -26,8 +26,7 @@ public final class BitmapPreviewTarget extends CustomTarget<Bitmap> {
      * Gets the loaded bitmap and opens the border dialog with it. The transition is ignored.
      */
     @Override
-    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-        Bitmap bitmap = resource;
+    public final void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         new PicBorderDialog(activity, bitmap, new CallbackRouter(callback))
                 .show();
     }

@@ -26,8 +26,7 @@ public final class ImageLoadListener implements RequestListener<Bitmap> {
      * Nothing is done on success.
      */
     @Override
-    public final boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-        Bitmap bitmap = resource;
+    public final boolean onResourceReady(Bitmap bitmap, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
         return false;
     }
 

@@ -148,8 +148,7 @@ public final class ColorDialog extends Dialog {
                 .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
         request.into(new CustomTarget<Bitmap>() {
             @Override
-            public final void onResourceReady(final Bitmap resource, Transition<? super Bitmap> transition) {
-                Bitmap bitmap = resource;
+            public final void onResourceReady(final Bitmap bitmap, Transition<? super Bitmap> transition) {
                 previewView.clearAnimation();
                 previewView.setImageBitmap(bitmap);
                 currentBitmap = bitmap;

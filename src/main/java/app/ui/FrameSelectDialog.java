@@ -144,8 +144,7 @@ public final class FrameSelectDialog extends Dialog {
 
             request.listener(new RequestListener<Drawable>(){
                 @Override
-                public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                    Drawable drawable = obj;
+                public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     return false;
                 }
                 @Override

@@ -21,8 +21,7 @@ public final class ImageLoadTarget extends CustomTarget<Bitmap> {
     }
 
     @Override
-    public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
-        Bitmap bitmap = obj;
+    public final void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         if (this.owner.listener != null) {
             this.owner.listener.onBitmapPicked(bitmap);
         }

@@ -25,8 +25,7 @@ public final class PhotoBitmapTarget implements RequestListener<Bitmap> {
     }
 
     @Override
-    public final boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-        Bitmap bitmap = resource;
+    public final boolean onResourceReady(Bitmap bitmap, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
         return false;
     }
 

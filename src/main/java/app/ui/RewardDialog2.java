@@ -98,8 +98,7 @@ public final class RewardDialog2 extends Dialog {
             }
 
             @Override
-            public void onAdLoaded(RewardedAd loaded) {
-                RewardedAd ad = loaded;
+            public void onAdLoaded(RewardedAd ad) {
                 RewardDialog2.this.rewardedAd = ad;
                 // only offer the ad when no countdown is running
                 if (RewardDialog2.this.prefs.prefs.getLong("CountdownRewand", -1L) == -1L) {

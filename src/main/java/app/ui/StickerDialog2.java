@@ -418,8 +418,7 @@ public final class StickerDialog2 extends android.app.Dialog {
                                 .centerInside()
                                 .listener(new RequestListener<Drawable>() {
                                     @Override
-                                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                                        Drawable drawable = resource;
+                                    public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                         return false;
                                     }
 
