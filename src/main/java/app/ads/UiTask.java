@@ -44,7 +44,7 @@ public final class UiTask implements Runnable {
             case 1:
                 FontPickerDialog dialog = ((AdapterRefreshTask) obj).host;
                 ((RelativeLayout) dialog.findViewById(R.id.rl_Progress)).setVisibility(View.GONE);
-                sc0.f(dialog.gridView, 0);
+                sc0.f(dialog.gridView, View.VISIBLE);
                 return;
 
             default:

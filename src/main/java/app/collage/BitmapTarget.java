@@ -1,5 +1,6 @@
 package app.collage;
 
+import android.view.View;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
@@ -26,7 +27,7 @@ public final class BitmapTarget extends CustomTarget<Bitmap> {
         BlurCollageActivity blurCollageActivity = this.host.editor;
         ((PhotoSlot) ((ArrayList) blurCollageActivity.selectedLayout.buildSlots()).get(0)).findPhotoView(blurCollageActivity.activity).setImageBitmap(bitmap);
         blurCollageActivity.updateCanvasLayout();
-        sc0.e(blurCollageActivity.progressView, 8);
+        sc0.e(blurCollageActivity.progressView, View.GONE);
     }
 
     @Override

@@ -360,7 +360,7 @@ public class BlurCollageActivity extends Activity {
          height = width;
          e.printStackTrace();
       }
-      sc0.e(this.progressView, 0);
+      sc0.e(this.progressView, View.VISIBLE);
       RequestBuilder previewRequest = Glide.with(getApplicationContext())
               .asBitmap()
               .load(this.photoUri)
@@ -539,7 +539,7 @@ public class BlurCollageActivity extends Activity {
       ArrayList<PhotoSlot> arrayList3 = (ArrayList) selectedLayout.buildSlots();
       PhotoSlot photoSlot = arrayList3.get(index);
       if (z && photoSlot.findPhotoView(activityRef).getId() == R.id.img1) {
-         ViewGroup.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
+         ViewGroup.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
          photoSlot.findPhotoView(activityRef).setLayoutParams(layoutParams);
       }
       if (index == 0) {
@@ -823,7 +823,7 @@ public class BlurCollageActivity extends Activity {
          } else if (mode == 3) {
             layoutParams = new LinearLayout.LayoutParams(-1, this.panelHeight, 0.0F);
          } else {
-            layoutParams = new LinearLayout.LayoutParams(-1, -1, 1.0F);
+            layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1.0F);
          }
          layoutParams.setMargins(0, 0, 0, 0);
          this.mainPanel.setLayoutParams(layoutParams);

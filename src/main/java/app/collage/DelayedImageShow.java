@@ -1,5 +1,6 @@
 package app.collage;
 
+import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
@@ -26,7 +27,7 @@ public final class DelayedImageShow implements Runnable {
     public final void run() {
         BlurCollageActivity blurCollageActivity = this.host;
         blurCollageActivity.setSaveIconVisible(false);
-        sc0.e(blurCollageActivity.progressView, 8);
+        sc0.e(blurCollageActivity.progressView, View.GONE);
         blurCollageActivity.layerManager.registerImageView(this.imageView);
         if (this.animate) {
             this.imageView.startAnimation(AnimationUtils.loadAnimation(blurCollageActivity.getBaseContext(), R.anim.scale_in2));

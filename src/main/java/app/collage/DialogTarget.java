@@ -1,5 +1,6 @@
 package app.collage;
 
+import android.view.View;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -31,7 +32,7 @@ public final class DialogTarget implements RequestListener<Drawable> {
         if (dialog != null && dialog.isShowing()) {
             blurCollageActivity.optionsDialog.setLoading(false);
         }
-        sc0.e(blurCollageActivity.progressView, 8);
+        sc0.e(blurCollageActivity.progressView, View.GONE);
         return false;
     }
 

@@ -1,5 +1,6 @@
 package app.collage;
 
+import android.view.View;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -30,7 +31,7 @@ public final class ErrorDialogTarget implements RequestListener<Drawable> {
         if (dialog != null && dialog.isShowing()) {
             blurCollageActivity.optionsDialog.setLoading(false);
         }
-        sc0.e(blurCollageActivity.progressView, 8);
+        sc0.e(blurCollageActivity.progressView, View.GONE);
         return false;
     }
 
@@ -48,7 +49,7 @@ public final class ErrorDialogTarget implements RequestListener<Drawable> {
         if (dialog != null && dialog.isShowing()) {
             blurCollageActivity.optionsDialog.setLoading(false);
         }
-        sc0.e(blurCollageActivity.progressView, 8);
+        sc0.e(blurCollageActivity.progressView, View.GONE);
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.collage;
 
+import android.view.View;
 import android.graphics.drawable.Drawable;
 
 import com.bean.FrameImageSource;
@@ -39,7 +40,7 @@ public final class GlideLoadTask implements Runnable {
                 if (stickerDialog2 != null) {
                     stickerDialog2.setLoading(false);
                 }
-                sc0.e(GlideLoadTask.this.task.parent.editor.progressView, 8);
+                sc0.e(GlideLoadTask.this.task.parent.editor.progressView, View.GONE);
                 return false;
             }
 
@@ -51,7 +52,7 @@ public final class GlideLoadTask implements Runnable {
                 if (stickerDialog2 != null) {
                     stickerDialog2.setLoading(false);
                 }
-                sc0.e(GlideLoadTask.this.task.parent.editor.progressView, 8);
+                sc0.e(GlideLoadTask.this.task.parent.editor.progressView, View.GONE);
                 return false;
             }
         }).into(parent.editor.frameView);

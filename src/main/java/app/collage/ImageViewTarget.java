@@ -1,5 +1,6 @@
 package app.collage;
 
+import android.view.View;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -45,7 +46,7 @@ public final class ImageViewTarget implements RequestListener<Drawable> {
                 blurCollageActivity.getBaseContext(),
                 blurCollageActivity.getString(com.dormeza.valentinepictureframes.R.string.getphotofail));
         blurCollageActivity.framePanel.removeView(this.imageView);
-        sc0.e(blurCollageActivity.progressView, 8);
+        sc0.e(blurCollageActivity.progressView, View.GONE);
         return false;
     }
 }

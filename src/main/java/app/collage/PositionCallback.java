@@ -74,7 +74,7 @@ public final class PositionCallback implements ThemeCategory.ThemeListener {
                 if (positionY == 1) {
                     layoutParams = new LinearLayout.LayoutParams(-1, blurCollageActivity.canvasSize + blurCollageActivity.bottomMargin, 0.0f);
                 } else if (positionY != 3) {
-                    layoutParams = new LinearLayout.LayoutParams(-1, -1, 1.0f);
+                    layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f);
                     i2 = 1;
                 } else {
                     layoutParams = new LinearLayout.LayoutParams(-1, blurCollageActivity.panelHeight, 0.0f);

@@ -1,5 +1,6 @@
 package app.collage;
 
+import android.view.View;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
@@ -58,7 +59,7 @@ public final class RetryRunnable implements Runnable {
                         baseContext,
                         holder.editor.getString(com.dormeza.valentinepictureframes.R.string.getphotofail));
                 holder.editor.framePanel.removeView(holder.imageView);
-                sc0.e(holder.editor.progressView, 8);
+                sc0.e(holder.editor.progressView, View.GONE);
                 return false;
             }
         }).into(holder.imageView);

@@ -48,19 +48,19 @@ public final class ShowPanelListener implements ThemeCategory.ThemeListener {
                 // the collage is unsaved.
                 @Override
                 public final void onDismissed() {
-                    sc0.f(editor.saveButton, 0);
-                    sc0.f(editor.featureManager.button, 0);
+                    sc0.f(editor.saveButton, View.VISIBLE);
+                    sc0.f(editor.featureManager.button, View.VISIBLE);
                     if (!editor.saved) {
-                        sc0.e(editor.saveStatusIcon, 0);
+                        sc0.e(editor.saveStatusIcon, View.VISIBLE);
                     }
                 }
 
                 // Hides the feature root, the save button and saveStatusIcon while drawing.
                 @Override
                 public final void onShown() {
-                    sc0.f(editor.featureManager.button, 8);
-                    sc0.f(editor.saveButton, 8);
-                    sc0.e(editor.saveStatusIcon, 8);
+                    sc0.f(editor.featureManager.button, View.GONE);
+                    sc0.f(editor.saveButton, View.GONE);
+                    sc0.e(editor.saveStatusIcon, View.GONE);
                 }
             });
         }

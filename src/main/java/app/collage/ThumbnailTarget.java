@@ -1,5 +1,6 @@
 package app.collage;
 
+import android.view.View;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
@@ -38,7 +39,7 @@ public final class ThumbnailTarget implements RequestListener<Drawable> {
         if (stickerDialog2 != null) {
             stickerDialog2.setLoading(false);
         }
-        sc0.e(blurCollageActivity.progressView, 8);
+        sc0.e(blurCollageActivity.progressView, View.GONE);
         return false;
     }
 

@@ -32,7 +32,7 @@ public final class AdsBannerFallbackListener implements AdsBanner.AdsBannerListe
         // Shown in place of the banner so the failure is visible to the user.
         fallbackText.setText("Fail to load Ads");
         TextView recommendText = activity.findViewById(R.id.tvwRecomandforyou);
-        sc0.e(recommendText, 8);
+        sc0.e(recommendText, View.GONE);
 
         // The timer runs on its own thread, so the hide step is posted back with runOnUiThread.
         final Timer timer = new Timer(false);

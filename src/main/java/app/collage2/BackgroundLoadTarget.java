@@ -1,5 +1,6 @@
 package app.collage2;
 
+import android.view.View;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -23,23 +24,23 @@ public final class BackgroundLoadTarget implements RequestListener<Drawable> {
 
     @Override
     public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        // Success clears the dialog's loading flag and passes 8 for loadingView.
+        // Success clears the dialog's loading flag and hides loadingView.
         StickerDialog2 dialog = holder.holder.owner.itemEditDialog;
         if (dialog != null) {
             dialog.setLoading(false);
         }
-        sc0.e(holder.holder.owner.loadingView, 8);
+        sc0.e(holder.holder.owner.loadingView, View.GONE);
         return false;
     }
 
     @Override
     public boolean onLoadFailed(GlideException ex, Object model, Target<Drawable> target, boolean isFirstResource) {
-        // Failure clears the dialog's loading flag and passes 8 for loadingView.
+        // Failure clears the dialog's loading flag and hides loadingView.
         StickerDialog2 dialog = holder.holder.owner.itemEditDialog;
         if (dialog != null) {
             dialog.setLoading(false);
         }
-        sc0.e(holder.holder.owner.loadingView, 8);
+        sc0.e(holder.holder.owner.loadingView, View.GONE);
         return false;
     }
 }

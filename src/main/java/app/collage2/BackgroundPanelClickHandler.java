@@ -45,21 +45,21 @@ public final class BackgroundPanelClickHandler implements ThemeCategory.ThemeLis
                 public final void onShown() {
                     BackgroundPanelClickHandler backgroundPanelClickHandler = BackgroundPanelClickHandler.this;
                     // While painting, the menu, save button and save-status icon are hidden.
-                    sc0.f(backgroundPanelClickHandler.host.menuHelper.button, 8);
+                    sc0.f(backgroundPanelClickHandler.host.menuHelper.button, View.GONE);
                     GridCollageActivity activity = backgroundPanelClickHandler.host;
-                    sc0.f(activity.saveButton, 8);
-                    sc0.e(activity.saveStatusIcon, 8);
+                    sc0.f(activity.saveButton, View.GONE);
+                    sc0.e(activity.saveStatusIcon, View.GONE);
                 }
 
                 @Override
                 public final void onDismissed() {
                     BackgroundPanelClickHandler backgroundPanelClickHandler = BackgroundPanelClickHandler.this;
-                    sc0.f(backgroundPanelClickHandler.host.saveButton, 0);
+                    sc0.f(backgroundPanelClickHandler.host.saveButton, View.VISIBLE);
                     GridCollageActivity activity = backgroundPanelClickHandler.host;
-                    sc0.f(activity.menuHelper.button, 0);
+                    sc0.f(activity.menuHelper.button, View.VISIBLE);
                     // The status icon comes back only when the collage has unsaved changes.
                     if (!activity.isSaved) {
-                        sc0.e(activity.saveStatusIcon, 0);
+                        sc0.e(activity.saveStatusIcon, View.VISIBLE);
                     }
                 }
 

@@ -1,5 +1,6 @@
 package app.collage2;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.ads.AdsBanner;
@@ -26,9 +27,9 @@ public final class BannerHideTask implements Runnable {
     @Override
     public final void run() {
         if (!this.holder.activity.isFinishing()) {
-            sc0.e(this.label, 8);
+            sc0.e(this.label, View.GONE);
             AdsBanner adsBanner = this.banner;
-            sc0.f(adsBanner, 8);
+            sc0.f(adsBanner, View.GONE);
             adsBanner.getmAdView().destroy();
         }
     }

@@ -1,5 +1,6 @@
 package app.collage2;
 
+import android.view.View;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -29,7 +30,7 @@ public final class DialogImageTarget implements RequestListener<Drawable> {
         if (gridCollageActivity.itemEditDialog != null && gridCollageActivity.itemEditDialog.isShowing()) {
             gridCollageActivity.itemEditDialog.setLoading(false);
         }
-        sc0.e(gridCollageActivity.loadingView, 8);
+        sc0.e(gridCollageActivity.loadingView, View.GONE);
         return false;
     }
 
@@ -43,7 +44,7 @@ public final class DialogImageTarget implements RequestListener<Drawable> {
         if (gridCollageActivity.itemEditDialog != null && gridCollageActivity.itemEditDialog.isShowing()) {
             gridCollageActivity.itemEditDialog.setLoading(false);
         }
-        sc0.e(gridCollageActivity.loadingView, 8);
+        sc0.e(gridCollageActivity.loadingView, View.GONE);
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.collage2;
 
+import android.content.Context;
 import android.app.ActivityManager;
 import android.content.Intent;
 import android.os.Environment;
@@ -41,7 +42,7 @@ public final class DownloadItemClickListener implements AdapterView.OnItemClickL
             String fileName = key.substring(key.lastIndexOf("/") + 1);
             String serviceName = DownloadService.class.getName();
             // Only one download runs at a time. A running DownloadService blocks starting another.
-            Iterator<ActivityManager.RunningServiceInfo> iterator = ((ActivityManager)appActivity.getSystemService("activity"))
+            Iterator<ActivityManager.RunningServiceInfo> iterator = ((ActivityManager)appActivity.getSystemService(Context.ACTIVITY_SERVICE))
                     .getRunningServices(Integer.MAX_VALUE).iterator();
             // Is a download already running?
             boolean running = false;

@@ -1,5 +1,6 @@
 package app.collage2;
 
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -38,22 +39,22 @@ public final class FrameSwipeHandler implements ThemeCategory.ThemeListener {
         // gridSize+extraOffset and 3; 3 gives panelHeight and 2; any other gives weight 1,
         // defaultHeight 2*gridSize and 1. E.g. gridSize 300, extraOffset 40: mode 1 is 340 high.
         if (i3 == 0) {
-            activity.mainPanel.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+            activity.mainPanel.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             layoutParams = new LinearLayout.LayoutParams(-1, activity.gridSize, 0.0f);
             activity.defaultHeight = activity.gridSize + 0;
             i2 = 2;
         } else if (i3 == 1) {
-            activity.mainPanel.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+            activity.mainPanel.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             layoutParams = new LinearLayout.LayoutParams(-1, activity.gridSize + activity.extraOffset, 0.0f);
             activity.defaultHeight = activity.gridSize + activity.extraOffset + 0;
             i2 = 3;
         } else if (i3 != 3) {
-            activity.mainPanel.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+            activity.mainPanel.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             layoutParams = new LinearLayout.LayoutParams(-1, 0, 1.0f);
             activity.defaultHeight = (activity.gridSize * 2) + 0;
             i2 = 1;
         } else {
-            activity.mainPanel.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+            activity.mainPanel.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             layoutParams = new LinearLayout.LayoutParams(-1, activity.panelHeight, 0.0f);
             activity.defaultHeight = activity.panelHeight + 0;
             i2 = 2;

@@ -34,12 +34,12 @@ public final class GalleryLongClickListener implements View.OnLongClickListener 
         if (!z) {
             activity.removeToggle.setChecked(true);
             activity.deleteButton.clearAnimation();
-            sc0.f(activity.deleteButton, 0);
+            sc0.f(activity.deleteButton, View.VISIBLE);
             activity.selectionMode = true;
         } else {
             activity.removeToggle.setChecked(false);
             activity.selectionMode = false;
-            sc0.f(activity.deleteButton, 8);
+            sc0.f(activity.deleteButton, View.GONE);
         }
         // The path is added in both branches, even on leaving the mode, and never twice.
         ArrayList<String> arrayList = activity.selectedFiles;

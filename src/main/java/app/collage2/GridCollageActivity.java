@@ -425,7 +425,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
             currentLayout.buildSlots().get(1).findFrameView(activity).getBackground().setColorFilter(borderColor, PorterDuff.Mode.MULTIPLY);
             currentLayout.buildSlots().get(0).findTitleView(activity).setBackgroundColor(borderColor);
             currentLayout.buildSlots().get(1).findTitleView(activity).setBackgroundColor(borderColor);
-            parameter = new FrameLayout.LayoutParams(-1, -1);
+            parameter = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             ((ViewGroup.MarginLayoutParams) parameter).setMargins(innerMargin, innerMargin, innerMargin, innerMargin);
             currentLayout.buildSlots().get(0).findFrameView(activity).setLayoutParams((ViewGroup.LayoutParams) parameter);
             currentLayout.buildSlots().get(0).findTitleView(activity).setLayoutParams((ViewGroup.LayoutParams) parameter);
@@ -437,7 +437,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
                 cell.findFrameView(activity).setBackgroundResource(borderDrawableId);
                 cell.findFrameView(activity).getBackground().setColorFilter(borderColor, PorterDuff.Mode.MULTIPLY);
                 cell.findTitleView(activity).setBackgroundColor(borderColor);
-                FrameLayout.LayoutParams paramFrame = new FrameLayout.LayoutParams(-1, -1);
+                FrameLayout.LayoutParams paramFrame = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 paramFrame.setMargins(innerMargin, innerMargin, innerMargin, innerMargin);
                 cell.findFrameView(activity).setLayoutParams(paramFrame);
                 cell.findTitleView(activity).setLayoutParams(paramFrame);
@@ -507,11 +507,11 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
             RequestBuilder builder;
             // Types 1 and 4 are loaded through positionY. All other types load from buildFullUrl.
             if (event.sourceType == 1 || event.sourceType == 4) {
-                sc0.e(loadingView, 0);
+                sc0.e(loadingView, View.VISIBLE);
                 builder = Glide.with(getApplicationContext()).load(event.positionY).priority(Priority.HIGH)
                         .listener(new ImageViewTarget(this, mImageView));
             } else {
-                sc0.e(loadingView, 0);
+                sc0.e(loadingView, View.VISIBLE);
                 builder = Glide.with(getApplicationContext()).load(event.buildFullUrl()).priority(Priority.HIGH)
                         .listener(new ImageLoadTarget2(this, event, mImageView));
             }
@@ -546,7 +546,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
             currentLayout.buildSlots().get(1).findFrameView(activity).getBackground().setColorFilter(borderColor, PorterDuff.Mode.MULTIPLY);
             (currentLayout.buildSlots().get(0)).findTitleView(activity).setBackgroundColor(borderColor);
             currentLayout.buildSlots().get(1).findTitleView(activity).setBackgroundColor(borderColor);
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             layoutParams.setMargins(innerMargin, innerMargin, innerMargin, innerMargin);
             currentLayout.buildSlots().get(0).findFrameView(activity).setLayoutParams(layoutParams);
             currentLayout.buildSlots().get(0).findTitleView(activity).setLayoutParams(layoutParams);
@@ -560,7 +560,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
                 photoSlot.findFrameView(activity).setBackgroundResource(borderDrawableId);
                 photoSlot.findFrameView(activity).getBackground().setColorFilter(borderColor, PorterDuff.Mode.MULTIPLY);
                 photoSlot.findTitleView(activity).setBackgroundColor(borderColor);
-                FrameLayout.LayoutParams pm3 = new FrameLayout.LayoutParams(-1, -1);
+                FrameLayout.LayoutParams pm3 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 pm3.setMargins(innerMargin, innerMargin, innerMargin, innerMargin);
                 photoSlot.findFrameView(activity).setLayoutParams(pm3);
                 photoSlot.findTitleView(activity).setLayoutParams(pm3);
@@ -619,7 +619,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
             if (imgPath != null && imgPath.equals("")) {
                 imgPath = data.getData().getPath();
             }
-            sc0.e(loadingView, 0);
+            sc0.e(loadingView, View.VISIBLE);
             Glide.with(getApplicationContext()).load(imgPath)
                     .transition(DrawableTransitionOptions.withCrossFade()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).dontTransform()
                     .listener(new ImageLoadCallback2(this, imgPath)).into(pendingCell.findPhotoView(activity));
@@ -1138,7 +1138,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 
     public final void loadOverlayImage() {
         if (currentPhoto == null) return;
-        sc0.e(loadingView, 0);
+        sc0.e(loadingView, View.VISIBLE);
         Glide.with(getApplicationContext()).load(currentPhoto.buildFullUrl())
                 .override(Integer.MIN_VALUE, Integer.MIN_VALUE).priority(Priority.HIGH)
                 .listener(new DialogImageTarget2(this))

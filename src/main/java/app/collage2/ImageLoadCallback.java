@@ -1,5 +1,6 @@
 package app.collage2;
 
+import android.view.View;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -40,7 +41,7 @@ public final class ImageLoadCallback implements RequestListener<Drawable> {
         // loading view is passed to sc0.e with 8.
         nq.i(0, 3, photoPickerActivity.getBaseContext(), photoPickerActivity.getString(R.string.getphotofail));
         photoPickerActivity.container.removeView(this.imageView);
-        sc0.e(photoPickerActivity.loadingView, 8);
+        sc0.e(photoPickerActivity.loadingView, View.GONE);
         return false;
     }
 

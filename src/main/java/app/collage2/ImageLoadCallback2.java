@@ -1,5 +1,6 @@
 package app.collage2;
 
+import android.view.View;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -29,14 +30,14 @@ public final class ImageLoadCallback2 implements RequestListener<Drawable> {
         String path2 = this.path;
         // Records the path only on success; the loaded drawable itself is not used.
         activity.selectedPaths.set(activity.pendingCell.index, path2);
-        sc0.e(activity.loadingView, 8);
+        sc0.e(activity.loadingView, View.GONE);
         return false;
     }
 
     @Override
     public boolean onLoadFailed(GlideException error, Object model, Target<Drawable> target, boolean isFirstResource) {
         // On failure no path is recorded; only the loading view is updated.
-        sc0.e(this.host.loadingView, 8);
+        sc0.e(this.host.loadingView, View.GONE);
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.collage2;
 
+import android.view.View;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -40,10 +41,10 @@ public final class ImageLoadTarget implements RequestListener<Drawable> {
     @Override
     public boolean onLoadFailed(GlideException ex, Object model, Target<Drawable> target, boolean isFirstResource) {
         // A failed load shows the photo-failure message, takes the view back out of
-        // imageContainer, and passes 8 for loadingView.
+        // imageContainer, and hides loadingView.
         nq.i(0, 3, activity.editor.getBaseContext(), activity.editor.getString(R.string.getphotofail));
         activity.editor.container.removeView(imageView1);
-        sc0.e(activity.editor.loadingView, 8);
+        sc0.e(activity.editor.loadingView, View.GONE);
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.collage2;
 
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -21,7 +22,7 @@ public final class LayoutUpdateTask implements Runnable {
         GridCollageActivity activity = frameSwipeHandler.host;
         // Mode 3 gives overlay and frame a fixed panelHeight; every other mode makes them fill the
         // parent. One params object is shared by both views.
-        FrameLayout.LayoutParams layoutParams = activity.layoutMode == 3 ? new FrameLayout.LayoutParams(-1, activity.panelHeight, 0) : new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams layoutParams = activity.layoutMode == 3 ? new FrameLayout.LayoutParams(-1, activity.panelHeight, 0) : new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         activity.overlayView.setLayoutParams(layoutParams);
         activity.frameView.setLayoutParams(layoutParams);
         activity.loadOverlayImage();

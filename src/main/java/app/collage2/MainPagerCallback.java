@@ -33,7 +33,7 @@ public final class MainPagerCallback implements ThemeCategory.ThemeListener {
         // no overlay image is loaded.
         if (i == 0) {
             host.selectedIndex = -1;
-            sc0.e(host.overlayView, 8);
+            sc0.e(host.overlayView, View.GONE);
             host.currentPhoto = null;
             StickerDialog2 dialog = host.itemEditDialog;
             if (dialog != null) {
@@ -53,7 +53,7 @@ public final class MainPagerCallback implements ThemeCategory.ThemeListener {
                 // picking the same item again cycles the state 3 -> 1 -> 2 -> 3
                 host.cropType = host.cropType == 3 ? 1 : host.cropType == 1 ? 2 : host.cropType == 2 ? 3 : host.cropType;
             }
-            sc0.e(host.overlayView, 0);
+            sc0.e(host.overlayView, View.VISIBLE);
             // For i above 0, items must hold at least i + 1 entries; element 0 is never read.
             host.currentPhoto = (FrameImageSource) items.get(i);
             host.loadOverlayImage();

@@ -1,5 +1,6 @@
 package app.collage2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -39,7 +40,7 @@ public final class MediaScanCallback implements p8.c_2 {
 
                 @Override
                 public void onScanCompleted(String s, Uri uri) {
-                    holder.activity.setResult(-1, new Intent().putExtra("newpath", uri != null ? uri.getPath() : s));
+                    holder.activity.setResult(Activity.RESULT_OK, new Intent().putExtra("newpath", uri != null ? uri.getPath() : s));
                     holder.activity.finish();
                 }
             });

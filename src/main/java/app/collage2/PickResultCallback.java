@@ -25,7 +25,7 @@ public final class PickResultCallback implements p8.c_2 {
         Intent intent = new Intent().putExtra("newpath", uri.getPath());
         Activity crop_Activity = holder.activity;
         // -1 is Activity.RESULT_OK.
-        crop_Activity.setResult(-1, intent);
+        crop_Activity.setResult(Activity.RESULT_OK, intent);
         crop_Activity.finish();
     }
 

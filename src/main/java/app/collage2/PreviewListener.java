@@ -43,22 +43,22 @@ public final class PreviewListener implements ThemeCategory.ThemeListener {
                 public void onDismissed() {
                     // Restores what onShown hid. extraView comes back only while extraViewHidden
                     // is false.
-                    sc0.f(editor.headerBar, 0);
-                    sc0.e(editor.optionsView, 0);
-                    sc0.f(editor.footerBar, 0);
-                    sc0.f(editor.layerPanel.panelView, 0);
+                    sc0.f(editor.headerBar, View.VISIBLE);
+                    sc0.e(editor.optionsView, View.VISIBLE);
+                    sc0.f(editor.footerBar, View.VISIBLE);
+                    sc0.f(editor.layerPanel.panelView, View.VISIBLE);
                     if (!editor.extraViewHidden) {
-                        sc0.e(editor.extraView, 0);
+                        sc0.e(editor.extraView, View.VISIBLE);
                     }
                 }
 
                 @Override
                 public void onShown() {
-                    sc0.f(editor.headerBar, 8);
-                    sc0.e(editor.extraView, 8);
-                    sc0.e(editor.optionsView, 8);
-                    sc0.f(editor.footerBar, 8);
-                    sc0.f(editor.layerPanel.panelView, 8);
+                    sc0.f(editor.headerBar, View.GONE);
+                    sc0.e(editor.extraView, View.GONE);
+                    sc0.e(editor.optionsView, View.GONE);
+                    sc0.f(editor.footerBar, View.GONE);
+                    sc0.f(editor.layerPanel.panelView, View.GONE);
                 }
 
                 @Override

@@ -1,5 +1,6 @@
 package app.collage2;
 
+import android.view.View;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -38,7 +39,7 @@ public final class ProgressImageTarget implements RequestListener<Drawable> {
         if (dialog != null) {
             dialog.setLoading(false);
         }
-        sc0.e(owner.loadingView, 8);
+        sc0.e(owner.loadingView, View.GONE);
         return false;
     }
 

@@ -35,9 +35,9 @@ public final class SaveClickListener implements View.OnClickListener {
         // and ".jpg".
         wallpaperDialog.show();
         wallpaperDialog.fileName = ao.d(new StringBuilder().append(activity.title), this.index, ".jpg");
-        // The button panel gets 8 and the progress bar 0 while the full image loads.
-        sc0.d(wallpaperDialog, R.id.buttonPanel, 8);
-        sc0.d(wallpaperDialog, R.id.progressBar, 0);
+        // The button panel is hidden and the progress bar shown while the full image loads.
+        sc0.d(wallpaperDialog, R.id.buttonPanel, View.GONE);
+        sc0.d(wallpaperDialog, R.id.progressBar, View.VISIBLE);
         // The same URL goes to both the load and PhotoLoadCallback, so the callback always sees
         // the URL that was requested.
         String buildFullUrl = photo.buildFullUrl();

@@ -27,9 +27,9 @@ public final class VisibilityListener implements ThemeCategory.ThemeListener {
 	@Override
 	public final void onItemLongClicked(View view, ThemeCategory info) {
 		GridCollageActivity activity = owner;
-		// Only long click acts here. 0 is View.VISIBLE, and the caption is made visible before
+		// Only long click acts here. The caption is made visible before
 		// textEditor attaches to it.
-		activity.captionView.setVisibility(0);
+		activity.captionView.setVisibility(View.VISIBLE);
 		activity.textEditor.bindTextView(activity.captionView);
 	}
 }

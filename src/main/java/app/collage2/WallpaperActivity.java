@@ -114,7 +114,7 @@ public class WallpaperActivity extends Activity {
         }
 
         public PhotoLoader(Context context) {
-            inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+            inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // The default is 40% of the screen width, e.g. 1080 gives 432.
             size = (int) (((float) ScreenSize.width) * 0.4f);
             try {
@@ -159,8 +159,8 @@ public class WallpaperActivity extends Activity {
             // The listener is set on every bind because recycled cells would otherwise keep an
             // earlier position.
             photoHolder.imageView.setOnClickListener(new SaveClickListener(this, photo, position));
-            // 8 is View.GONE; the checkbox is never shown in this grid.
-            photoHolder.checkBox.setVisibility(8);
+            // The checkbox is never shown in this grid.
+            photoHolder.checkBox.setVisibility(View.GONE);
             return inflate;
         }
 

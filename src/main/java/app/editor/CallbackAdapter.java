@@ -1,5 +1,6 @@
 package app.editor;
 
+import android.view.View;
 import android.graphics.Bitmap;
 import android.util.Log;
 import android.widget.ImageView;
@@ -99,7 +100,7 @@ public final class CallbackAdapter implements ColorPickerDialog.ColorChangeCallb
         ac.photoSelector.layers.remove(imageView);
         if (ac.layerAdapter != null) ac.layerAdapter.notifyDataSetChanged();
         // Runs only once the last selected view has been removed.
-        if (ac.photoSelector.layers.size() == 0) sc0.a(ac.activity, R.id.tvwMess, 0);
+        if (ac.photoSelector.layers.size() == 0) sc0.a(ac.activity, R.id.tvwMess, View.VISIBLE);
     }
     @Override
     public void onColorChanged(int fColor, int lColor, boolean isHorizontal) {

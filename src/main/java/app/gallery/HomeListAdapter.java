@@ -221,9 +221,9 @@ public final class HomeListAdapter extends BaseAdapter {
             // The call-to-action view is given one state when this value is null and the other
             // state plus its text when it is not.
             if (nativeAd.getCallToAction() == null) {
-                sc0.e(adView.getCallToActionView(), 8);
+                sc0.e(adView.getCallToActionView(), View.GONE);
             } else {
-                sc0.e(adView.getCallToActionView(), 0);
+                sc0.e(adView.getCallToActionView(), View.VISIBLE);
                 ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
             }
         }

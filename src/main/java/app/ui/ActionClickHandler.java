@@ -73,7 +73,7 @@ public final class ActionClickHandler implements View.OnClickListener {
                             // code -1 is Activity.RESULT_OK.
                             all_path[i] = arrayList4.get(i).subtitle;
                         }
-                        imgActivity.setResult(-1, new Intent().putExtra("all_path", all_path));
+                        imgActivity.setResult(Activity.RESULT_OK, new Intent().putExtra("all_path", all_path));
                         imgActivity.finish();
                     } catch (IndexOutOfBoundsException unused) {
                     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -158,9 +159,9 @@ public final class ActionRunnable implements Runnable {
                         // the activity finishes at once.
                         if(FeatureFlags.directSave) {
                             DialogUtils.dismissDialog(act2.loadingDialog);
-                            act2.setResult(-1, (new Intent()).putExtra("newpath", file2.getPath()));
+                            act2.setResult(Activity.RESULT_OK, (new Intent()).putExtra("newpath", file2.getPath()));
                             act2.finish();
-                            sc0.e(act2.textView, 0);
+                            sc0.e(act2.textView, View.VISIBLE);
                             return;
                         }
 
@@ -170,7 +171,7 @@ public final class ActionRunnable implements Runnable {
                         if(billingHelper == null || !billingHelper.isLoaded()) {
                             AdDialog dialog1 = new AdDialog(act2.activityRef, () -> new PhotoPickCallback(act2, file2).onConfirmed());
                             dialog1.show();
-                            sc0.e(act2.textView, 0);
+                            sc0.e(act2.textView, View.VISIBLE);
                             return;
                         }
 
@@ -186,7 +187,7 @@ public final class ActionRunnable implements Runnable {
                     else {
                         if(FeatureFlags.directSave) {
                             sc0.h(act2.activityRef, file2.getPath());
-                            sc0.e(act2.textView, 0);
+                            sc0.e(act2.textView, View.VISIBLE);
                             return;
                         }
 
@@ -201,16 +202,16 @@ public final class ActionRunnable implements Runnable {
                         } else {
                             AdDialog dialog2 = new AdDialog(act2.activityRef, () -> new PhotoUriCallback(act2, file2).onConfirmed());
                             dialog2.show();
-                            sc0.e(act2.textView, 0);
+                            sc0.e(act2.textView, View.VISIBLE);
                             return;
                         }
                     }
 
-                    sc0.e(act2.textView, 0);
+                    sc0.e(act2.textView, View.VISIBLE);
                 } else {
                     act2.setSaveIconVisible(false);
                     nq.i(0, 3, act2.getBaseContext(), act2.getString(R.string.savefail));
-                    sc0.e(act2.textView, 0);
+                    sc0.e(act2.textView, View.VISIBLE);
                 }
             break;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -231,7 +232,7 @@ public final class BillingDialog extends Dialog {
             markFullPurchased();
 
         } else {
-            sc0.f(panel2, 8);
+            sc0.f(panel2, View.GONE);
         }
     }
 

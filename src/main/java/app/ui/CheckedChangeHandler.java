@@ -55,7 +55,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
         View view = galleryActivity.deleteButton;
         if (b) {
             view.clearAnimation();
-            sc0.f(galleryActivity.deleteButton, 0);
+            sc0.f(galleryActivity.deleteButton, View.VISIBLE);
         } else {
             view.startAnimation(galleryActivity.hideAnimation);
             // Leaving selection mode empties selectedFiles, so the label below always shows a

@@ -83,7 +83,7 @@ public final class ConfirmDialog extends Dialog {
         // keeps its layout state.
         if (this.showRemember) {
             CheckBox ckRemember = findViewById(R.id.ckbRemember);
-            sc0.e(ckRemember, 0);
+            sc0.e(ckRemember, View.VISIBLE);
             ckRemember.setOnCheckedChangeListener(new CheckedChangeHandler(DEFAULT_VALUE, this));
         }
         positiveButton.setOnClickListener(new SpinningClickListener(this));
@@ -114,7 +114,7 @@ public final class ConfirmDialog extends Dialog {
     public final void setTitle(String title) {
         TextView textView = findViewById(R.id.dialog_title);
         if (textView != null) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setText(title);
         }
     }
@@ -130,7 +130,7 @@ public final class ConfirmDialog extends Dialog {
     public final void setTitleWithAction(String text, ActionListener actionListener) {
         TextView textView = findViewById(R.id.dialog_title);
         if (textView != null) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setText(text);
             textView.setTextColor(Color.parseColor("#FF2264CA"));
             // underline the clickable title
@@ -142,7 +142,7 @@ public final class ConfirmDialog extends Dialog {
     public final void setContent(String text) {
         TextView textView = findViewById(R.id.dialog_content);
         if (textView != null) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setText(text);
         }
     }
@@ -150,7 +150,7 @@ public final class ConfirmDialog extends Dialog {
     public final void setIcon(int drawableId) {
         if (iconView == null)
             return;
-        iconView.setVisibility(0);
+        iconView.setVisibility(View.VISIBLE);
         Drawable icon = androidx.core.content.ContextCompat.getDrawable(activity, drawableId);
 
         if (icon != null)
@@ -160,7 +160,7 @@ public final class ConfirmDialog extends Dialog {
     public final void setIconColor(String colorStr) {
         if (iconView == null)
             return;
-        iconView.setVisibility(0);
+        iconView.setVisibility(View.VISIBLE);
         iconView.b(Color.parseColor(colorStr));
 
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.util.Log;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
@@ -37,21 +38,21 @@ public final class DispatchTask implements Runnable {
             case 0: {
                 FrameSelectDialog frameSelectDialog = (FrameSelectDialog) this.first;
                 ThemeCategory themeCategory = (ThemeCategory) this.second;
-                sc0.d(frameSelectDialog, R.id.progressBar, 8);
+                sc0.d(frameSelectDialog, R.id.progressBar, View.GONE);
                 TextView textView = (TextView) frameSelectDialog.findViewById(R.id.tvwMes);
                 if (textView != null) {
                     // Empty results return early, so the grid is not shown and selectedPath keeps
                     // its old value. Favorite categories show "No items in" plus the title; other
                     // categories ask the user to retry.
                     if (frameSelectDialog.photos.size() == 0) {
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
                         textView.setText(!themeCategory.prefKey.equals("ID_FRAME_FAVORITE") && !themeCategory.prefKey.equals("ID_TATTOO_FAVORITE")
                                 ? "Cannot get content, please try again." : "No items in\n" + themeCategory.title);
                         return;
                     }
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
-                sc0.f(frameSelectDialog.gridView, 0);
+                sc0.f(frameSelectDialog.gridView, View.VISIBLE);
                 // The adapter is created once and reused; later runs only notify it.
                 if (frameSelectDialog.adapter == null) {
                     FrameSelectDialog.FrameAdapter frameAdapter = frameSelectDialog.adapter = frameSelectDialog.new FrameAdapter();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.graphics.drawable.Drawable;
 
 import com.google.android.gms.internal.ads.sc0;
@@ -19,8 +20,8 @@ public final class ImageLoadCallback implements RequestListener<Drawable> {
 
     @Override
     public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        // The loading view is hidden once the drawable is ready; 8 is View.GONE.
-        sc0.e(this.target.owner.loadingView, 8);
+        // The loading view is hidden once the drawable is ready.
+        sc0.e(this.target.owner.loadingView, View.GONE);
         return false;
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.util.Log;
@@ -65,7 +66,7 @@ public final class MultiTask implements Runnable {
                         for (int i = 0; i < size; i++) {
                             stringArray[i] = selectedPhotos.get(i).subtitle;
                         }
-                        multiChoiceActivity.setResult(-1, new Intent().putExtra("all_path", stringArray));
+                        multiChoiceActivity.setResult(Activity.RESULT_OK, new Intent().putExtra("all_path", stringArray));
                         multiChoiceActivity.finish();
                     } catch (IndexOutOfBoundsException e) {
                         // result is skipped when the selection cannot be read

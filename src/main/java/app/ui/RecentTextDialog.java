@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -42,7 +43,7 @@ public final class RecentTextDialog extends Dialog {
         public final RecentTextDialog dialog = RecentTextDialog.this;
 
         public RecentTextAdapter(Activity activity) {
-            this.inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
+            this.inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
         @Override // android.widget.Adapter

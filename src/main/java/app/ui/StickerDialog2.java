@@ -236,7 +236,7 @@ public final class StickerDialog2 extends android.app.Dialog {
 
         ViewGroup panelAlpha = (ViewGroup) findViewById(R.id.panelAlpha);
         if (panelAlpha != null) {
-            sc0.f(panelAlpha, 0);
+            sc0.f(panelAlpha, View.VISIBLE);
             panelAlpha.setOnClickListener(new ClickHandler2(2));
         }
 
@@ -251,7 +251,7 @@ public final class StickerDialog2 extends android.app.Dialog {
     @Override
     public final void show() {
         super.show();
-        sc0.d(this, R.id.panelAlpha, 4);
+        sc0.d(this, R.id.panelAlpha, View.INVISIBLE);
     }
 
     // ── Loading state ─────────────────────────────────────────────────────────
@@ -328,7 +328,7 @@ public final class StickerDialog2 extends android.app.Dialog {
 
                 if (cell.getChildCount() == 1) {
                     ImageView overlay = new ImageView(activity);
-                    overlay.setLayoutParams((new FrameLayout.LayoutParams(-1, -1)));
+                    overlay.setLayoutParams((new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)));
                     overlay.setBackgroundResource(R.drawable.smssimple1);
                     cell.addView(overlay);
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.app.Activity;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -66,7 +67,7 @@ public final class ViewUpdateTask implements Runnable {
                     // missing title view is skipped.
                     if (textView != null)
                         textView.setText(activity.getString(R.string.Gallery) + " (" + fileList.size() + ")");
-                    sc0.f(gallery, 0);
+                    sc0.f(gallery, View.VISIBLE);
                     // show at most 8 items
                     GalleryUtils.GalleryAdapter galleryAdapter;
                     // subList(0, 8) is a view of the sorted list, so later changes to fileList
@@ -77,10 +78,10 @@ public final class ViewUpdateTask implements Runnable {
                         galleryAdapter = new GalleryUtils.GalleryAdapter(activity, fileList);
                     gallery.setAdapter(galleryAdapter);
 
-                    sc0.e(imageView, 8);
+                    sc0.e(imageView, View.GONE);
                 } else {
-                    sc0.e(imageView, 0);
-                    sc0.f(gallery, 4);
+                    sc0.e(imageView, View.VISIBLE);
+                    sc0.f(gallery, View.INVISIBLE);
 
                     // With an empty list the title drops the count.
                     if (textView != null) textView.setText(R.string.Gallery);

@@ -66,7 +66,7 @@ public final class WallpaperDialog extends Dialog {
         // This Handler is bound to the main looper, so anything posted through it runs on the UI
         // thread.
         Handler handler = new Handler(Looper.getMainLooper());
-        sc0.e(this.loaderView, 0);
+        sc0.e(this.loaderView, View.VISIBLE);
         this.loaderView.startAnimation(AnimationUtils.loadAnimation(ownerActivity, R.anim.loadsound));
         executor.execute(new BitmapSaveTask(this, imgUrl, handler, width));
         executor.shutdown();
@@ -114,8 +114,8 @@ public final class WallpaperDialog extends Dialog {
     }
 
     public final void showButtons(String imgUrl) {
-        sc0.d(this, R.id.progressBar, 8);
-        sc0.d(this, R.id.buttonPanel, 0);
+        sc0.d(this, R.id.progressBar, View.GONE);
+        sc0.d(this, R.id.buttonPanel, View.VISIBLE);
         findViewById(R.id.buttonPanel).startAnimation(AnimationUtils.loadAnimation(ownerActivity, R.anim.bottobar_in_animation));
 
         // The download button state is refreshed before the listeners are attached, so it already

@@ -104,7 +104,7 @@ public class AppUtils {
         // Checks Wi-Fi (type 1) first, then mobile (type 0), then the active network, and returns
         // true on the first connected one. A type the device does not support gives null, which
         // counts as not connected.
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getNetworkInfo(1);
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
             return true;

@@ -1,5 +1,7 @@
 package com.ads;
 
+import android.view.ViewGroup;
+import android.view.View;
 import app.ads.AdConfigHolder;
 import app.ads.AppAd;
 import app.base.PromoClickListener;
@@ -216,7 +218,7 @@ public class AdsBanner extends FrameLayout
         LinearLayout lli = new LinearLayout(context);
         // 16 is Gravity.CENTER_VERTICAL.
         int gravity = 16;
-        FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(-1, -2, gravity);
+        FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, gravity);
 
         // The text column sits right of the icon and leaves room for the button, which is two
         // icons wide. For example, a 50 px icon with a 15 px margin gives 80 px on the left and
@@ -227,7 +229,7 @@ public class AdsBanner extends FrameLayout
         lli.setOrientation(LinearLayout.VERTICAL);
         lli.setLayoutParams(params2);
         TextView title = new TextView(context);
-        FrameLayout.LayoutParams params3 = new FrameLayout.LayoutParams(-1, -2, gravity);
+        FrameLayout.LayoutParams params3 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, gravity);
         
         title.setText(app.title);
         title.setLayoutParams(params3);
@@ -352,7 +354,7 @@ public class AdsBanner extends FrameLayout
         adView.setAdUnitId(getResources().getString(adUnitIdRes));
         adView.setAdSize(adSize);
 
-        FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         int verticalMargin = ViewEffects.dpToPx(context, 8);
         // The vertical margin grows on large and xlarge screens.
         switch (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
@@ -373,7 +375,7 @@ public class AdsBanner extends FrameLayout
         }
         adView.setLayoutParams(frameParams);
         // The ad view is not added to this layout here. Only the load callback below adds it.
-        sc0.f(adView, 8);
+        sc0.f(adView, View.GONE);
         adView.setAdListener(new AdListener()
         {
             // On load, removes every child, including the promo, and then shows the ad view.
@@ -387,7 +389,7 @@ public class AdsBanner extends FrameLayout
                 // Lets addPromo run again on a later call.
                 promoShown = false;
                 addView(adView);
-                sc0.f(adView, 0);
+                sc0.f(adView, View.VISIBLE);
                 if (null != readyListener) {
                 	readyListener.onAdLoaded();
                 }

@@ -1,5 +1,6 @@
 package com.main;
 
+import android.content.Context;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -149,7 +150,7 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
 
 		public SavedPhotoAdapter(final GalleryActivity holder) {
 			this.owner = holder;
-			this.inflater = (LayoutInflater) holder.getSystemService("layout_inflater");
+			this.inflater = (LayoutInflater) holder.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		}
 
 		@Override

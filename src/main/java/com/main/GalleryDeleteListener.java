@@ -1,5 +1,6 @@
 package com.main;
 
+import android.view.View;
 import android.widget.BaseAdapter;
 
 import com.dormeza.valentinepictureframes.R;
@@ -55,9 +56,9 @@ public final class GalleryDeleteListener implements ConfirmDialog.DialogCallback
             ArrayList<String> files = activity.files;
             if (files != null) {
                 if (files.size() > 0) {
-                    sc0.e(activity.emptyImage, 8);
+                    sc0.e(activity.emptyImage, View.GONE);
                 } else {
-                    sc0.e(activity.emptyImage, 0);
+                    sc0.e(activity.emptyImage, View.VISIBLE);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.main;
 
+import android.view.View;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.DataSource;
@@ -21,8 +22,8 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
 
     @Override
     public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        // 8 is the value of View.GONE, so the indicator also stops taking layout space.
-        this.holder.loadingImage.setVisibility(8);
+        // GONE, so the indicator also stops taking layout space.
+        this.holder.loadingImage.setVisibility(View.GONE);
         return false;
     }
 

@@ -274,8 +274,8 @@ public class MainActivity
       Button localButton = (Button)findViewById(R.id.btnRemoveAd);
       localButton.setBackgroundResource(R.drawable.bgbtnbluematerial);
       localButton.setText(R.string.AdsRemoved);
-      sc0.a(this, R.id.bannerPanel, 8);
-      sc0.a(this, R.id.tvwRecomandforyou, 8);
+      sc0.a(this, R.id.bannerPanel, View.GONE);
+      sc0.a(this, R.id.tvwRecomandforyou, View.GONE);
     }
     if (FeatureFlags.contentUnlocked)
     {

@@ -1,5 +1,6 @@
 package ui.click;
 
+import android.content.Context;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.DialogInterface;
@@ -30,7 +31,7 @@ public final class CopyErrorListener implements DialogInterface.OnClickListener 
         // The details are rebuilt from the activity's intent at click time, not read back from the
         // dialog.
         String string = CrashUtils.getAllErrorDetails(activity, activity.getIntent());
-        ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");
+        ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         // With no clipboard service, nothing is copied and no toast appears.
         if (clipboardManager != null) {
             ClipData clipData = ClipData.newPlainText(activity.getString(R.string.customactivityoncrash_error_activity_error_details_clipboard_label), string);
