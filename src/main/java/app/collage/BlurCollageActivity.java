@@ -748,11 +748,11 @@ public class BlurCollageActivity extends Activity {
    @Override
    public final void onActivityResult(int reqCode, int resultCode, Intent data) {
       super.onActivityResult(reqCode, resultCode, data);
-      // 0 is RESULT_CANCELED. Anything other than RESULT_OK (-1) is ignored.
-      if (resultCode == 0) {
+      // Anything other than RESULT_OK is ignored.
+      if (resultCode == RESULT_CANCELED) {
          return;
       }
-      if (resultCode != -1) {
+      if (resultCode != RESULT_OK) {
          return;
       }
       if (reqCode == 567) {

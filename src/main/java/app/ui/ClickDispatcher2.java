@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
@@ -53,8 +54,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 
     private void centerText(TextEditDialog textEditDialog, View view) {
         view.startAnimation(AnimationUtils.loadAnimation(textEditDialog.activity, R.anim.scale_press));
-        // 17 is Gravity.CENTER, which centers the text both horizontally and vertically.
-        textEditDialog.editText.setGravity(17);
+        // The text is centred both horizontally and vertically.
+        textEditDialog.editText.setGravity(Gravity.CENTER);
     }
 
     private void dismissBorderDialog(PicBorderDialog picBorderDialog, View view) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.Gravity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
@@ -171,8 +172,8 @@ public final class FrameDialog extends Dialog {
             window.setLayout(-1, -2);
             WindowManager.LayoutParams params = window.getAttributes();
             params.dimAmount = 0.0f;
-            // 80 is Gravity.BOTTOM, so the sheet sits at the bottom edge.
-            params.gravity = 80;
+            // The sheet sits at the bottom edge.
+            params.gravity = Gravity.BOTTOM;
             window.setAttributes(params);
         }
 

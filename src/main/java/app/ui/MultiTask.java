@@ -56,7 +56,7 @@ public final class MultiTask implements Runnable {
                 // second result.
                 if (!multiChoiceActivity.isFinishing()) {
                     // The new item joins the earlier selection and the whole list is returned.
-                    // Result code -1 is RESULT_OK, and "all_path" holds each subtitle in selection
+                    // The result is RESULT_OK, and "all_path" holds each subtitle in selection
                     // order.
                     ArrayList<OptionItem> selectedPhotos = multiChoiceActivity.selectedPhotos;
                     selectedPhotos.add(optionItem);

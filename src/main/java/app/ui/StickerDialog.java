@@ -149,9 +149,8 @@ public final class StickerDialog extends Dialog {
             window.setLayout(-1, -2);
             WindowManager.LayoutParams params = window.getAttributes();
             params.gravity = Gravity.BOTTOM;
-            // Masking with -3 clears bit 0x2, FLAG_DIM_BEHIND, so the activity behind stays
-            // undimmed.
-            params.flags = params.flags & -3;
+            // Clearing FLAG_DIM_BEHIND keeps the activity behind undimmed.
+            params.flags = params.flags & ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
             window.setAttributes(params);
         }
         DialogUtils.setDimAmount(this, 0.0f);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.Gravity;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -166,7 +167,7 @@ public final class StickerDialog2 extends android.app.Dialog {
             WindowManager.LayoutParams params = window.getAttributes();
             params.gravity = 80;
             // -3 is ~0x2, so only that one bit is cleared and every other flag is kept.
-            params.flags &= -3; // FLAG_DIM_BEHIND removed
+            params.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
             window.setAttributes(params);
         }
         DialogUtils.setDimAmount(this, 0.0f);
@@ -340,8 +341,8 @@ public final class StickerDialog2 extends android.app.Dialog {
                     if (cell.getChildCount() == 2) {
                         View progressView = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                                 .inflate(R.layout.layer_progress_cicular, cell, false);
-                        // 17 is Gravity.CENTER. The spinner is half the cell width on each side.
-                        progressView.setLayoutParams(new FrameLayout.LayoutParams(cellHalfWidth, cellHalfWidth, 17));
+                        // The spinner is half the cell width on each side.
+                        progressView.setLayoutParams(new FrameLayout.LayoutParams(cellHalfWidth, cellHalfWidth, Gravity.CENTER));
                         cell.addView(progressView);
                     }
                 } else {

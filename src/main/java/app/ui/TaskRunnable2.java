@@ -44,8 +44,7 @@ public final class TaskRunnable2 implements Runnable {
                     View photoView = slot.findPhotoView(collageActivity.activity);
                     photoView.setDrawingCacheEnabled(true);
                     photoView.buildDrawingCache(true);
-                    // 1048576 is View.DRAWING_CACHE_QUALITY_HIGH.
-                    photoView.setDrawingCacheQuality(1048576);
+                    photoView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
                     // Disabled after caching so the frozen slots no longer react to touch.
                     photoView.setEnabled(false);
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.Gravity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -57,11 +58,11 @@ public final class TextEditDialog extends Dialog {
         Window window = getWindow();
         if (window != null) {
             // The value -1 is MATCH_PARENT for both sizes, so the window fills the screen. Gravity
-            // 17 is Gravity.CENTER, and a dimAmount of 0.7 darkens what is behind the dialog.
+            // A dimAmount of 0.7 darkens what is behind the dialog.
             window.setLayout(-1, -1);
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.dimAmount = 0.7f;
-            attributes.gravity = 17;
+            attributes.gravity = Gravity.CENTER;
             window.setAttributes(attributes);
         }
         View panel = (LinearLayout) findViewById(R.id.panel);

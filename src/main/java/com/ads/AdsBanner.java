@@ -216,8 +216,7 @@ public class AdsBanner extends FrameLayout
         imageBanner.setLayoutParams(params);
         Glide.with(context.getApplicationContext()).load(app.url).placeholder(R.drawable.loading_rectange).into(imageBanner);
         LinearLayout lli = new LinearLayout(context);
-        // 16 is Gravity.CENTER_VERTICAL.
-        int gravity = 16;
+        int gravity = Gravity.CENTER_VERTICAL;
         FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, gravity);
 
         // The text column sits right of the icon and leaves room for the button, which is two

@@ -50,8 +50,7 @@ public final class BlurTransformation extends BitmapTransformation {
             // target.
             canvas.scale(f, f);
             Paint paint = new Paint();
-            // Paint.FILTER_BITMAP_FLAG
-            paint.setFlags(2);
+            paint.setFlags(Paint.FILTER_BITMAP_FLAG);
             canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
             int radius = this.blurRadius;
             RenderScript script = RenderScript.create(context);

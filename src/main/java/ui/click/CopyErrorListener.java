@@ -36,8 +36,7 @@ public final class CopyErrorListener implements DialogInterface.OnClickListener 
         if (clipboardManager != null) {
             ClipData clipData = ClipData.newPlainText(activity.getString(R.string.customactivityoncrash_error_activity_error_details_clipboard_label), string);
             clipboardManager.setPrimaryClip(clipData);
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity, R.string.customactivityoncrash_error_activity_error_details_copied, 0).show();
+            Toast.makeText(activity, R.string.customactivityoncrash_error_activity_error_details_copied, Toast.LENGTH_SHORT).show();
         }
     }
 }
