@@ -5,7 +5,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.RelativeLayout;
 
 import com.dormeza.valentinepictureframes.R;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 import app.collage2.GridCollageActivity;
 import app.ui.AdapterRefreshTask;
@@ -44,7 +44,7 @@ public final class UiTask implements Runnable {
             case 1:
                 FontPickerDialog dialog = ((AdapterRefreshTask) obj).host;
                 ((RelativeLayout) dialog.findViewById(R.id.rl_Progress)).setVisibility(View.GONE);
-                sc0.f(dialog.gridView, View.VISIBLE);
+                ViewHelper.setVisibility(dialog.gridView, View.VISIBLE);
                 return;
 
             default:

@@ -20,7 +20,7 @@ import app.listener.TransitionListener;
 import app.values.TransitionAction;
 import app.values.TransitionValues;
 
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -103,10 +103,10 @@ public final class TransitionRunner {
             if (z5) {
                 // Cleared before listeners run, so any later runStep call returns early.
                 running = false;
-                final WeakHashMap t = sc0.t;
+                final WeakHashMap t = ViewHelper.runningAnimations;
                 // Removes this set from the view's list in the shared map.
                 if (t != null && t.containsKey(view)) {
-                    final ArrayList list = (ArrayList) sc0.t.get(view);
+                    final ArrayList list = (ArrayList) ViewHelper.runningAnimations.get(view);
                     if (list != null) {
                         list.remove(set);
                     }
@@ -271,13 +271,13 @@ public final class TransitionRunner {
         }
         // The map is created on first use. Its weak keys let views that have been collected drop
         // out.
-        if (sc0.t == null) {
-            sc0.t = new WeakHashMap<>();
+        if (ViewHelper.runningAnimations == null) {
+            ViewHelper.runningAnimations = new WeakHashMap<>();
         }
-        if (!sc0.t.containsKey(view)) {
-            sc0.t.put(view, new ArrayList<>(Collections.singleton(transitionSet)));
+        if (!ViewHelper.runningAnimations.containsKey(view)) {
+            ViewHelper.runningAnimations.put(view, new ArrayList<>(Collections.singleton(transitionSet)));
         } else {
-            final ArrayList list = (ArrayList) sc0.t.get(view);
+            final ArrayList list = (ArrayList) ViewHelper.runningAnimations.get(view);
             // A set appears at most once in a view's list.
             if (list != null && !list.contains(transitionSet)) {
                 list.add(transitionSet);

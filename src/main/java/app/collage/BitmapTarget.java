@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import com.bean.PhotoSlot;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 import java.util.ArrayList;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -27,7 +27,7 @@ public final class BitmapTarget extends CustomTarget<Bitmap> {
         BlurCollageActivity blurCollageActivity = this.host.editor;
         ((PhotoSlot) ((ArrayList) blurCollageActivity.selectedLayout.buildSlots()).get(0)).findPhotoView(blurCollageActivity.activity).setImageBitmap(bitmap);
         blurCollageActivity.updateCanvasLayout();
-        sc0.e(blurCollageActivity.progressView, View.GONE);
+        ViewHelper.setVisibility(blurCollageActivity.progressView, View.GONE);
     }
 
     @Override

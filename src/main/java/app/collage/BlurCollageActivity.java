@@ -31,7 +31,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.github.nikartm.button.FitButton;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.nq;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 import com.rubberpicker.RubberSeekBar;
 import com.view.LoadingIMG;
 import com.view.MemeTextView;
@@ -360,7 +360,7 @@ public class BlurCollageActivity extends Activity {
          height = width;
          e.printStackTrace();
       }
-      sc0.e(this.progressView, View.VISIBLE);
+      ViewHelper.setVisibility(this.progressView, View.VISIBLE);
       RequestBuilder previewRequest = Glide.with(getApplicationContext())
               .asBitmap()
               .load(this.photoUri)
@@ -565,10 +565,10 @@ public class BlurCollageActivity extends Activity {
             // Types 1 and 4 load from positionY, and every other type loads from the built URL.
             // The progress indicator is shown before either load starts.
             if (bga.sourceType == 1 || bga.sourceType == 4) {
-               sc0.e(progressView, View.VISIBLE);
+               ViewHelper.setVisibility(progressView, View.VISIBLE);
                request = Glide.with(getApplicationContext()).load(bga.positionY).priority(Priority.HIGH).listener(new ImageViewTarget(this, view));
             } else {
-               sc0.e(progressView, View.VISIBLE);
+               ViewHelper.setVisibility(progressView, View.VISIBLE);
                request = Glide.with(getApplicationContext()).load(bga.buildFullUrl()).priority(Priority.HIGH).listener(new ImageLoadTarget(this, bga, view));
             }
             request.into(view);
@@ -619,7 +619,7 @@ public class BlurCollageActivity extends Activity {
       if (currentBorderItem == null) {
          return;
       }
-      sc0.e(progressView, View.VISIBLE);
+      ViewHelper.setVisibility(progressView, View.VISIBLE);
       String urlBase = currentBorderItem.buildFullUrl();
       Glide.with(getApplicationContext()).load(urlBase).override(Integer.MIN_VALUE, Integer.MIN_VALUE).priority(Priority.HIGH).listener(new DialogTarget(this)).apply(RequestOptions.bitmapTransform(new CropTransformation(mainPanel.getWidth(), mainPanel.getHeight(), scaleType))).into(overlayView);
    }
@@ -734,7 +734,7 @@ public class BlurCollageActivity extends Activity {
 
       // Hide the placeholder text
       if (textView != null && textView.getText().toString().trim().equals(FontListProvider.getPlaceholderText())) {
-         sc0.e(textView, View.GONE);
+         ViewHelper.setVisibility(textView, View.GONE);
       }
       // The progress dialog is shown before the work moves to a single background thread. The
       // handler lets that task post back to the main thread.
@@ -862,7 +862,7 @@ public class BlurCollageActivity extends Activity {
          visibility = 8;
       }
 
-      sc0.e(view, visibility);
+      ViewHelper.setVisibility(view, visibility);
    }
 
    @Override

@@ -5,7 +5,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
 import com.dormeza.valentinepictureframes.R;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 public final class DelayedImageShow implements Runnable {
     public final boolean animate;
@@ -27,7 +27,7 @@ public final class DelayedImageShow implements Runnable {
     public final void run() {
         BlurCollageActivity blurCollageActivity = this.host;
         blurCollageActivity.setSaveIconVisible(false);
-        sc0.e(blurCollageActivity.progressView, View.GONE);
+        ViewHelper.setVisibility(blurCollageActivity.progressView, View.GONE);
         blurCollageActivity.layerManager.registerImageView(this.imageView);
         if (this.animate) {
             this.imageView.startAnimation(AnimationUtils.loadAnimation(blurCollageActivity.getBaseContext(), R.anim.scale_in2));

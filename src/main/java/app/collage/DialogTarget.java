@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 import app.collage2.BackgroundTaskRunnable;
 import com.bumptech.glide.load.DataSource;
@@ -32,7 +32,7 @@ public final class DialogTarget implements RequestListener<Drawable> {
         if (dialog != null && dialog.isShowing()) {
             blurCollageActivity.optionsDialog.setLoading(false);
         }
-        sc0.e(blurCollageActivity.progressView, View.GONE);
+        ViewHelper.setVisibility(blurCollageActivity.progressView, View.GONE);
         return false;
     }
 

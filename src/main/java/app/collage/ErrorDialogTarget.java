@@ -6,7 +6,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import com.google.android.gms.internal.ads.nq;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -31,7 +31,7 @@ public final class ErrorDialogTarget implements RequestListener<Drawable> {
         if (dialog != null && dialog.isShowing()) {
             blurCollageActivity.optionsDialog.setLoading(false);
         }
-        sc0.e(blurCollageActivity.progressView, View.GONE);
+        ViewHelper.setVisibility(blurCollageActivity.progressView, View.GONE);
         return false;
     }
 
@@ -49,7 +49,7 @@ public final class ErrorDialogTarget implements RequestListener<Drawable> {
         if (dialog != null && dialog.isShowing()) {
             blurCollageActivity.optionsDialog.setLoading(false);
         }
-        sc0.e(blurCollageActivity.progressView, View.GONE);
+        ViewHelper.setVisibility(blurCollageActivity.progressView, View.GONE);
         return false;
     }
 }

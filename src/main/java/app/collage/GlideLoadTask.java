@@ -4,7 +4,7 @@ import android.view.View;
 import android.graphics.drawable.Drawable;
 
 import com.bean.FrameImageSource;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 import app.ui.StickerDialog2;
 import com.bumptech.glide.Glide;
@@ -40,7 +40,7 @@ public final class GlideLoadTask implements Runnable {
                 if (stickerDialog2 != null) {
                     stickerDialog2.setLoading(false);
                 }
-                sc0.e(GlideLoadTask.this.task.parent.editor.progressView, View.GONE);
+                ViewHelper.setVisibility(GlideLoadTask.this.task.parent.editor.progressView, View.GONE);
                 return false;
             }
 
@@ -52,7 +52,7 @@ public final class GlideLoadTask implements Runnable {
                 if (stickerDialog2 != null) {
                     stickerDialog2.setLoading(false);
                 }
-                sc0.e(GlideLoadTask.this.task.parent.editor.progressView, View.GONE);
+                ViewHelper.setVisibility(GlideLoadTask.this.task.parent.editor.progressView, View.GONE);
                 return false;
             }
         }).into(parent.editor.frameView);

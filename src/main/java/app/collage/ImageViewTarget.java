@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.google.android.gms.internal.ads.nq;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -46,7 +46,7 @@ public final class ImageViewTarget implements RequestListener<Drawable> {
                 blurCollageActivity.getBaseContext(),
                 blurCollageActivity.getString(com.dormeza.valentinepictureframes.R.string.getphotofail));
         blurCollageActivity.framePanel.removeView(this.imageView);
-        sc0.e(blurCollageActivity.progressView, View.GONE);
+        ViewHelper.setVisibility(blurCollageActivity.progressView, View.GONE);
         return false;
     }
 }

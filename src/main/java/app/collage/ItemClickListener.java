@@ -7,7 +7,7 @@ import com.bean.ThemeCategory;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 import app.editor.ImageSaveHelper;
 import app.ui.StickerDialog2;
@@ -35,7 +35,7 @@ public final class ItemClickListener implements ThemeCategory.ThemeListener {
         // Index 0 is the no-border entry and always clears the border.
         if (index == 0) {
             blurCollageActivity.selectedBorder = -1;
-            sc0.e(blurCollageActivity.frameView, View.GONE);
+            ViewHelper.setVisibility(blurCollageActivity.frameView, View.GONE);
             blurCollageActivity.setSaveIconVisible(false);
             optionsDialog = blurCollageActivity.optionsDialog;
             if (optionsDialog == null) {
@@ -46,7 +46,7 @@ public final class ItemClickListener implements ThemeCategory.ThemeListener {
             // clears the border, the same as index 0.
             if (blurCollageActivity.selectedBorder != index) {
                 blurCollageActivity.selectedBorder = index;
-                sc0.e(blurCollageActivity.frameView, View.VISIBLE);
+                ViewHelper.setVisibility(blurCollageActivity.frameView, View.VISIBLE);
                 String mUrl = ((FrameImageSource) this.items.get(index)).buildFullUrl();
                 StickerDialog2 stickerDialog2 = blurCollageActivity.optionsDialog;
                 if (stickerDialog2 != null) {
@@ -55,13 +55,13 @@ public final class ItemClickListener implements ThemeCategory.ThemeListener {
                 // The progress view and the dialog's loading state are set before the
                 // high-priority request into frameView. ThumbnailTarget, given this index, resets
                 // them.
-                sc0.e(blurCollageActivity.progressView, View.VISIBLE);
+                ViewHelper.setVisibility(blurCollageActivity.progressView, View.VISIBLE);
                 Glide.with(blurCollageActivity.getApplicationContext()).load(mUrl)
                         .priority(Priority.HIGH).listener(new ThumbnailTarget(this, index)).into(blurCollageActivity.frameView);
                 return;
             }
             blurCollageActivity.selectedBorder = -1;
-            sc0.e(blurCollageActivity.frameView, View.GONE);
+            ViewHelper.setVisibility(blurCollageActivity.frameView, View.GONE);
             blurCollageActivity.setSaveIconVisible(false);
             optionsDialog = blurCollageActivity.optionsDialog;
             if (optionsDialog == null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bean.FrameImageSource;
 import com.bean.ThemeCategory;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 import app.editor.ImageSaveHelper;
 import app.ui.StickerDialog2;
@@ -42,7 +42,7 @@ public final class PagerCallback implements ThemeCategory.ThemeListener {
         // loading is turned off and no border item is kept.
         if (pagerIndex == 0) {
             blurCollageActivity.selectedLayer = -1;
-            sc0.e(blurCollageActivity.overlayView, View.GONE);
+            ViewHelper.setVisibility(blurCollageActivity.overlayView, View.GONE);
             StickerDialog2 stickerDialog2 = blurCollageActivity.optionsDialog;
             if (stickerDialog2 != null) {
                 stickerDialog2.setLoading(false);
@@ -72,7 +72,7 @@ public final class PagerCallback implements ThemeCategory.ThemeListener {
                     blurCollageActivity.scaleType = 2;
                 }
             }
-            sc0.e(blurCollageActivity.overlayView, View.VISIBLE);
+            ViewHelper.setVisibility(blurCollageActivity.overlayView, View.VISIBLE);
             // pagerIndex must be a valid index into items. currentBorderItem is set before
             // loadOverlay is called.
             blurCollageActivity.currentBorderItem = (FrameImageSource) this.items.get(pagerIndex);

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.ads.nq;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -59,7 +59,7 @@ public final class RetryRunnable implements Runnable {
                         baseContext,
                         holder.editor.getString(com.dormeza.valentinepictureframes.R.string.getphotofail));
                 holder.editor.framePanel.removeView(holder.imageView);
-                sc0.e(holder.editor.progressView, View.GONE);
+                ViewHelper.setVisibility(holder.editor.progressView, View.GONE);
                 return false;
             }
         }).into(holder.imageView);

@@ -6,7 +6,7 @@ import android.view.View;
 import app.editor.LayerControllerPanel;
 import app.ui.PaintDialog;
 import com.bean.ThemeCategory;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 /**
  * Drawing overlay sized to frameView. A tap and a long press behave the same.
@@ -48,19 +48,19 @@ public final class ShowPanelListener implements ThemeCategory.ThemeListener {
                 // the collage is unsaved.
                 @Override
                 public final void onDismissed() {
-                    sc0.f(editor.saveButton, View.VISIBLE);
-                    sc0.f(editor.featureManager.button, View.VISIBLE);
+                    ViewHelper.setVisibility(editor.saveButton, View.VISIBLE);
+                    ViewHelper.setVisibility(editor.featureManager.button, View.VISIBLE);
                     if (!editor.saved) {
-                        sc0.e(editor.saveStatusIcon, View.VISIBLE);
+                        ViewHelper.setVisibility(editor.saveStatusIcon, View.VISIBLE);
                     }
                 }
 
                 // Hides the feature root, the save button and saveStatusIcon while drawing.
                 @Override
                 public final void onShown() {
-                    sc0.f(editor.featureManager.button, View.GONE);
-                    sc0.f(editor.saveButton, View.GONE);
-                    sc0.e(editor.saveStatusIcon, View.GONE);
+                    ViewHelper.setVisibility(editor.featureManager.button, View.GONE);
+                    ViewHelper.setVisibility(editor.saveButton, View.GONE);
+                    ViewHelper.setVisibility(editor.saveStatusIcon, View.GONE);
                 }
             });
         }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 import app.ui.StickerDialog2;
 import com.bumptech.glide.load.DataSource;
@@ -39,7 +39,7 @@ public final class ThumbnailTarget implements RequestListener<Drawable> {
         if (stickerDialog2 != null) {
             stickerDialog2.setLoading(false);
         }
-        sc0.e(blurCollageActivity.progressView, View.GONE);
+        ViewHelper.setVisibility(blurCollageActivity.progressView, View.GONE);
         return false;
     }
 

@@ -19,7 +19,7 @@ import app.ui.RewardDialog2;
 import app.util.AppUtils;
 import com.bean.FrameImageSource;
 import com.bean.ThemeCategory;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 import com.main.AppActivity;
 import it.sephiroth.android.library.widget.c_2;
 import popup.ActionPopup;
@@ -55,12 +55,12 @@ public final class ActivityActionListener implements ImageGridAdapter.OnToggleLi
             // hidden or shown inside the loop, once per non-null layer.
             if(toggleResult)
             {
-                if(!result) sc0.e(image, View.GONE);
+                if(!result) ViewHelper.setVisibility(image, View.GONE);
                 if(context.layerPanel.selectedImage != context.currentView) context.layerPanel.hide();
 
             }else
             {
-                if(!result) sc0.e(image, View.VISIBLE);
+                if(!result) ViewHelper.setVisibility(image, View.VISIBLE);
                 // layerPanel is shown again only when it has a selected image that is not
                 // currentView.
                 if(context.layerPanel.selectedImage != context.currentView && context.layerPanel.selectedImage != null) context.layerPanel.show();

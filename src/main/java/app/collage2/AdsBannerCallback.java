@@ -10,7 +10,7 @@ import app.ads.AppList;
 import app.editor.RecommendCardBinder;
 import com.ads.AdsBanner;
 import com.dormeza.valentinepictureframes.R;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 import com.main.MainActivity;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public final class AdsBannerCallback implements AdsBanner.AdsBannerListener {
             try { if(list.size() > 2) RecommendCardBinder.bindRecommendCard(context, R.id.adspanel3, R.id.adsicon3, R.id.adstitle3, R.id.adsbtn3, (AppAd) list.get(2)); } catch (NoSuchFieldError | Exception e) {}
         }
         // bannerPanel is hidden whether or not any card was bound.
-        sc0.a(host, R.id.bannerPanel, View.GONE);
+        ViewHelper.setVisibility(host, R.id.bannerPanel, View.GONE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.ads.AdsBanner;
 import com.dormeza.valentinepictureframes.R;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 import com.main.ResuitData_Activty;
 
 import java.util.Timer;
@@ -32,7 +32,7 @@ public final class AdsBannerFallbackListener implements AdsBanner.AdsBannerListe
         // Shown in place of the banner so the failure is visible to the user.
         fallbackText.setText("Fail to load Ads");
         TextView recommendText = activity.findViewById(R.id.tvwRecomandforyou);
-        sc0.e(recommendText, View.GONE);
+        ViewHelper.setVisibility(recommendText, View.GONE);
 
         // The timer runs on its own thread, so the hide step is posted back with runOnUiThread.
         final Timer timer = new Timer(false);
@@ -49,8 +49,8 @@ public final class AdsBannerFallbackListener implements AdsBanner.AdsBannerListe
     @Override
     public void onAdLoaded() {
         // A successful load shows the banner panel and hides the fallback text.
-        sc0.a(activity, R.id.bannerPanel, View.VISIBLE);
-        sc0.e(fallbackText, View.GONE);
+        ViewHelper.setVisibility(activity, R.id.bannerPanel, View.VISIBLE);
+        ViewHelper.setVisibility(fallbackText, View.GONE);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.bumptech.glide.request.target.Target;
 
 import android.graphics.drawable.Drawable;
 
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 import app.ui.StickerDialog2;
 
@@ -29,7 +29,7 @@ public final class BackgroundLoadTarget implements RequestListener<Drawable> {
         if (dialog != null) {
             dialog.setLoading(false);
         }
-        sc0.e(holder.holder.owner.loadingView, View.GONE);
+        ViewHelper.setVisibility(holder.holder.owner.loadingView, View.GONE);
         return false;
     }
 
@@ -40,7 +40,7 @@ public final class BackgroundLoadTarget implements RequestListener<Drawable> {
         if (dialog != null) {
             dialog.setLoading(false);
         }
-        sc0.e(holder.holder.owner.loadingView, View.GONE);
+        ViewHelper.setVisibility(holder.holder.owner.loadingView, View.GONE);
         return false;
     }
 }

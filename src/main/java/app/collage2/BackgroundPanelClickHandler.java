@@ -7,7 +7,7 @@ import app.editor.LayerControllerPanel;
 import app.ui.PaintDialog;
 
 import com.bean.ThemeCategory;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 /**
  * Opens the PaintDialog over the collage; tap and long click do the same.
@@ -45,21 +45,21 @@ public final class BackgroundPanelClickHandler implements ThemeCategory.ThemeLis
                 public final void onShown() {
                     BackgroundPanelClickHandler backgroundPanelClickHandler = BackgroundPanelClickHandler.this;
                     // While painting, the menu, save button and save-status icon are hidden.
-                    sc0.f(backgroundPanelClickHandler.host.menuHelper.button, View.GONE);
+                    ViewHelper.setVisibility(backgroundPanelClickHandler.host.menuHelper.button, View.GONE);
                     GridCollageActivity activity = backgroundPanelClickHandler.host;
-                    sc0.f(activity.saveButton, View.GONE);
-                    sc0.e(activity.saveStatusIcon, View.GONE);
+                    ViewHelper.setVisibility(activity.saveButton, View.GONE);
+                    ViewHelper.setVisibility(activity.saveStatusIcon, View.GONE);
                 }
 
                 @Override
                 public final void onDismissed() {
                     BackgroundPanelClickHandler backgroundPanelClickHandler = BackgroundPanelClickHandler.this;
-                    sc0.f(backgroundPanelClickHandler.host.saveButton, View.VISIBLE);
+                    ViewHelper.setVisibility(backgroundPanelClickHandler.host.saveButton, View.VISIBLE);
                     GridCollageActivity activity = backgroundPanelClickHandler.host;
-                    sc0.f(activity.menuHelper.button, View.VISIBLE);
+                    ViewHelper.setVisibility(activity.menuHelper.button, View.VISIBLE);
                     // The status icon comes back only when the collage has unsaved changes.
                     if (!activity.isSaved) {
-                        sc0.e(activity.saveStatusIcon, View.VISIBLE);
+                        ViewHelper.setVisibility(activity.saveStatusIcon, View.VISIBLE);
                     }
                 }
 

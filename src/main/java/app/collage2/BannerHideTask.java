@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ads.AdsBanner;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 /**
  * Hides the label and banner and then releases the banner, all skipped if the owning activity is
@@ -27,9 +27,9 @@ public final class BannerHideTask implements Runnable {
     @Override
     public final void run() {
         if (!this.holder.activity.isFinishing()) {
-            sc0.e(this.label, View.GONE);
+            ViewHelper.setVisibility(this.label, View.GONE);
             AdsBanner adsBanner = this.banner;
-            sc0.f(adsBanner, View.GONE);
+            ViewHelper.setVisibility(adsBanner, View.GONE);
             adsBanner.getmAdView().destroy();
         }
     }

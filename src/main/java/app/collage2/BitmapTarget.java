@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
@@ -23,6 +23,6 @@ public final class BitmapTarget extends CustomTarget<Bitmap> {
     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         // The loading view is hidden after the bitmap is applied.
         owner.host.onPhotoLoaded(resource);
-        sc0.e(owner.host.loadingView, View.GONE);
+        ViewHelper.setVisibility(owner.host.loadingView, View.GONE);
     }
 }

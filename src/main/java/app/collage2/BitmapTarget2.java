@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 public final class BitmapTarget2 extends CustomTarget<Bitmap> {
     public final PhotoPickerActivity.Loader host;
@@ -17,12 +17,12 @@ public final class BitmapTarget2 extends CustomTarget<Bitmap> {
 
     @Override
     public void onLoadCleared(Drawable drawable) {
-        sc0.e(host.host.loadingView, View.GONE);
+        ViewHelper.setVisibility(host.host.loadingView, View.GONE);
     }
 
     @Override
     public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         host.host.onPhotoLoaded(bitmap);
-        sc0.e(host.host.loadingView, View.GONE);
+        ViewHelper.setVisibility(host.host.loadingView, View.GONE);
     }
 }

@@ -8,7 +8,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.dormeza.valentinepictureframes.R;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 import com.isseiaoki.simplecropview.CropImageView;
 import com.main.Crop_Activity;
 
@@ -24,7 +24,7 @@ public final class CropImageTarget implements RequestListener<Drawable> {
     public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource)
     {
         Crop_Activity ctx = activity;
-        sc0.a(ctx, R.id.progressBar, View.GONE);
+        ViewHelper.setVisibility(ctx, R.id.progressBar, View.GONE);
         // These are exact float comparisons, so only -90, -180 and -270 call r. The first argument
         // is rot / -90, giving 1, 2 or 3. A rotation of 0, or any other value, leaves the view as
         // loaded.

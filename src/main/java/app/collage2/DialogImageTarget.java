@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 
 import com.dormeza.valentinepictureframes.R;
 import com.google.android.gms.internal.ads.nq;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 /**
  * Glide target for a load started from the item edit dialog; both outcomes end the loading state.
@@ -30,7 +30,7 @@ public final class DialogImageTarget implements RequestListener<Drawable> {
         if (gridCollageActivity.itemEditDialog != null && gridCollageActivity.itemEditDialog.isShowing()) {
             gridCollageActivity.itemEditDialog.setLoading(false);
         }
-        sc0.e(gridCollageActivity.loadingView, View.GONE);
+        ViewHelper.setVisibility(gridCollageActivity.loadingView, View.GONE);
         return false;
     }
 
@@ -44,7 +44,7 @@ public final class DialogImageTarget implements RequestListener<Drawable> {
         if (gridCollageActivity.itemEditDialog != null && gridCollageActivity.itemEditDialog.isShowing()) {
             gridCollageActivity.itemEditDialog.setLoading(false);
         }
-        sc0.e(gridCollageActivity.loadingView, View.GONE);
+        ViewHelper.setVisibility(gridCollageActivity.loadingView, View.GONE);
         return false;
     }
 }

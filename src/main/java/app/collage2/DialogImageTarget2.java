@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import app.ui.DeferredActionTask;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 import android.os.Handler;
 
@@ -33,7 +33,7 @@ public final class DialogImageTarget2 implements RequestListener<Drawable> {
         if (owner.itemEditDialog != null && owner.itemEditDialog.isShowing()) {
             owner.itemEditDialog.setLoading(false);
         }
-        sc0.e(owner.loadingView, View.GONE);
+        ViewHelper.setVisibility(owner.loadingView, View.GONE);
         return false;
     }
 

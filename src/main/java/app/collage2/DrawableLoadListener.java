@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.dormeza.valentinepictureframes.R;
 import com.google.android.gms.internal.ads.nq;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 public final class DrawableLoadListener implements RequestListener<Drawable> {
     public final PhotoPickerActivity.LoadTarget owner;
@@ -29,7 +29,7 @@ public final class DrawableLoadListener implements RequestListener<Drawable> {
             editor.itemEditDialog.setLoading(false);
         }
 
-        sc0.e(editor.loadingView, View.GONE);
+        ViewHelper.setVisibility(editor.loadingView, View.GONE);
         return false;
     }
 
@@ -45,7 +45,7 @@ public final class DrawableLoadListener implements RequestListener<Drawable> {
             editor.itemEditDialog.setLoading(false);
         }
 
-        sc0.e(editor.loadingView, View.GONE);
+        ViewHelper.setVisibility(editor.loadingView, View.GONE);
         return false;
     }
 }

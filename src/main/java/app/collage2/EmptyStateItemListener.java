@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dormeza.valentinepictureframes.R;
 import com.bean.ThemeCategory;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 public final class EmptyStateItemListener implements ThemeCategory.ThemeListener {
     public final GridCollageActivity editor;
@@ -28,7 +28,7 @@ public final class EmptyStateItemListener implements ThemeCategory.ThemeListener
         editor.flipperController.showPage(2);
         editor.textEditor.currentText = null;
         // tvwMess is visible only while photoSelector has no layers.
-        sc0.a(editor.activity, R.id.tvwMess, (
+        ViewHelper.setVisibility(editor.activity, R.id.tvwMess, (
                 editor.photoSelector.layers.size() == 0) ? View.VISIBLE : View.GONE);
 
         // Refresh the layer list

@@ -3,7 +3,7 @@ package app.collage2;
 import android.os.Handler;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 import com.main.GalleryActivity;
 
 import app.util.AppUtils;
@@ -48,7 +48,7 @@ public final class FileLoadTask implements Runnable {
                 } else {
                     activity.adapter.notifyDataSetChanged();
                 }
-                sc0.e(activity.emptyImage, names.isEmpty() ? View.VISIBLE : View.GONE);
+                ViewHelper.setVisibility(activity.emptyImage, names.isEmpty() ? View.VISIBLE : View.GONE);
                 activity.loading = false;
             }
         });

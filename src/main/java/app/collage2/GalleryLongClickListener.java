@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.BaseAdapter;
 
 import com.dormeza.valentinepictureframes.R;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 import com.main.GalleryActivity;
 
 import java.util.ArrayList;
@@ -34,12 +34,12 @@ public final class GalleryLongClickListener implements View.OnLongClickListener 
         if (!z) {
             activity.removeToggle.setChecked(true);
             activity.deleteButton.clearAnimation();
-            sc0.f(activity.deleteButton, View.VISIBLE);
+            ViewHelper.setVisibility(activity.deleteButton, View.VISIBLE);
             activity.selectionMode = true;
         } else {
             activity.removeToggle.setChecked(false);
             activity.selectionMode = false;
-            sc0.f(activity.deleteButton, View.GONE);
+            ViewHelper.setVisibility(activity.deleteButton, View.GONE);
         }
         // The path is added in both branches, even on leaving the mode, and never twice.
         ArrayList<String> arrayList = activity.selectedFiles;

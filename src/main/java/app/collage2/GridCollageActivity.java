@@ -37,7 +37,7 @@ import com.github.nikartm.button.FitButton;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.gt1;
 import com.google.android.gms.internal.ads.nq;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 import com.rubberpicker.RubberSeekBar;
 import com.view.LoadingIMG;
 import com.view.MemeTextView;
@@ -507,11 +507,11 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
             RequestBuilder builder;
             // Types 1 and 4 are loaded through positionY. All other types load from buildFullUrl.
             if (event.sourceType == 1 || event.sourceType == 4) {
-                sc0.e(loadingView, View.VISIBLE);
+                ViewHelper.setVisibility(loadingView, View.VISIBLE);
                 builder = Glide.with(getApplicationContext()).load(event.positionY).priority(Priority.HIGH)
                         .listener(new ImageViewTarget(this, mImageView));
             } else {
-                sc0.e(loadingView, View.VISIBLE);
+                ViewHelper.setVisibility(loadingView, View.VISIBLE);
                 builder = Glide.with(getApplicationContext()).load(event.buildFullUrl()).priority(Priority.HIGH)
                         .listener(new ImageLoadTarget2(this, event, mImageView));
             }
@@ -619,7 +619,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
             if (imgPath != null && imgPath.equals("")) {
                 imgPath = data.getData().getPath();
             }
-            sc0.e(loadingView, View.VISIBLE);
+            ViewHelper.setVisibility(loadingView, View.VISIBLE);
             Glide.with(getApplicationContext()).load(imgPath)
                     .transition(DrawableTransitionOptions.withCrossFade()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).dontTransform()
                     .listener(new ImageLoadCallback2(this, imgPath)).into(pendingCell.findPhotoView(activity));
@@ -1044,7 +1044,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
      */
     public final void setSavedState(boolean mIsSave) {
         isSaved = mIsSave;
-        sc0.e(saveStatusIcon, mIsSave ? View.GONE : View.VISIBLE);
+        ViewHelper.setVisibility(saveStatusIcon, mIsSave ? View.GONE : View.VISIBLE);
     }
 
     public void onTextClick(View view) {
@@ -1138,7 +1138,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 
     public final void loadOverlayImage() {
         if (currentPhoto == null) return;
-        sc0.e(loadingView, View.VISIBLE);
+        ViewHelper.setVisibility(loadingView, View.VISIBLE);
         Glide.with(getApplicationContext()).load(currentPhoto.buildFullUrl())
                 .override(Integer.MIN_VALUE, Integer.MIN_VALUE).priority(Priority.HIGH)
                 .listener(new DialogImageTarget2(this))

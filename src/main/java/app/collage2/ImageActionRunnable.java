@@ -14,7 +14,7 @@ import app.ui.AdDialog;
 import com.dormeza.valentinepictureframes.R;
 import com.bean.PhotoSlot;
 import com.google.android.gms.internal.ads.nq;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 /**
  * action 0 handles a finished save on PhotoPickerActivity with a Uri[] payload. Any other action zooms
@@ -73,7 +73,7 @@ public final class ImageActionRunnable implements Runnable {
                 // Outside result mode, removed ads skip every ad step and pass the saved path on
                 // directly.
                 if (FeatureFlags.adsRemoved) {
-                    sc0.h(editor.activityRef, uris[0].getPath());
+                    ViewHelper.openResult(editor.activityRef, uris[0].getPath());
                     return;
                 }
                 if (editor.interstitialHelper != null && editor.interstitialHelper.isLoaded()) {

@@ -5,7 +5,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
 import com.dormeza.valentinepictureframes.R;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 public final class ImageAnimateRunnable implements Runnable {
     public final GridCollageActivity editor;
@@ -25,7 +25,7 @@ public final class ImageAnimateRunnable implements Runnable {
     @Override
     public void run() {
         editor.setSavedState(false);
-        sc0.e(editor.loadingView, View.GONE);
+        ViewHelper.setVisibility(editor.loadingView, View.GONE);
         editor.photoSelector.registerImageView(imageView);
         // scale_in2 plays only when animate is true; selection happens either way.
         if (animate) {

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import com.dormeza.valentinepictureframes.R;
 import com.google.android.gms.internal.ads.nq;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 public final class ImageLoadCallback implements RequestListener<Drawable> {
     public final PhotoPickerActivity fragment;
@@ -38,10 +38,10 @@ public final class ImageLoadCallback implements RequestListener<Drawable> {
     public boolean onLoadFailed(GlideException failure, Object model, Target<Drawable> target, boolean isFirstResource) {
         PhotoPickerActivity photoPickerActivity = this.fragment;
         // On failure the getphotofail message is shown, the placeholder view is removed, and the
-        // loading view is passed to sc0.e with 8.
+        // loading view is hidden.
         nq.i(0, 3, photoPickerActivity.getBaseContext(), photoPickerActivity.getString(R.string.getphotofail));
         photoPickerActivity.container.removeView(this.imageView);
-        sc0.e(photoPickerActivity.loadingView, View.GONE);
+        ViewHelper.setVisibility(photoPickerActivity.loadingView, View.GONE);
         return false;
     }
 

@@ -8,7 +8,7 @@ import com.bumptech.glide.request.target.Target;
 
 import android.graphics.drawable.Drawable;
 
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 /**
  * Load callback for the cell waiting in GridCollageActivity.pendingCell.
@@ -30,14 +30,14 @@ public final class ImageLoadCallback2 implements RequestListener<Drawable> {
         String path2 = this.path;
         // Records the path only on success; the loaded drawable itself is not used.
         activity.selectedPaths.set(activity.pendingCell.index, path2);
-        sc0.e(activity.loadingView, View.GONE);
+        ViewHelper.setVisibility(activity.loadingView, View.GONE);
         return false;
     }
 
     @Override
     public boolean onLoadFailed(GlideException error, Object model, Target<Drawable> target, boolean isFirstResource) {
         // On failure no path is recorded; only the loading view is updated.
-        sc0.e(this.host.loadingView, View.GONE);
+        ViewHelper.setVisibility(this.host.loadingView, View.GONE);
         return false;
     }
 }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import com.dormeza.valentinepictureframes.R;
 import com.google.android.gms.internal.ads.nq;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 /**
  * Glide target for an added image view; the success and failure callbacks act on the view passed
@@ -44,7 +44,7 @@ public final class ImageLoadTarget implements RequestListener<Drawable> {
         // imageContainer, and hides loadingView.
         nq.i(0, 3, activity.editor.getBaseContext(), activity.editor.getString(R.string.getphotofail));
         activity.editor.container.removeView(imageView1);
-        sc0.e(activity.editor.loadingView, View.GONE);
+        ViewHelper.setVisibility(activity.editor.loadingView, View.GONE);
         return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
 import com.dormeza.valentinepictureframes.R;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 public final class ImageShowRunnable implements Runnable {
     public final PhotoPickerActivity owner;
@@ -25,7 +25,7 @@ public final class ImageShowRunnable implements Runnable {
     @Override
     public void run() {
         owner.setSavedState(false);
-        sc0.e(owner.loadingView, View.GONE);
+        ViewHelper.setVisibility(owner.loadingView, View.GONE);
         owner.layerPanel.registerImageView(imageView);
         // The animation is optional; the selector is shown either way.
         if (animate) {

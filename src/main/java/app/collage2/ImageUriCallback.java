@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.ads.InterstitialHelper;
 
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 public final class ImageUriCallback
 		implements InterstitialHelper.ImageCopyCallback {
@@ -12,12 +12,12 @@ public final class ImageUriCallback
 	public final Uri imageUri;
 
 	/**
-	 * After the copy completes, the image path and the owner's activity go to sc0.h.
+	 * After the copy completes, the image path and the owner's activity go to ViewHelper.openResult.
 	 */
 	@Override
 	public final void onConfirmed() {
 		GridCollageActivity gridCollageActivity = this.owner;
-		sc0.h(gridCollageActivity.activity, this.imageUri.getPath());
+		ViewHelper.openResult(gridCollageActivity.activity, this.imageUri.getPath());
 	}
 
 	public ImageUriCallback(GridCollageActivity gridCollageActivity, Uri uri) {

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import com.dormeza.valentinepictureframes.R;
 import com.google.android.gms.internal.ads.nq;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 /**
  * Result handler for the second load attempt. It works like ImageViewTarget but is reached through
@@ -47,7 +47,7 @@ public final class ImageViewLoadTarget implements RequestListener<Drawable> {
         nq.i(0, 3, ctx.owner.getBaseContext(), ctx.owner.getString(R.string.getphotofail));
         GridCollageActivity activity = ctx.owner;
         activity.photoPanel.removeView(imageView);
-        sc0.e(activity.loadingView, View.GONE);
+        ViewHelper.setVisibility(activity.loadingView, View.GONE);
         return false;
     }
 }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import com.dormeza.valentinepictureframes.R;
 import com.google.android.gms.internal.ads.nq;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 public final class ImageViewTarget implements RequestListener<Drawable> {
 
@@ -42,7 +42,7 @@ public final class ImageViewTarget implements RequestListener<Drawable> {
         nq.i(0, 3, ctx.getBaseContext(), ctx.getString(R.string.getphotofail));
         // The failed ImageView is removed from photoPanel, and loadingView is hidden.
         ctx.photoPanel.removeView(imageView);
-        sc0.e(ctx.loadingView, View.GONE);
+        ViewHelper.setVisibility(ctx.loadingView, View.GONE);
         return false;
     }
 }

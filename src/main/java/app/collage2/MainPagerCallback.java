@@ -7,7 +7,7 @@ import app.ui.StickerDialog2;
 
 import com.bean.FrameImageSource;
 import com.bean.ThemeCategory;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class MainPagerCallback implements ThemeCategory.ThemeListener {
         // no overlay image is loaded.
         if (i == 0) {
             host.selectedIndex = -1;
-            sc0.e(host.overlayView, View.GONE);
+            ViewHelper.setVisibility(host.overlayView, View.GONE);
             host.currentPhoto = null;
             StickerDialog2 dialog = host.itemEditDialog;
             if (dialog != null) {
@@ -53,7 +53,7 @@ public final class MainPagerCallback implements ThemeCategory.ThemeListener {
                 // picking the same item again cycles the state 3 -> 1 -> 2 -> 3
                 host.cropType = host.cropType == 3 ? 1 : host.cropType == 1 ? 2 : host.cropType == 2 ? 3 : host.cropType;
             }
-            sc0.e(host.overlayView, View.VISIBLE);
+            ViewHelper.setVisibility(host.overlayView, View.VISIBLE);
             // For i above 0, items must hold at least i + 1 entries; element 0 is never read.
             host.currentPhoto = (FrameImageSource) items.get(i);
             host.loadOverlayImage();

@@ -11,7 +11,7 @@ import com.bean.Folder;
 import com.bean.OptionItem;
 import com.bean.PhotoSlot;
 import com.google.android.gms.internal.ads.nq;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 import app.billing.FeatureFlags;
 import app.gallery2.GalleryAdapter;
@@ -89,7 +89,7 @@ public final class MediaTask implements Runnable {
                             ad.show();
                         }
                     } else {
-                        sc0.h(collage.activity, keepsjson.getPath());
+                        ViewHelper.openResult(collage.activity, keepsjson.getPath());
                     }
                 } else {
                     collage.setSavedState(false);

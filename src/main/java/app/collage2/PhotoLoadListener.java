@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.dormeza.valentinepictureframes.R;
 import com.google.android.gms.internal.ads.nq;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 public final class PhotoLoadListener implements RequestListener<Bitmap> {
     public final PhotoPickerActivity.Loader host;
@@ -27,7 +27,7 @@ public final class PhotoLoadListener implements RequestListener<Bitmap> {
         PhotoPickerActivity.Loader hosts = host;
         nq.i(0, 3, hosts.host.getBaseContext(), hosts.host.getString(R.string.getphotofail));
         PhotoPickerActivity.Loader hosts2 = host;
-        sc0.e(hosts2.host.loadingView, View.GONE);
+        ViewHelper.setVisibility(hosts2.host.loadingView, View.GONE);
         return false;
     }
 

@@ -41,7 +41,7 @@ import com.dormeza.valentinepictureframes.R;
 import com.github.nikartm.button.FitButton;
 import com.google.android.gms.internal.ads.b_2;
 import com.google.android.gms.internal.ads.nq;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 import com.main.AppActivity;
 import com.rubberpicker.RubberSeekBar;
 import com.view.LoadingIMG;
@@ -172,7 +172,7 @@ public class PhotoPickerActivity extends Activity implements c_2.c_3 {
         extraView = findViewById(R.id.bannerPanel);
         extraViewHidden = FeatureFlags.premium;
         if (extraViewHidden) {
-            sc0.e(extraView, View.GONE);
+            ViewHelper.setVisibility(extraView, View.GONE);
         }
         // The canvas is a square of the screen width.
         mainPanelView.setLayoutParams(new FrameLayout.LayoutParams(targetWidth, targetWidth));
@@ -313,7 +313,7 @@ public class PhotoPickerActivity extends Activity implements c_2.c_3 {
 
     /** Decodes the photo in the background; the main image is replaced on the UI thread. */
     public final void loadImage(Uri uri) {
-        sc0.e(loadingView, View.VISIBLE);
+        ViewHelper.setVisibility(loadingView, View.VISIBLE);
         runInBackground(new BitmapLoadTask(this, uri, new Handler(Looper.getMainLooper())));
     }
 
@@ -340,7 +340,7 @@ public class PhotoPickerActivity extends Activity implements c_2.c_3 {
 
     /** Called when the new main photo is shown: it joins the layers and the work is unsaved. */
     public final void refreshPreview() {
-        sc0.e(loadingView, View.GONE);
+        ViewHelper.setVisibility(loadingView, View.GONE);
         layerPanel.registerImageView(currentView);
         if (imageAdapter != null) {
             imageAdapter.notifyDataSetChanged();
@@ -350,7 +350,7 @@ public class PhotoPickerActivity extends Activity implements c_2.c_3 {
 
     /** Loads a frame record: its full image becomes the frame over the photo. */
     public final void selectPhoto(Note_Photo photo) {
-        sc0.e(loadingView, View.VISIBLE);
+        ViewHelper.setVisibility(loadingView, View.VISIBLE);
         new Handler(Looper.getMainLooper()).post(new app.ui.DispatchTask(1, new Loader(this), photo));
     }
 
@@ -382,7 +382,7 @@ public class PhotoPickerActivity extends Activity implements c_2.c_3 {
             view.setLayoutParams(params);
             container.addView(view);
             touchHandler.attach(view, touchListener);
-            sc0.e(loadingView, View.VISIBLE);
+            ViewHelper.setVisibility(loadingView, View.VISIBLE);
             // Types 1 and 4 are drawables, the others remote files.
             if (source.sourceType == 1 || source.sourceType == 4) {
                 Glide.with(getApplicationContext()).load(source.positionY).priority(Priority.HIGH)
@@ -427,7 +427,7 @@ public class PhotoPickerActivity extends Activity implements c_2.c_3 {
         if (currentPhoto == null) {
             return;
         }
-        sc0.e(loadingView, View.VISIBLE);
+        ViewHelper.setVisibility(loadingView, View.VISIBLE);
         Glide.with(getApplicationContext()).load(currentPhoto.buildFullUrl())
                 .override(Integer.MIN_VALUE, Integer.MIN_VALUE).priority(Priority.HIGH)
                 .apply(RequestOptions.bitmapTransform(new CropTransformation(mainPanelView.getWidth(), mainPanelView.getHeight(), cropType)))
@@ -437,7 +437,7 @@ public class PhotoPickerActivity extends Activity implements c_2.c_3 {
     /** False marks unsaved changes and shows the status icon. */
     public final void setSavedState(boolean isSaved) {
         saved = isSaved;
-        sc0.e(saveStatusIcon, isSaved ? View.GONE : View.VISIBLE);
+        ViewHelper.setVisibility(saveStatusIcon, isSaved ? View.GONE : View.VISIBLE);
     }
 
     /** Renders the canvas in the background; ImageActionRunnable takes the result. */
@@ -585,7 +585,7 @@ public class PhotoPickerActivity extends Activity implements c_2.c_3 {
             }
             if (result[0] == null) {
                 handler.post(() -> {
-                    sc0.e(outer.loadingView, View.GONE);
+                    ViewHelper.setVisibility(outer.loadingView, View.GONE);
                     nq.i(0, 3, outer.getBaseContext(), outer.getString(R.string.getphotofail));
                 });
                 return;
@@ -610,7 +610,7 @@ public class PhotoPickerActivity extends Activity implements c_2.c_3 {
             if (owner.itemEditDialog != null && owner.itemEditDialog.isShowing()) {
                 owner.itemEditDialog.setLoading(false);
             }
-            sc0.e(owner.loadingView, View.GONE);
+            ViewHelper.setVisibility(owner.loadingView, View.GONE);
             return false;
         }
 

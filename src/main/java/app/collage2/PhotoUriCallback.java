@@ -8,7 +8,7 @@ import app.collage.BlurCollageActivity;
 import app.ui.FrameDialog;
 import com.bean.FrameImageSource;
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 import com.view.ScaleImageView;
 
 // Serves two callers: a frame pick loads the image into the target view (GridCollageActivity),
@@ -37,13 +37,13 @@ public final class PhotoUriCallback implements FrameDialog.FrameSelectListener, 
     }
 
     /**
-     * Unlike PhotoPickCallback, this leaves the activity open and passes the Uri's path to sc0.h
+     * Unlike PhotoPickCallback, this leaves the activity open and passes the Uri's path to ViewHelper.openResult
      * with activityRef. It requires a BlurCollageActivity and a Uri.
      */
     @Override
     public void onConfirmed() {
         BlurCollageActivity collage = (BlurCollageActivity) activity;
         Uri uri = (Uri) target;
-        sc0.h(collage.activityRef, uri.getPath());
+        ViewHelper.openResult(collage.activityRef, uri.getPath());
     }
 }

@@ -3,7 +3,7 @@ package app.collage2;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 import app.ui.PaintDialog;
 
@@ -43,22 +43,22 @@ public final class PreviewListener implements ThemeCategory.ThemeListener {
                 public void onDismissed() {
                     // Restores what onShown hid. extraView comes back only while extraViewHidden
                     // is false.
-                    sc0.f(editor.headerBar, View.VISIBLE);
-                    sc0.e(editor.optionsView, View.VISIBLE);
-                    sc0.f(editor.footerBar, View.VISIBLE);
-                    sc0.f(editor.layerPanel.panelView, View.VISIBLE);
+                    ViewHelper.setVisibility(editor.headerBar, View.VISIBLE);
+                    ViewHelper.setVisibility(editor.optionsView, View.VISIBLE);
+                    ViewHelper.setVisibility(editor.footerBar, View.VISIBLE);
+                    ViewHelper.setVisibility(editor.layerPanel.panelView, View.VISIBLE);
                     if (!editor.extraViewHidden) {
-                        sc0.e(editor.extraView, View.VISIBLE);
+                        ViewHelper.setVisibility(editor.extraView, View.VISIBLE);
                     }
                 }
 
                 @Override
                 public void onShown() {
-                    sc0.f(editor.headerBar, View.GONE);
-                    sc0.e(editor.extraView, View.GONE);
-                    sc0.e(editor.optionsView, View.GONE);
-                    sc0.f(editor.footerBar, View.GONE);
-                    sc0.f(editor.layerPanel.panelView, View.GONE);
+                    ViewHelper.setVisibility(editor.headerBar, View.GONE);
+                    ViewHelper.setVisibility(editor.extraView, View.GONE);
+                    ViewHelper.setVisibility(editor.optionsView, View.GONE);
+                    ViewHelper.setVisibility(editor.footerBar, View.GONE);
+                    ViewHelper.setVisibility(editor.layerPanel.panelView, View.GONE);
                 }
 
                 @Override

@@ -9,7 +9,7 @@ import com.bumptech.glide.request.target.Target;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 import app.ui.BackgroundTaskRunnable;
 import app.ui.StickerDialog2;
@@ -39,7 +39,7 @@ public final class ProgressImageTarget implements RequestListener<Drawable> {
         if (dialog != null) {
             dialog.setLoading(false);
         }
-        sc0.e(owner.loadingView, View.GONE);
+        ViewHelper.setVisibility(owner.loadingView, View.GONE);
         return false;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.dormeza.valentinepictureframes.R;
 import com.bean.FrameImageSource;
 import com.google.android.gms.internal.ads.ao;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 import app.ui.PhotoLoadCallback;
 import app.ui.WallpaperDialog;
@@ -36,8 +36,8 @@ public final class SaveClickListener implements View.OnClickListener {
         wallpaperDialog.show();
         wallpaperDialog.fileName = ao.d(new StringBuilder().append(activity.title), this.index, ".jpg");
         // The button panel is hidden and the progress bar shown while the full image loads.
-        sc0.d(wallpaperDialog, R.id.buttonPanel, View.GONE);
-        sc0.d(wallpaperDialog, R.id.progressBar, View.VISIBLE);
+        ViewHelper.setVisibility(wallpaperDialog, R.id.buttonPanel, View.GONE);
+        ViewHelper.setVisibility(wallpaperDialog, R.id.progressBar, View.VISIBLE);
         // The same URL goes to both the load and PhotoLoadCallback, so the callback always sees
         // the URL that was requested.
         String buildFullUrl = photo.buildFullUrl();

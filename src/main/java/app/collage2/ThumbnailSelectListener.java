@@ -8,7 +8,7 @@ import com.bean.ThemeCategory;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class ThumbnailSelectListener implements ThemeCategory.ThemeListene
         if(position == 0)
         {
             ctx.previousIndex = -1;
-            sc0.e(ctx.frameView, View.GONE);
+            ViewHelper.setVisibility(ctx.frameView, View.GONE);
             ctx.setSavedState(false);
             if(ctx.itemEditDialog != null) ctx.itemEditDialog.setLoading(false);
             return;
@@ -47,14 +47,14 @@ public final class ThumbnailSelectListener implements ThemeCategory.ThemeListene
             // This is recorded before the load starts, so tapping the same position again takes
             // the else branch and hides the overlay, even mid-load.
             ctx.previousIndex = position;
-            sc0.e(ctx.frameView, View.VISIBLE);
+            ViewHelper.setVisibility(ctx.frameView, View.VISIBLE);
             // position must be a valid index into items.
             FrameImageSource item = (FrameImageSource) items.get(position);
             String url = item.buildFullUrl();
             if(ctx.itemEditDialog != null) ctx.itemEditDialog.setLoading(true);
             // The request uses the application context, so Glide does not tie it to this
             // activity's lifecycle.
-            sc0.e(ctx.loadingView, View.VISIBLE);
+            ViewHelper.setVisibility(ctx.loadingView, View.VISIBLE);
             Glide.with(ctx.getApplicationContext())
                     .load(url)
                     .priority(Priority.HIGH)
@@ -63,7 +63,7 @@ public final class ThumbnailSelectListener implements ThemeCategory.ThemeListene
         }else
         {
             ctx.previousIndex = -1;
-            sc0.e(ctx.frameView, View.GONE);
+            ViewHelper.setVisibility(ctx.frameView, View.GONE);
             ctx.setSavedState(false);
             if(ctx.itemEditDialog != null) ctx.itemEditDialog.setLoading(false);
         }

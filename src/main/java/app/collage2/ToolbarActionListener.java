@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import app.editor.ViewEffects;
 import app.gallery.ImageGridAdapter;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 import com.main.MultiPhotoActivity;
 import popup.ActionPopup;
 
@@ -34,13 +34,13 @@ public final class ToolbarActionListener implements ImageGridAdapter.OnToggleLis
             // Any running animation is cleared before the visibility is set.
             view.clearAnimation();
             if (val) {
-                sc0.e(view, View.GONE);
+                ViewHelper.setVisibility(view, View.GONE);
 
                 if (editor.photoSelector != null) {
                     editor.photoSelector.hide();
                 }
             } else {
-                sc0.e(view, View.VISIBLE);
+                ViewHelper.setVisibility(view, View.VISIBLE);
                 if (editor.photoSelector != null && editor.photoSelector.selectedImage != null) {
                     editor.photoSelector.show();
                 }

@@ -3,7 +3,7 @@ package app.collage2;
 import android.net.Uri;
 
 import app.ads.InterstitialHelper;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 public final class UriSaveCallback implements InterstitialHelper.ImageCopyCallback {
     public final PhotoPickerActivity owner;
@@ -17,6 +17,6 @@ public final class UriSaveCallback implements InterstitialHelper.ImageCopyCallba
     @Override
     public void onConfirmed() {
         // ImageActionRunnable installs this only after checking that uris[0] is non-null.
-        sc0.h(owner.activityRef, uris[0].getPath());
+        ViewHelper.openResult(owner.activityRef, uris[0].getPath());
     }
 }

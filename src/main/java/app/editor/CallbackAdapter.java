@@ -17,7 +17,7 @@ import app.ui.TextEditDialog;
 import com.dormeza.valentinepictureframes.R;
 import com.bean.FrameImageSource;
 import com.bean.ThemeCategory;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 /**
  * Each callback casts host to a different type, so host must be the type the invoked interface
@@ -100,7 +100,7 @@ public final class CallbackAdapter implements ColorPickerDialog.ColorChangeCallb
         ac.photoSelector.layers.remove(imageView);
         if (ac.layerAdapter != null) ac.layerAdapter.notifyDataSetChanged();
         // Runs only once the last selected view has been removed.
-        if (ac.photoSelector.layers.size() == 0) sc0.a(ac.activity, R.id.tvwMess, View.VISIBLE);
+        if (ac.photoSelector.layers.size() == 0) ViewHelper.setVisibility(ac.activity, R.id.tvwMess, View.VISIBLE);
     }
     @Override
     public void onColorChanged(int fColor, int lColor, boolean isHorizontal) {

@@ -20,7 +20,7 @@ import app.ui.MenuClickDispatcher;
 
 import com.dormeza.valentinepictureframes.R;
 import com.github.nikartm.button.FitButton;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 import java.util.ArrayList;
 
@@ -133,7 +133,7 @@ public final class LayerControllerPanel
 
     public void tintDeleteButton(final int color)
     {
-        sc0.f(deleteButton, color);
+        ViewHelper.setVisibility(deleteButton, color);
     }
 
 

@@ -11,7 +11,7 @@ import com.dormeza.valentinepictureframes.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 import com.main.MainActivity;
 import com.main.MultiPhotoActivity;
 
@@ -27,8 +27,8 @@ public final class RecommendCardBinder {
         if (ad == null) {
             return;
         }
-        sc0.a(activity, cardContainer, View.VISIBLE);
-        sc0.a(activity, R.id.tvwMightyoulike2, View.VISIBLE);
+        ViewHelper.setVisibility(activity, cardContainer, View.VISIBLE);
+        ViewHelper.setVisibility(activity, R.id.tvwMightyoulike2, View.VISIBLE);
 
         ImageView image = activity.findViewById(imageView);
         if (image != null) {

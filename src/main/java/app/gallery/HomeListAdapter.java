@@ -20,7 +20,7 @@ import com.bean.ThemeCategory;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 import app.ads.AdConfigHolder;
 import app.ads.AppAd;
@@ -221,9 +221,9 @@ public final class HomeListAdapter extends BaseAdapter {
             // The call-to-action view is given one state when this value is null and the other
             // state plus its text when it is not.
             if (nativeAd.getCallToAction() == null) {
-                sc0.e(adView.getCallToActionView(), View.GONE);
+                ViewHelper.setVisibility(adView.getCallToActionView(), View.GONE);
             } else {
-                sc0.e(adView.getCallToActionView(), View.VISIBLE);
+                ViewHelper.setVisibility(adView.getCallToActionView(), View.VISIBLE);
                 ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
             }
         }

@@ -20,7 +20,7 @@ import androidx.core.content.FileProvider;
 import com.ads.AdsBanner;
 import com.dormeza.valentinepictureframes.R;
 import com.google.android.gms.internal.ads.nq;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 import com.main.GalleryActivity2;
 import com.main.MainActivity;
 
@@ -47,7 +47,7 @@ public final class ClickHandler implements ConfirmDialog.ActionListener,
 		// text view is skipped.
 		final MainActivity activity = (MainActivity) target;
 		if (FeatureFlags.adsRemoved) {
-			sc0.a(activity,
+			ViewHelper.setVisibility(activity,
 				R.id.bannerPanel, View.GONE);
 		} else {
 			final AdsBanner banner = activity.findViewById(R.id.bannerView);

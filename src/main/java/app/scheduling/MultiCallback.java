@@ -10,7 +10,7 @@ import app.ui.AdDialog;
 
 import com.bean.PhotoSlot;
 import com.github.chrisbanes.photoview.PhotoView;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 import java.util.Random;
 
@@ -34,7 +34,7 @@ public final class MultiCallback implements AdDialog.AdDialogCallback, ActionPop
 		final PhotoPickerActivity activity = (PhotoPickerActivity) target;
 		// Only the first Uri is used; an empty array throws ArrayIndexOutOfBoundsException.
 		Uri[] uris = (Uri[])payload;
-		sc0.h(activity.activityRef, uris[0].getPath());
+		ViewHelper.openResult(activity.activityRef, uris[0].getPath());
 	}
 
 	@Override

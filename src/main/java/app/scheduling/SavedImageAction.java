@@ -2,7 +2,7 @@ package app.scheduling;
 
 import android.net.Uri;
 
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 import app.collage2.GridCollageActivity;
 import app.ui.AdDialog;
@@ -22,6 +22,6 @@ public final class SavedImageAction implements AdDialog.AdDialogCallback {
 
     @Override
     public void onAdAction() {
-        sc0.h(collage.activity, uri.getPath());
+        ViewHelper.openResult(collage.activity, uri.getPath());
     }
 }

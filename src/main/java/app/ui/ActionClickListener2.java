@@ -11,7 +11,7 @@ import app.editor.ViewEffects;
 import app.util.AppUtils;
 import com.bean.Note_MySticker;
 import com.github.nikartm.button.FitButton;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 import io.objectbox.Box;
 
 
@@ -41,7 +41,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                     if(addButton != null) {
                         addButton.b(Color.parseColor("#66BB6A"));
                     }
-                    sc0.e(dialog.tutorialImage, View.VISIBLE);
+                    ViewHelper.setVisibility(dialog.tutorialImage, View.VISIBLE);
                 }
             break;
 

@@ -22,7 +22,7 @@ import com.bean.PhotoSlot;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.google.android.gms.internal.ads.nq;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 import app.billing.FeatureFlags;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -161,7 +161,7 @@ public final class ActionRunnable implements Runnable {
                             DialogUtils.dismissDialog(act2.loadingDialog);
                             act2.setResult(Activity.RESULT_OK, (new Intent()).putExtra("newpath", file2.getPath()));
                             act2.finish();
-                            sc0.e(act2.textView, View.VISIBLE);
+                            ViewHelper.setVisibility(act2.textView, View.VISIBLE);
                             return;
                         }
 
@@ -171,7 +171,7 @@ public final class ActionRunnable implements Runnable {
                         if(billingHelper == null || !billingHelper.isLoaded()) {
                             AdDialog dialog1 = new AdDialog(act2.activityRef, () -> new PhotoPickCallback(act2, file2).onConfirmed());
                             dialog1.show();
-                            sc0.e(act2.textView, View.VISIBLE);
+                            ViewHelper.setVisibility(act2.textView, View.VISIBLE);
                             return;
                         }
 
@@ -186,8 +186,8 @@ public final class ActionRunnable implements Runnable {
                     }
                     else {
                         if(FeatureFlags.directSave) {
-                            sc0.h(act2.activityRef, file2.getPath());
-                            sc0.e(act2.textView, View.VISIBLE);
+                            ViewHelper.openResult(act2.activityRef, file2.getPath());
+                            ViewHelper.setVisibility(act2.textView, View.VISIBLE);
                             return;
                         }
 
@@ -202,16 +202,16 @@ public final class ActionRunnable implements Runnable {
                         } else {
                             AdDialog dialog2 = new AdDialog(act2.activityRef, () -> new PhotoUriCallback(act2, file2).onConfirmed());
                             dialog2.show();
-                            sc0.e(act2.textView, View.VISIBLE);
+                            ViewHelper.setVisibility(act2.textView, View.VISIBLE);
                             return;
                         }
                     }
 
-                    sc0.e(act2.textView, View.VISIBLE);
+                    ViewHelper.setVisibility(act2.textView, View.VISIBLE);
                 } else {
                     act2.setSaveIconVisible(false);
                     nq.i(0, 3, act2.getBaseContext(), act2.getString(R.string.savefail));
-                    sc0.e(act2.textView, View.VISIBLE);
+                    ViewHelper.setVisibility(act2.textView, View.VISIBLE);
                 }
             break;
         }

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.github.nikartm.button.FitButton;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 import app.ads.AdConfigHolder;
 import app.ads.AppAd;
@@ -67,7 +67,7 @@ public final class AdDialog extends Dialog {
                     ImageView bgImage = this.findViewById(R.id.bgimgad1);
 
                     if (adsText != null && adsIcon != null) {
-                        sc0.f(adPanel, View.VISIBLE);
+                        ViewHelper.setVisibility(adPanel, View.VISIBLE);
                         if (selectedAd != null) {
                             // The application context ties these loads to the app lifecycle rather
                             // than to this dialog's activity.

@@ -17,7 +17,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.ProductDetails;
 import com.dormeza.valentinepictureframes.R;
 import com.github.nikartm.button.FitButton;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 import java.util.Objects;
 
@@ -232,7 +232,7 @@ public final class BillingDialog extends Dialog {
             markFullPurchased();
 
         } else {
-            sc0.f(panel2, View.GONE);
+            ViewHelper.setVisibility(panel2, View.GONE);
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.dormeza.valentinepictureframes.R;
 import com.bean.ThemeCategory;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,12 +50,12 @@ public final class CallbackDispatcher implements AdConfigHolder.AdCallback, Rece
             if (view != null) {
                 view.clearAnimation();
                 if (toolbarMode) {
-                    sc0.e(view, View.GONE);
+                    ViewHelper.setVisibility(view, View.GONE);
                     if (this_.layerManager != null) {
                         this_.layerManager.hide();
                     }
                 } else {
-                    sc0.e(view, View.VISIBLE);
+                    ViewHelper.setVisibility(view, View.VISIBLE);
                     if (this_.layerManager != null && this_.layerManager.selectedImage != null) {
                         this_.layerManager.show();
                     }

@@ -6,7 +6,7 @@ import android.widget.BaseAdapter;
 import android.widget.CompoundButton;
 
 import com.dormeza.valentinepictureframes.R;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 import com.main.GalleryActivity;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
         View view = galleryActivity.deleteButton;
         if (b) {
             view.clearAnimation();
-            sc0.f(galleryActivity.deleteButton, View.VISIBLE);
+            ViewHelper.setVisibility(galleryActivity.deleteButton, View.VISIBLE);
         } else {
             view.startAnimation(galleryActivity.hideAnimation);
             // Leaving selection mode empties selectedFiles, so the label below always shows a

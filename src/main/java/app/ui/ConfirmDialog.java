@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.dormeza.valentinepictureframes.R;
 import com.github.nikartm.button.FitButton;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 import app.editor.DialogUtils;
 import app.gallery.ToolClickListener;
@@ -83,7 +83,7 @@ public final class ConfirmDialog extends Dialog {
         // keeps its layout state.
         if (this.showRemember) {
             CheckBox ckRemember = findViewById(R.id.ckbRemember);
-            sc0.e(ckRemember, View.VISIBLE);
+            ViewHelper.setVisibility(ckRemember, View.VISIBLE);
             ckRemember.setOnCheckedChangeListener(new CheckedChangeHandler(DEFAULT_VALUE, this));
         }
         positiveButton.setOnClickListener(new SpinningClickListener(this));

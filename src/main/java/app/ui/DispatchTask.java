@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.ads.nq;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 import com.main.PhotoFramesItem_Activity;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class DispatchTask implements Runnable {
             case 0: {
                 FrameSelectDialog frameSelectDialog = (FrameSelectDialog) this.first;
                 ThemeCategory themeCategory = (ThemeCategory) this.second;
-                sc0.d(frameSelectDialog, R.id.progressBar, View.GONE);
+                ViewHelper.setVisibility(frameSelectDialog, R.id.progressBar, View.GONE);
                 TextView textView = (TextView) frameSelectDialog.findViewById(R.id.tvwMes);
                 if (textView != null) {
                     // Empty results return early, so the grid is not shown and selectedPath keeps
@@ -52,7 +52,7 @@ public final class DispatchTask implements Runnable {
                     }
                     textView.setVisibility(View.GONE);
                 }
-                sc0.f(frameSelectDialog.gridView, View.VISIBLE);
+                ViewHelper.setVisibility(frameSelectDialog.gridView, View.VISIBLE);
                 // The adapter is created once and reused; later runs only notify it.
                 if (frameSelectDialog.adapter == null) {
                     FrameSelectDialog.FrameAdapter frameAdapter = frameSelectDialog.adapter = frameSelectDialog.new FrameAdapter();

@@ -16,7 +16,7 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.github.nikartm.button.FitButton;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 import app.ads.AdConfigHolder;
 import app.ads.AppAd;
@@ -56,7 +56,7 @@ public final class ExitDialog extends Dialog {
         // requested.
         boolean noAds = FeatureFlags.adsRemoved;
         if (noAds) {
-            sc0.f((ViewFlipper) findViewById(R.id.vfAd), View.GONE);
+            ViewHelper.setVisibility((ViewFlipper) findViewById(R.id.vfAd), View.GONE);
         } else {
             // The promo result comes back through CallbackDispatcher. The banner loads on its own
             // path, so either may finish first.
@@ -87,7 +87,7 @@ public final class ExitDialog extends Dialog {
         if (adsIcon == null) return;
 
 
-        sc0.f(adsPanel, View.VISIBLE);
+        ViewHelper.setVisibility(adsPanel, View.VISIBLE);
         if (pAd != null) {
             // The application context ties the image loads to the application lifecycle rather
             // than to the activity's.

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 import android.graphics.drawable.Drawable;
 
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -21,7 +21,7 @@ public final class ImageLoadCallback implements RequestListener<Drawable> {
     @Override
     public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // The loading view is hidden once the drawable is ready.
-        sc0.e(this.target.owner.loadingView, View.GONE);
+        ViewHelper.setVisibility(this.target.owner.loadingView, View.GONE);
         return false;
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
@@ -25,7 +25,7 @@ public final class ImageLoadTarget2 extends CustomTarget<Bitmap> {
                   Transition<? super Bitmap> transition) {
         Bitmap bitmap = resource;
         holder.bgImage.setImageBitmap(bitmap);
-        sc0.e(holder.loadingView, View.GONE);
+        ViewHelper.setVisibility(holder.loadingView, View.GONE);
         holder.finishLoading();
     }
 

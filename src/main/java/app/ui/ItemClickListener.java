@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import app.editor.ViewEffects;
 import com.bean.Note_Photo;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 import com.main.PhotoFramesItem_Activity;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
             // RunnableDispatcher re-enables them.
             ViewEffects.setButtonEnabled(dialog.saveButton, false);
             ViewEffects.setButtonEnabled(dialog.favoriteButton, false);
-            sc0.e(dialog.bgImage, View.INVISIBLE);
+            ViewHelper.setVisibility(dialog.bgImage, View.INVISIBLE);
 
             dialog.showTitle(photo);
             dialog.updateFavoriteIcon(photo);

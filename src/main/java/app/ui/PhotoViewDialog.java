@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import com.dormeza.valentinepictureframes.R;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.github.nikartm.button.FitButton;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 import com.priledor.pulldown.PullDownLayout;
 
 import com.bumptech.glide.Glide;
@@ -69,7 +69,7 @@ public final class PhotoViewDialog extends Dialog {
                 public boolean onResourceReady(final Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     // The progress bar is hidden only on a successful load. On failure it stays
                     // visible.
-                    sc0.d(PhotoViewDialog.this, R.id.progressBar, View.GONE);
+                    ViewHelper.setVisibility(PhotoViewDialog.this, R.id.progressBar, View.GONE);
                     return false;
                 }
 

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.dormeza.valentinepictureframes.R;
 import com.bean.Note_Photo;
 import com.github.nikartm.button.FitButton;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 import com.view.LoadingIMG;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -186,8 +186,8 @@ public final class RandomPhotoDialog extends Dialog {
             case 5 -> {
             }
             default -> {
-                sc0.e(loadingView, View.VISIBLE);
-                sc0.e(secondImage, View.VISIBLE);
+                ViewHelper.setVisibility(loadingView, View.VISIBLE);
+                ViewHelper.setVisibility(secondImage, View.VISIBLE);
 
                 var ctx = activity.getApplicationContext();
                 // The full image comes from getImagePath, with PhotoLoadListener and BitmapTarget.
@@ -225,7 +225,7 @@ public final class RandomPhotoDialog extends Dialog {
     public final void showRandomPhoto() {
         ViewEffects.setButtonEnabled(saveButton, false);
         ViewEffects.setButtonEnabled(favoriteButton, false);
-        sc0.e(bgImage, View.INVISIBLE);
+        ViewHelper.setVisibility(bgImage, View.INVISIBLE);
 
         if (photos == null) {
             return;
@@ -319,8 +319,8 @@ public final class RandomPhotoDialog extends Dialog {
      * showRandomPhoto disabled.
      */
     public final void finishLoading() {
-        sc0.e(bgImage, View.VISIBLE);
-        sc0.e(loadingView, View.GONE);
+        ViewHelper.setVisibility(bgImage, View.VISIBLE);
+        ViewHelper.setVisibility(loadingView, View.GONE);
         ViewEffects.setButtonEnabled(favoriteButton, true);
         ViewEffects.setButtonEnabled(saveButton, true);
 

@@ -18,7 +18,7 @@ import app.gallery.NavigationClickListener;
 import com.dormeza.valentinepictureframes.R;
 import com.bean.FrameImageSource;
 import com.github.nikartm.button.FitButton;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 import com.view.LoadingIMG;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -59,8 +59,8 @@ public final class RandomPictureDialog extends Dialog {
      */
     public void loadRandomPicture() {
         ViewEffects.setButtonEnabled(saveButton, false);
-        sc0.e(loadingView, View.VISIBLE);
-        sc0.e(pictureView, View.INVISIBLE);
+        ViewHelper.setVisibility(loadingView, View.VISIBLE);
+        ViewHelper.setVisibility(pictureView, View.INVISIBLE);
 
         // Up to 10 tries for an index that is neither excluded nor the current one
         for (int attempt = 0; attempt < 10; attempt++) {
@@ -103,8 +103,8 @@ public final class RandomPictureDialog extends Dialog {
         // nothing, so the loader stays visible and Save stays disabled.
         if (item.sourceType == 1 || item.sourceType == 4) {
             pictureView.setBackgroundResource(item.positionY);
-            sc0.e(pictureView, View.VISIBLE);
-            sc0.e(loadingView, View.GONE);
+            ViewHelper.setVisibility(pictureView, View.VISIBLE);
+            ViewHelper.setVisibility(loadingView, View.GONE);
             ViewEffects.setButtonEnabled(saveButton, true);
         } else if (item.sourceType != 5) {
             Glide
@@ -117,8 +117,8 @@ public final class RandomPictureDialog extends Dialog {
                         // Save is enabled only once the remote image is ready.
                         @Override
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                            sc0.e(pictureView, View.VISIBLE);
-                            sc0.e(loadingView, View.GONE);
+                            ViewHelper.setVisibility(pictureView, View.VISIBLE);
+                            ViewHelper.setVisibility(loadingView, View.GONE);
                             ViewEffects.setButtonEnabled(saveButton, true);
                             return false;
                         }
@@ -127,7 +127,7 @@ public final class RandomPictureDialog extends Dialog {
                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // On failure the loader hides, but the picture stays invisible and
                             // Save stays disabled.
-                            sc0.e(loadingView, View.GONE);
+                            ViewHelper.setVisibility(loadingView, View.GONE);
                             return false;
                         }
                     })

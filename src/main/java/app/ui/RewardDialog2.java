@@ -29,7 +29,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.github.nikartm.button.FitButton;
 import com.google.android.gms.internal.ads.nq;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 import com.view.ScaleImageView;
 
 import java.util.ArrayList;
@@ -138,9 +138,9 @@ public final class RewardDialog2 extends Dialog {
         gridAdapter = new GridAdapter();
         if (items != null) {
             gridView.setAdapter(gridAdapter);
-            sc0.f(gridView, View.VISIBLE);
+            ViewHelper.setVisibility(gridView, View.VISIBLE);
         } else {
-            sc0.f(gridView, View.GONE);
+            ViewHelper.setVisibility(gridView, View.GONE);
         }
     }
 
@@ -156,7 +156,7 @@ public final class RewardDialog2 extends Dialog {
             gridView.setLayoutAnimation(anim);
         }
 
-        sc0.d(this, R.id.dialog_close, View.GONE);
+        ViewHelper.setVisibility(this, R.id.dialog_close, View.GONE);
         watchButton.setVisibility(View.VISIBLE);
 
         // A stored end time means a countdown is pending, so the button is disabled before the
@@ -280,8 +280,8 @@ public final class RewardDialog2 extends Dialog {
         }
 
         if (this.items.size() > 0) {
-            sc0.f(gridView, View.VISIBLE);
-            sc0.e(lockIcon, View.GONE);
+            ViewHelper.setVisibility(gridView, View.VISIBLE);
+            ViewHelper.setVisibility(lockIcon, View.GONE);
             if (gridAdapter == null) gridAdapter = new GridAdapter();
             this.gridView.setAdapter(gridAdapter);
             gridAdapter.notifyDataSetChanged();
@@ -290,9 +290,9 @@ public final class RewardDialog2 extends Dialog {
             // onCreate.
             if (this.gridView != null && this.gridView.getVisibility() != View.GONE) {
                 this.gridView.setAdapter(null);
-                sc0.f(gridView, View.GONE);
+                ViewHelper.setVisibility(gridView, View.GONE);
             }
-            sc0.e(lockIcon, View.VISIBLE);
+            ViewHelper.setVisibility(lockIcon, View.VISIBLE);
         }
     }
 }

@@ -25,7 +25,7 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.github.nikartm.button.FitButton;
 import com.google.android.gms.internal.ads.nq;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 import com.view.ScaleImageView;
 
 import io.objectbox.Box;
@@ -68,7 +68,7 @@ public final class StickerDialog extends Dialog {
         this.stickerBox.put(record);
         adapter.notifyDataSetChanged();
 
-        sc0.e(tutorialImage, View.GONE);
+        ViewHelper.setVisibility(tutorialImage, View.GONE);
         // Clears the highlight that onCreate sets on the add button when the list is empty.
         if (addButton != null && addButton.getButtonColor() != 0) {
             addButton.b(Color.TRANSPARENT);
@@ -206,7 +206,7 @@ public final class StickerDialog extends Dialog {
         // An empty list shows the tutorial image and highlights the add button in green.
         // addSticker undoes both.
         if (noteCount == 0) {
-            sc0.e(tutorialImage, View.VISIBLE);
+            ViewHelper.setVisibility(tutorialImage, View.VISIBLE);
             int triColors = Color.parseColor("#66BB6A");
             addButton.b(triColors);
         }

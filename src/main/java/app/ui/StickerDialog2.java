@@ -29,7 +29,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.github.nikartm.button.FitButton;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 import com.rubberpicker.RubberSeekBar;
 import com.bean.FrameImageSource;
 import com.bean.ThemeCategory;
@@ -237,7 +237,7 @@ public final class StickerDialog2 extends android.app.Dialog {
 
         ViewGroup panelAlpha = (ViewGroup) findViewById(R.id.panelAlpha);
         if (panelAlpha != null) {
-            sc0.f(panelAlpha, View.VISIBLE);
+            ViewHelper.setVisibility(panelAlpha, View.VISIBLE);
             panelAlpha.setOnClickListener(new ClickHandler2(2));
         }
 
@@ -252,7 +252,7 @@ public final class StickerDialog2 extends android.app.Dialog {
     @Override
     public final void show() {
         super.show();
-        sc0.d(this, R.id.panelAlpha, View.INVISIBLE);
+        ViewHelper.setVisibility(this, R.id.panelAlpha, View.INVISIBLE);
     }
 
     // ── Loading state ─────────────────────────────────────────────────────────

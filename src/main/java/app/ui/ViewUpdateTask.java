@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dormeza.valentinepictureframes.R;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 import app.editor.FileDateComparator;
 import app.editor.GalleryUtils;
@@ -67,7 +67,7 @@ public final class ViewUpdateTask implements Runnable {
                     // missing title view is skipped.
                     if (textView != null)
                         textView.setText(activity.getString(R.string.Gallery) + " (" + fileList.size() + ")");
-                    sc0.f(gallery, View.VISIBLE);
+                    ViewHelper.setVisibility(gallery, View.VISIBLE);
                     // show at most 8 items
                     GalleryUtils.GalleryAdapter galleryAdapter;
                     // subList(0, 8) is a view of the sorted list, so later changes to fileList
@@ -78,10 +78,10 @@ public final class ViewUpdateTask implements Runnable {
                         galleryAdapter = new GalleryUtils.GalleryAdapter(activity, fileList);
                     gallery.setAdapter(galleryAdapter);
 
-                    sc0.e(imageView, View.GONE);
+                    ViewHelper.setVisibility(imageView, View.GONE);
                 } else {
-                    sc0.e(imageView, View.VISIBLE);
-                    sc0.f(gallery, View.INVISIBLE);
+                    ViewHelper.setVisibility(imageView, View.VISIBLE);
+                    ViewHelper.setVisibility(gallery, View.INVISIBLE);
 
                     // With an empty list the title drops the count.
                     if (textView != null) textView.setText(R.string.Gallery);

@@ -13,7 +13,7 @@ import com.dormeza.valentinepictureframes.R;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.github.nikartm.button.FitButton;
 import com.google.android.gms.internal.ads.nq;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 import app.collage2.WallpaperActivity;
 import app.content.FileUris;
@@ -66,7 +66,7 @@ public final class WallpaperDialog extends Dialog {
         // This Handler is bound to the main looper, so anything posted through it runs on the UI
         // thread.
         Handler handler = new Handler(Looper.getMainLooper());
-        sc0.e(this.loaderView, View.VISIBLE);
+        ViewHelper.setVisibility(this.loaderView, View.VISIBLE);
         this.loaderView.startAnimation(AnimationUtils.loadAnimation(ownerActivity, R.anim.loadsound));
         executor.execute(new BitmapSaveTask(this, imgUrl, handler, width));
         executor.shutdown();
@@ -114,8 +114,8 @@ public final class WallpaperDialog extends Dialog {
     }
 
     public final void showButtons(String imgUrl) {
-        sc0.d(this, R.id.progressBar, View.GONE);
-        sc0.d(this, R.id.buttonPanel, View.VISIBLE);
+        ViewHelper.setVisibility(this, R.id.progressBar, View.GONE);
+        ViewHelper.setVisibility(this, R.id.buttonPanel, View.VISIBLE);
         findViewById(R.id.buttonPanel).startAnimation(AnimationUtils.loadAnimation(ownerActivity, R.anim.bottobar_in_animation));
 
         // The download button state is refreshed before the listeners are attached, so it already
@@ -134,11 +134,11 @@ public final class WallpaperDialog extends Dialog {
     public final void updateDownloadButton() {
         if (!FileUtils.fileExists(AppUtils.getPicturesFolderPath(this.ownerActivity) + this.fileName)) {
             this.downloadButton.setEnabled(true);
-            sc0.g(this.ownerActivity, this.downloadButton, R.drawable.ico_download_white);
+            ViewHelper.setButtonIcon(this.ownerActivity, this.downloadButton, R.drawable.ico_download_white);
             return;
         }
         this.downloadButton.setEnabled(false);
-        sc0.g(this.ownerActivity, this.downloadButton, R.drawable.ico_download_ed);
+        ViewHelper.setButtonIcon(this.ownerActivity, this.downloadButton, R.drawable.ico_download_ed);
     }
 
     /**

@@ -26,7 +26,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.dormeza.valentinepictureframes.R;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -374,7 +374,7 @@ public class AdsBanner extends FrameLayout
         }
         adView.setLayoutParams(frameParams);
         // The ad view is not added to this layout here. Only the load callback below adds it.
-        sc0.f(adView, View.GONE);
+        ViewHelper.setVisibility(adView, View.GONE);
         adView.setAdListener(new AdListener()
         {
             // On load, removes every child, including the promo, and then shows the ad view.
@@ -388,7 +388,7 @@ public class AdsBanner extends FrameLayout
                 // Lets addPromo run again on a later call.
                 promoShown = false;
                 addView(adView);
-                sc0.f(adView, View.VISIBLE);
+                ViewHelper.setVisibility(adView, View.VISIBLE);
                 if (null != readyListener) {
                 	readyListener.onAdLoaded();
                 }

@@ -29,7 +29,7 @@ import com.dormeza.valentinepictureframes.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.github.nikartm.button.FitButton;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.collage2.FileLoadTask;
@@ -201,7 +201,7 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
 	        String strDate = formatter.format( lastModDate );
 			
 			holder.dateText.setText(strDate);
-			sc0.e(holder.dateText, View.VISIBLE);
+			ViewHelper.setVisibility(holder.dateText, View.VISIBLE);
 			// Listeners are replaced on every bind because views are recycled and must carry this
 			// row's file and position.
 			holder.checkBox.setOnCheckedChangeListener(new GalleryCheckListener(this, file));
@@ -209,10 +209,10 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
 			holder.image.setOnLongClickListener(new GalleryLongClickListener(this, file));
 			// The checkbox shows only in selection mode, and its state comes from selectedFiles.
 			if (GalleryActivity.this.selectionMode) {
-				sc0.e(holder.checkBox, View.VISIBLE);
+				ViewHelper.setVisibility(holder.checkBox, View.VISIBLE);
 				holder.checkBox.setChecked(GalleryActivity.this.selectedFiles.contains(file));
 			} else {
-				sc0.e(holder.checkBox, View.GONE);
+				ViewHelper.setVisibility(holder.checkBox, View.GONE);
 			}
 			return convertView;
 		}
@@ -245,8 +245,8 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
 			}
 			if(this.files==null) return;
 			// The empty image is shown only when no files remain.
-			if (this.files.size() > 0) sc0.e(this.emptyImage, View.GONE);
-			else sc0.e(this.emptyImage, View.VISIBLE);
+			if (this.files.size() > 0) ViewHelper.setVisibility(this.emptyImage, View.GONE);
+			else ViewHelper.setVisibility(this.emptyImage, View.VISIBLE);
 		}
 	}
 
@@ -273,7 +273,7 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
 		// The delete button is blocked during the hide animation and becomes clickable again when
 		// it ends.
 		this.deleteButton.setClickable(true);
-		sc0.f(this.deleteButton, View.GONE);
+		ViewHelper.setVisibility(this.deleteButton, View.GONE);
 	}
 
 	public void onAnimationRepeat(final Animation animation) {}

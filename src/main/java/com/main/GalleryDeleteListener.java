@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.BaseAdapter;
 
 import com.dormeza.valentinepictureframes.R;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 import app.ui.ConfirmDialog;
 
@@ -56,9 +56,9 @@ public final class GalleryDeleteListener implements ConfirmDialog.DialogCallback
             ArrayList<String> files = activity.files;
             if (files != null) {
                 if (files.size() > 0) {
-                    sc0.e(activity.emptyImage, View.GONE);
+                    ViewHelper.setVisibility(activity.emptyImage, View.GONE);
                 } else {
-                    sc0.e(activity.emptyImage, View.VISIBLE);
+                    ViewHelper.setVisibility(activity.emptyImage, View.VISIBLE);
                 }
             }
         }

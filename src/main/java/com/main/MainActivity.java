@@ -47,7 +47,7 @@ import com.dormeza.valentinepictureframes.R;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.kf0;
 import com.google.android.gms.internal.ads.nq;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 import com.view.ScaleImageView;
 
 import java.io.File;
@@ -274,8 +274,8 @@ public class MainActivity
       Button localButton = (Button)findViewById(R.id.btnRemoveAd);
       localButton.setBackgroundResource(R.drawable.bgbtnbluematerial);
       localButton.setText(R.string.AdsRemoved);
-      sc0.a(this, R.id.bannerPanel, View.GONE);
-      sc0.a(this, R.id.tvwRecomandforyou, View.GONE);
+      ViewHelper.setVisibility(this, R.id.bannerPanel, View.GONE);
+      ViewHelper.setVisibility(this, R.id.tvwRecomandforyou, View.GONE);
     }
     if (FeatureFlags.contentUnlocked)
     {

@@ -46,7 +46,7 @@ import com.bean.Note_Photo;
 import com.bean.PhotoNoteEntityInfo;
 import com.bean.ThemeCategory;
 import com.google.android.gms.internal.ads.nq;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 import io.objectbox.Box;
 import io.objectbox.query.Query;
@@ -375,7 +375,7 @@ public class PhotoFramesItem_Activity extends PhotoPickerActivity {
         // The dialog is shown before its progress view is touched and before the query starts. The
         // query task can then write results into a dialog that is already on screen.
         dialog.show();
-        sc0.e(dialog.loadingView, View.VISIBLE);
+        ViewHelper.setVisibility(dialog.loadingView, View.VISIBLE);
         // The query runs off the main thread. The main-looper handler gives the task a way to post
         // its results back to the UI thread. Each call starts a new single-thread executor.
         ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -400,8 +400,8 @@ public class PhotoFramesItem_Activity extends PhotoPickerActivity {
 
         FrameSelectDialog dialog = this.frameDialog;
         // The progress bar appears and the grid is hidden while loading.
-        sc0.d(dialog, R.id.progressBar, View.VISIBLE);
-        sc0.f(dialog.gridView, View.GONE);
+        ViewHelper.setVisibility(dialog, R.id.progressBar, View.VISIBLE);
+        ViewHelper.setVisibility(dialog.gridView, View.GONE);
 
         // The photo list is created only when missing. An existing list is kept for the load task
         // to work with.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.ads.AdsBanner;
 import com.dormeza.valentinepictureframes.R;
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.sc0;
+import com.google.android.gms.internal.ads.ViewHelper;
 
 import app.billing.FeatureFlags;
 import app.collage2.AdsBannerFallbackListener;
@@ -44,8 +44,8 @@ public class ResuitData_Activty extends Activity {
         findViewById(R.id.btnMore).setOnClickListener(new ShortcutClickListener(5, this));
 
         if (FeatureFlags.adsRemoved) {
-            sc0.a(this, R.id.bannerPanel, View.GONE);
-            sc0.a(this, R.id.tvwRecomandforyou, View.GONE);
+            ViewHelper.setVisibility(this, R.id.bannerPanel, View.GONE);
+            ViewHelper.setVisibility(this, R.id.tvwRecomandforyou, View.GONE);
         } else {
             AdsBanner banner = (AdsBanner) findViewById(R.id.bannerView);
             TextView loadingText = (TextView) findViewById(R.id.tvwAdsLoading);
@@ -58,7 +58,7 @@ public class ResuitData_Activty extends Activity {
     public void onResume() {
         super.onResume();
         // The photo may have been deleted from the saved photos meanwhile.
-        sc0.a(this, R.id.img_deleted, new File(path).exists() ? View.GONE : View.VISIBLE);
+        ViewHelper.setVisibility(this, R.id.img_deleted, new File(path).exists() ? View.GONE : View.VISIBLE);
     }
 
     public void onBackClick(View view) {

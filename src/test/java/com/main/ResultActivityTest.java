@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 
 
-/** The result screen, opened by sc0.h(activity, path) after a save. */
+/** The result screen, opened by ViewHelper.openResult(activity, path) after a save. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultActivityTest extends StoreTestBase {
 
