@@ -1,6 +1,6 @@
 package app.cache;
 
-import com.google.android.gms.internal.ads.nq;
+import com.bumptech.glide.util.Preconditions;
 
 import app.keys.Key;
 
@@ -11,7 +11,7 @@ public final class ObjectKey implements Key {
 	public final Object object;
 
 	public ObjectKey(Object object) {
-		nq.d(object);
+		Preconditions.checkNotNull(object);
 		this.object = object;
 	}
 

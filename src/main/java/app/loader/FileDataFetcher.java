@@ -1,6 +1,6 @@
 package app.loader;
 
-import com.google.android.gms.internal.ads.nq;
+import com.bumptech.glide.util.Preconditions;
 
 import engine.Resource;
 
@@ -13,7 +13,7 @@ public final class FileDataFetcher implements Resource {
     public final Object file;
 
     public FileDataFetcher(File file) {
-        nq.d(file);
+        Preconditions.checkNotNull(file);
         this.file = file;
     }
 

@@ -1,6 +1,6 @@
 package image.resource;
 
-import com.google.android.gms.internal.ads.nq;
+import com.bumptech.glide.util.Preconditions;
 
 import engine.Resource;
 
@@ -8,7 +8,7 @@ public final class ByteArrayResource implements Resource<byte[]> {
     public final byte[] bytes;
 
     public ByteArrayResource(byte[] bytes) {
-        nq.d(bytes);
+        Preconditions.checkNotNull(bytes);
         this.bytes = bytes;
     }
 

@@ -13,19 +13,11 @@ import com.dormeza.valentinepictureframes.R;
 import java.util.ArrayList;
 
 /**
- * The app's own helpers under this library name: the message toast (i), the grid-layout catalogue
- * of the grid collage (h) and a null check (d).
+ * The app's own helpers under this library name: the message toast (i) and the grid-layout
+ * catalogue of the grid collage (h).
  */
 public final class nq {
     private nq() {
-    }
-
-    /** Returns the object, or throws when it is null. */
-    public static <T> T d(T object) {
-        if (object == null) {
-            throw new NullPointerException("Argument must not be null");
-        }
-        return object;
     }
 
     /**
