@@ -30,7 +30,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.github.nikartm.button.FitButton;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.google.android.gms.internal.ads.ViewHelper;
 import com.rubberpicker.RubberSeekBar;
 import com.view.LoadingIMG;
@@ -508,7 +508,7 @@ public class BlurCollageActivity extends Activity {
     */
    public final void addPhotoView(Bitmap bitmap, int width, int height, int topMargin, int leftMargin, boolean saveAction) {
       if (bitmap == null) {
-         nq.i(1, 3, getBaseContext(), getString(R.string.getphotofail));
+         AppHelpers.showMessage(1, 3, getBaseContext(), getString(R.string.getphotofail));
          return;
       }
       ImageView imageView = new ImageView(getBaseContext());
@@ -521,7 +521,7 @@ public class BlurCollageActivity extends Activity {
          imageView.setImageBitmap(bitmap);
          imageView.post(new DelayedImageShow(this, imageView, saveAction));
       } catch (OutOfMemoryError | Exception e) {
-         nq.i(1, 3, getBaseContext(), e.getMessage());
+         AppHelpers.showMessage(1, 3, getBaseContext(), e.getMessage());
          // On failure the half-added view is removed, so no empty view stays on the canvas.
          try {
             this.framePanel.removeView(imageView);
@@ -573,7 +573,7 @@ public class BlurCollageActivity extends Activity {
             }
             request.into(view);
          } catch (OutOfMemoryError | Exception e) {
-            nq.i(1, 3, getBaseContext(), e.getMessage());
+            AppHelpers.showMessage(1, 3, getBaseContext(), e.getMessage());
             try {
                this.framePanel.removeView(view);
             } catch (Exception unused) {
@@ -765,10 +765,10 @@ public class BlurCollageActivity extends Activity {
             if (nameFile != null && !nameFile.equals("")) {
                this.photoLoader.addSticker(nameFile);
             } else {
-               nq.i(0, 3, getBaseContext(), getString(R.string.getphotofail));
+               AppHelpers.showMessage(0, 3, getBaseContext(), getString(R.string.getphotofail));
             }
          } else {
-            nq.i(0, 3, getBaseContext(), getString(R.string.getphotofail));
+            AppHelpers.showMessage(0, 3, getBaseContext(), getString(R.string.getphotofail));
          }
       }
 

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.google.android.gms.internal.ads.ViewHelper;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -40,8 +40,8 @@ public final class ErrorDialogTarget implements RequestListener<Drawable> {
         DialogTarget host = this.host;
         Context baseContext = host.editor.getBaseContext();
         BlurCollageActivity blurCollageActivity = host.editor;
-        // The getphotofail text goes to nq.i before the same reset that d performs.
-        nq.i(0,
+        // The getphotofail text goes to AppHelpers.showMessage before the same reset that d performs.
+        AppHelpers.showMessage(0,
                 3,
                 baseContext,
                 blurCollageActivity.getString(com.dormeza.valentinepictureframes.R.string.getphotofail));

@@ -4,7 +4,7 @@ import android.view.View;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.google.android.gms.internal.ads.ViewHelper;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -35,13 +35,13 @@ public final class ImageViewTarget implements RequestListener<Drawable> {
     }
 
     /**
-     * Passes getphotofail to nq.i, removes the view from framePanel and updates the progress view.
+     * Passes getphotofail to AppHelpers.showMessage, removes the view from framePanel and updates the progress view.
      * This path never retries.
      */
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         BlurCollageActivity blurCollageActivity = this.editor;
-        nq.i(0,
+        AppHelpers.showMessage(0,
                 3,
                 blurCollageActivity.getBaseContext(),
                 blurCollageActivity.getString(com.dormeza.valentinepictureframes.R.string.getphotofail));

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.google.android.gms.internal.ads.ViewHelper;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -54,7 +54,7 @@ public final class RetryRunnable implements Runnable {
             public final boolean onLoadFailed(GlideException what, Object model, Target<Drawable> target, boolean isFirstResource) {
                 ImageLoadTarget holder = RetryRunnable.this.holder;
                 Context baseContext = holder.editor.getBaseContext();
-                nq.i(0,
+                AppHelpers.showMessage(0,
                         3,
                         baseContext,
                         holder.editor.getString(com.dormeza.valentinepictureframes.R.string.getphotofail));

@@ -9,7 +9,7 @@ import com.bumptech.glide.request.target.Target;
 import android.graphics.drawable.Drawable;
 
 import com.dormeza.valentinepictureframes.R;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.google.android.gms.internal.ads.ViewHelper;
 
 /**
@@ -39,7 +39,7 @@ public final class DialogImageTarget implements RequestListener<Drawable> {
         DialogImageTarget2 dialogImageTarget2 = holder;
         // Failure also shows the photo-failure message before ending the loading state the same
         // way as success.
-        nq.i(0, 3, dialogImageTarget2.owner.getBaseContext(), holder.owner.getString(R.string.getphotofail));
+        AppHelpers.showMessage(0, 3, dialogImageTarget2.owner.getBaseContext(), holder.owner.getString(R.string.getphotofail));
         GridCollageActivity gridCollageActivity = dialogImageTarget2.owner;
         if (gridCollageActivity.itemEditDialog != null && gridCollageActivity.itemEditDialog.isShowing()) {
             gridCollageActivity.itemEditDialog.setLoading(false);

@@ -12,7 +12,7 @@ import app.ads.AppLauncher;
 import app.download.DownloadService;
 import app.editor.FileUtils;
 
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.main.AppActivity;
 
 import java.io.File;
@@ -86,7 +86,7 @@ public final class DownloadItemClickListener implements AdapterView.OnItemClickL
                 message = "Downloading! Please wait a moment...";
                 type = 4;
             }
-            nq.i(0, type, appActivity, message);
+            AppHelpers.showMessage(0, type, appActivity, message);
             return;
         }
         new AppLauncher(appActivity).openLink(appAd.packageName, key);

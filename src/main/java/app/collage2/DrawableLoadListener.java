@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.dormeza.valentinepictureframes.R;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.google.android.gms.internal.ads.ViewHelper;
 
 public final class DrawableLoadListener implements RequestListener<Drawable> {
@@ -38,7 +38,7 @@ public final class DrawableLoadListener implements RequestListener<Drawable> {
         // On failure the getphotofail message is shown first. The cleanup then matches the success
         // path, so the loading view is hidden on both outcomes.
         PhotoPickerActivity editor = owner.owner;
-        nq.i(0, 3, editor.getBaseContext(),
+        AppHelpers.showMessage(0, 3, editor.getBaseContext(),
                 editor.getString(R.string.getphotofail));
         Dialog dialog = editor.itemEditDialog;
         if (dialog != null && dialog.isShowing()) {

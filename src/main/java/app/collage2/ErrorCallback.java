@@ -1,6 +1,6 @@
 package app.collage2;
 
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.main.Crop_Activity;
 
 import app.editor.DialogUtils;
@@ -18,7 +18,7 @@ public final class ErrorCallback implements p8.b_2 {
 
     @Override
     public void onError(Throwable th) {
-        nq.i(0, 3, activity.getBaseContext(), th.getMessage());
+        AppHelpers.showMessage(0, 3, activity.getBaseContext(), th.getMessage());
         DialogUtils.dismissDialog(activity.progressDialog);
     }
 }

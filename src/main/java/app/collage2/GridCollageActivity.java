@@ -36,7 +36,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.github.nikartm.button.FitButton;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.gt1;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.google.android.gms.internal.ads.ViewHelper;
 import com.rubberpicker.RubberSeekBar;
 import com.view.LoadingIMG;
@@ -466,7 +466,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
      */
     public final void addPhotoView(Bitmap bitmap, int width, int height, int topMargin, int leftMargin, boolean displayIcon) {
         if (bitmap == null) {
-            nq.i(1, 3, getBaseContext(), getString(R.string.getphotofail));
+            AppHelpers.showMessage(1, 3, getBaseContext(), getString(R.string.getphotofail));
             return;
         }
         ImageView mImageView = new ImageView(getBaseContext());
@@ -480,7 +480,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
             // Posting runs the animation after the view has been attached to photoPanel.
             mImageView.post(new ImageAnimateRunnable(this, mImageView, displayIcon));
         } catch (OutOfMemoryError | Exception e) {
-            nq.i(1, 3, getBaseContext(), e.getMessage());
+            AppHelpers.showMessage(1, 3, getBaseContext(), e.getMessage());
             try {
                 photoPanel.removeView(mImageView);
             } catch (Exception del) {
@@ -517,7 +517,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
             }
             builder.into(mImageView);
         } catch (OutOfMemoryError | Exception e) {
-            nq.i(1, 3, getBaseContext(), e.getMessage());
+            AppHelpers.showMessage(1, 3, getBaseContext(), e.getMessage());
             try {
                 photoPanel.removeView(mImageView);
             } catch (Exception del) {
@@ -649,10 +649,10 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
                 if (fileFooter != null && !fileFooter.equals("")) {
                     photoLoader.addSticker(fileFooter);
                 } else {
-                    nq.i(0, 3, getBaseContext(), getString(R.string.getphotofail));
+                    AppHelpers.showMessage(0, 3, getBaseContext(), getString(R.string.getphotofail));
                 }
             } else {
-                nq.i(0, 3, getBaseContext(), getString(R.string.getphotofail));
+                AppHelpers.showMessage(0, 3, getBaseContext(), getString(R.string.getphotofail));
             }
         }
         ImagePickResult.handleActivityResult(this, requestCode, data, new ResultCallback(3, this));
@@ -770,9 +770,9 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
         // The layout list is built once per instance and is only filled while it is still null.
         if (!missingPhotos && layouts == null) {
             if (numSlot != -1) {
-                layouts = nq.h(activity, numSlot);
+                layouts = AppHelpers.gridLayouts(activity, numSlot);
             } else {
-                layouts = nq.h(activity, selectedPaths.size());
+                layouts = AppHelpers.gridLayouts(activity, selectedPaths.size());
             }
         }
         initViews();
@@ -803,7 +803,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
         ArrayList gridLayoutsL = new ArrayList();
         // Layout thumbnails are built from the number of selected paths, even when NUM_SLOT was
         // given.
-        ArrayList gridLayouts = nq.h(this, selectedPaths.size());
+        ArrayList gridLayouts = AppHelpers.gridLayouts(this, selectedPaths.size());
         Iterator gridLayoutsIterator = gridLayouts.iterator();
         while (gridLayoutsIterator.hasNext()) {
             PhotoGridLayout grid = (PhotoGridLayout) gridLayoutsIterator.next();

@@ -13,7 +13,7 @@ import app.scheduling.MultiCallback;
 import app.ui.AdDialog;
 import com.dormeza.valentinepictureframes.R;
 import com.bean.PhotoSlot;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.google.android.gms.internal.ads.ViewHelper;
 
 /**
@@ -41,7 +41,7 @@ public final class ImageActionRunnable implements Runnable {
                 // message is shown.
                 if (uris[0] == null) {
                     editor.setSavedState(false);
-                    nq.i(0, 3, editor.getBaseContext(),
+                    AppHelpers.showMessage(0, 3, editor.getBaseContext(),
                             editor.getString(R.string.savefail));
                     break;
                 }

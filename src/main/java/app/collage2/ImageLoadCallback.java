@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 
 import com.dormeza.valentinepictureframes.R;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.google.android.gms.internal.ads.ViewHelper;
 
 public final class ImageLoadCallback implements RequestListener<Drawable> {
@@ -39,7 +39,7 @@ public final class ImageLoadCallback implements RequestListener<Drawable> {
         PhotoPickerActivity photoPickerActivity = this.fragment;
         // On failure the getphotofail message is shown, the placeholder view is removed, and the
         // loading view is hidden.
-        nq.i(0, 3, photoPickerActivity.getBaseContext(), photoPickerActivity.getString(R.string.getphotofail));
+        AppHelpers.showMessage(0, 3, photoPickerActivity.getBaseContext(), photoPickerActivity.getString(R.string.getphotofail));
         photoPickerActivity.container.removeView(this.imageView);
         ViewHelper.setVisibility(photoPickerActivity.loadingView, View.GONE);
         return false;

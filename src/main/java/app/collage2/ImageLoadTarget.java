@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.dormeza.valentinepictureframes.R;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.google.android.gms.internal.ads.ViewHelper;
 
 /**
@@ -42,7 +42,7 @@ public final class ImageLoadTarget implements RequestListener<Drawable> {
     public boolean onLoadFailed(GlideException ex, Object model, Target<Drawable> target, boolean isFirstResource) {
         // A failed load shows the photo-failure message, takes the view back out of
         // imageContainer, and hides loadingView.
-        nq.i(0, 3, activity.editor.getBaseContext(), activity.editor.getString(R.string.getphotofail));
+        AppHelpers.showMessage(0, 3, activity.editor.getBaseContext(), activity.editor.getString(R.string.getphotofail));
         activity.editor.container.removeView(imageView1);
         ViewHelper.setVisibility(activity.editor.loadingView, View.GONE);
         return false;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.dormeza.valentinepictureframes.R;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.google.android.gms.internal.ads.ViewHelper;
 
 /**
@@ -44,7 +44,7 @@ public final class ImageViewLoadTarget implements RequestListener<Drawable> {
         ImageLoadTarget2 ctx = owner;
         // End of the retry chain: the ImageView is removed from photoPanel and loadingView is
         // hidden.
-        nq.i(0, 3, ctx.owner.getBaseContext(), ctx.owner.getString(R.string.getphotofail));
+        AppHelpers.showMessage(0, 3, ctx.owner.getBaseContext(), ctx.owner.getString(R.string.getphotofail));
         GridCollageActivity activity = ctx.owner;
         activity.photoPanel.removeView(imageView);
         ViewHelper.setVisibility(activity.loadingView, View.GONE);

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.dormeza.valentinepictureframes.R;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.google.android.gms.internal.ads.ViewHelper;
 
 public final class ImageViewTarget implements RequestListener<Drawable> {
@@ -39,7 +39,7 @@ public final class ImageViewTarget implements RequestListener<Drawable> {
 	@Override
 	public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         GridCollageActivity ctx = owner;
-        nq.i(0, 3, ctx.getBaseContext(), ctx.getString(R.string.getphotofail));
+        AppHelpers.showMessage(0, 3, ctx.getBaseContext(), ctx.getString(R.string.getphotofail));
         // The failed ImageView is removed from photoPanel, and loadingView is hidden.
         ctx.photoPanel.removeView(imageView);
         ViewHelper.setVisibility(ctx.loadingView, View.GONE);

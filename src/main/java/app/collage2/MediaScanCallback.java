@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.main.Crop_Activity;
 
 import app.editor.DialogUtils;
@@ -52,7 +52,7 @@ public final class MediaScanCallback implements p8.c_2 {
     public void onError(Throwable failure) {
         // A failure shows the error message and dismisses the progress dialog, leaving the
         // activity open.
-        nq.i(0, 3, holder.activity.getBaseContext(), failure.getMessage());
+        AppHelpers.showMessage(0, 3, holder.activity.getBaseContext(), failure.getMessage());
         DialogUtils.dismissDialog(holder.activity.progressDialog);
     }
 }

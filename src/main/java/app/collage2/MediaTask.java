@@ -10,7 +10,7 @@ import com.dormeza.valentinepictureframes.R;
 import com.bean.Folder;
 import com.bean.OptionItem;
 import com.bean.PhotoSlot;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.google.android.gms.internal.ads.ViewHelper;
 
 import app.billing.FeatureFlags;
@@ -98,7 +98,7 @@ public final class MediaTask implements Runnable {
                     Random preWrite = new Random();
                     int r = preWrite.nextInt(2);
                     String msg = r == 0 ? "Save fail! Please check space storage for saving photo." : "Save fail! Not enough space storage.";
-                    nq.i(0, 3, collage.getBaseContext(), msg);
+                    AppHelpers.showMessage(0, 3, collage.getBaseContext(), msg);
                 }
 
                 return;

@@ -9,7 +9,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.dormeza.valentinepictureframes.R;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.google.android.gms.internal.ads.ViewHelper;
 
 public final class PhotoLoadListener implements RequestListener<Bitmap> {
@@ -25,7 +25,7 @@ public final class PhotoLoadListener implements RequestListener<Bitmap> {
      */
     public boolean onLoadFailed(GlideException glideException, Object model, Target<Bitmap> target, boolean isFirstResource) {
         PhotoPickerActivity.Loader hosts = host;
-        nq.i(0, 3, hosts.host.getBaseContext(), hosts.host.getString(R.string.getphotofail));
+        AppHelpers.showMessage(0, 3, hosts.host.getBaseContext(), hosts.host.getString(R.string.getphotofail));
         PhotoPickerActivity.Loader hosts2 = host;
         ViewHelper.setVisibility(hosts2.host.loadingView, View.GONE);
         return false;

@@ -40,7 +40,7 @@ import com.bumptech.glide.request.target.Target;
 import com.dormeza.valentinepictureframes.R;
 import com.github.nikartm.button.FitButton;
 import com.google.android.gms.internal.ads.b_2;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.google.android.gms.internal.ads.ViewHelper;
 import com.main.AppActivity;
 import com.rubberpicker.RubberSeekBar;
@@ -393,7 +393,7 @@ public class PhotoPickerActivity extends Activity implements c_2.c_3 {
                         .listener(new ImageTarget(this, source, view)).into(view);
             }
         } catch (OutOfMemoryError | Exception e) {
-            nq.i(1, 3, getBaseContext(), e.getMessage());
+            AppHelpers.showMessage(1, 3, getBaseContext(), e.getMessage());
             container.removeView(view);
         }
     }
@@ -404,7 +404,7 @@ public class PhotoPickerActivity extends Activity implements c_2.c_3 {
      */
     public final void addPhotoView(Bitmap bitmap, int width, int height, int topMargin, int leftMargin, boolean animate) {
         if (bitmap == null) {
-            nq.i(1, 3, getBaseContext(), getString(R.string.getphotofail));
+            AppHelpers.showMessage(1, 3, getBaseContext(), getString(R.string.getphotofail));
             return;
         }
         ImageView imageView = new ImageView(getBaseContext());
@@ -417,7 +417,7 @@ public class PhotoPickerActivity extends Activity implements c_2.c_3 {
             imageView.setImageBitmap(bitmap);
             imageView.post(new ImageShowRunnable(this, imageView, animate));
         } catch (OutOfMemoryError | Exception e) {
-            nq.i(1, 3, getBaseContext(), e.getMessage());
+            AppHelpers.showMessage(1, 3, getBaseContext(), e.getMessage());
             container.removeView(imageView);
         }
     }
@@ -511,7 +511,7 @@ public class PhotoPickerActivity extends Activity implements c_2.c_3 {
             if (path != null && !path.equals("") && stickerDialog != null) {
                 stickerDialog.addSticker(path);
             } else {
-                nq.i(0, 3, getBaseContext(), getString(R.string.getphotofail));
+                AppHelpers.showMessage(0, 3, getBaseContext(), getString(R.string.getphotofail));
             }
             return;
         }
@@ -586,7 +586,7 @@ public class PhotoPickerActivity extends Activity implements c_2.c_3 {
             if (result[0] == null) {
                 handler.post(() -> {
                     ViewHelper.setVisibility(outer.loadingView, View.GONE);
-                    nq.i(0, 3, outer.getBaseContext(), outer.getString(R.string.getphotofail));
+                    AppHelpers.showMessage(0, 3, outer.getBaseContext(), outer.getString(R.string.getphotofail));
                 });
                 return;
             }

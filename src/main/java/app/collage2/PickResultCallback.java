@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 
 import app.editor.DialogUtils;
 
@@ -32,7 +32,7 @@ public final class PickResultCallback implements p8.c_2 {
     @Override
     public void onError(Throwable failure) {
         // A failure leaves the activity open; only the message and dialog dismissal happen.
-        nq.i(0, 3, holder.activity.getBaseContext(), failure.getMessage());
+        AppHelpers.showMessage(0, 3, holder.activity.getBaseContext(), failure.getMessage());
         DialogUtils.dismissDialog(holder.activity.progressDialog);
     }
 }

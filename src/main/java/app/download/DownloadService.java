@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -50,7 +50,7 @@ public final class DownloadService extends Service {
             String text = message;
             int textKind = kind;
             handler.post(() -> {
-                nq.i(0, textKind, this, text);
+                AppHelpers.showMessage(0, textKind, this, text);
                 stopSelf(startId);
             });
         }).start();

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 
 import com.dormeza.valentinepictureframes.R;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.DataSource;
@@ -31,11 +31,11 @@ public final class ImageLoadListener implements RequestListener<Bitmap> {
     }
 
     /**
-     * When the load fails, the getphotofail text is passed to nq.i.
+     * When the load fails, the getphotofail text is passed to AppHelpers.showMessage.
      */
     @Override
     public final boolean onLoadFailed(GlideException exception, Object model, Target<Bitmap> target, boolean isFirstResource) {
-        nq.i(1, 3, activity, activity.getString(R.string.getphotofail));
+        AppHelpers.showMessage(1, 3, activity, activity.getString(R.string.getphotofail));
         return false;
     }
 }

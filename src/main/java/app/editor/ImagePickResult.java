@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.dormeza.valentinepictureframes.R;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
@@ -39,7 +39,7 @@ public final class ImagePickResult {
     ) {
         // With no result data there is nothing to read, so report failure and stop.
         if (data == null) {
-            nq.i(0, 3, context,
+            AppHelpers.showMessage(0, 3, context,
                     context.getString(R.string.getphotofail));
             return;
         }
@@ -85,7 +85,7 @@ public final class ImagePickResult {
                     // On success, BitmapPreviewTarget shows the bitmap in PicBorderDialog.
                     bitmapTarget.into(new BitmapPreviewTarget(context, callback));
                 } else {
-                    nq.i(0, 4, context,
+                    AppHelpers.showMessage(0, 4, context,
                             context.getString(R.string.CannotGetImage));
                 }
                 break;

@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.dormeza.valentinepictureframes.R;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 
 import app.ads.AdConfigHolder;
 import app.ads.AppLauncher;
@@ -103,7 +103,7 @@ public final class PhotoEditorLauncher {
     }
 
     private static void showInstallDialog(Activity context) {
-        nq.i(1, 1, context, String.format(
+        AppHelpers.showMessage(1, 1, context, String.format(
                 context.getResources().getString(R.string.installPhotoEditor),
                 "HD Photo Editor".replace("focus", "")));
     }

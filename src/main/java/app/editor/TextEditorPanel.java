@@ -23,7 +23,7 @@ import app.ui.OnClickDispatcher;
 import app.ui.SeekBarDialog;
 
 import com.dormeza.valentinepictureframes.R;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.rubberpicker.RubberSeekBar;
 import com.view.MemeTextView;
 
@@ -201,7 +201,7 @@ public final class TextEditorPanel {
                 currentText.setLetterSpacing(currentText.letterSpacing);
                 currentText.setLineSpacing(currentText.lineSpacing, 1.0f);
                 syncStyleToggles();
-                nq.i(0, 1, TextEditorPanel.this.activity, activity.getString(R.string.Restoretodefault));
+                AppHelpers.showMessage(0, 1, TextEditorPanel.this.activity, activity.getString(R.string.Restoretodefault));
             }
         });
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import com.dormeza.valentinepictureframes.R;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 
 import app.ads.AdConfigHolder;
 import app.editor.DialogUtils;
@@ -86,7 +86,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
       case 5: {
         Activity activity = ((SettingsDialog) target).ownerActivity;
         AdConfigHolder.rateApp(activity);
-        nq.i(1, 1, activity, "Thank you so much");
+        AppHelpers.showMessage(1, 1, activity, "Thank you so much");
         break;
       }
       case 6: {

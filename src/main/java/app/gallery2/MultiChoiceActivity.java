@@ -37,7 +37,7 @@ import com.bean.Folder;
 import com.bean.OptionItem;
 import com.bumptech.glide.Glide;
 import com.github.nikartm.button.FitButton;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 
 import app.collage2.ActivityActionListener;
 import app.collage2.MediaTask;
@@ -194,7 +194,7 @@ public class MultiChoiceActivity extends Activity {
             if (randomButton != null) randomButton.setVisibility(View.GONE);
             String mess = getResources().getString(R.string.choicephotomes);
             String mess2 = String.format(mess, maxCount + "");
-            nq.i(1, 4, getBaseContext(), mess2);
+            AppHelpers.showMessage(1, 4, getBaseContext(), mess2);
         }
     }
 
@@ -317,7 +317,7 @@ public class MultiChoiceActivity extends Activity {
                     } else {
                         adapter.setItemSelected(position, view, false);
                         String mess = getResources().getString(R.string.msg_amount_limit);
-                        nq.i(0, 6, getBaseContext(), mess);
+                        AppHelpers.showMessage(0, 6, getBaseContext(), mess);
                     }
                 } else {
                     // itemView links the item to its preview, so clearing it keeps a stale view

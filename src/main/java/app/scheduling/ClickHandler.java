@@ -19,7 +19,7 @@ import androidx.core.content.FileProvider;
 
 import com.ads.AdsBanner;
 import com.dormeza.valentinepictureframes.R;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.google.android.gms.internal.ads.ViewHelper;
 import com.main.GalleryActivity2;
 import com.main.MainActivity;
@@ -85,7 +85,7 @@ public final class ClickHandler implements ConfirmDialog.ActionListener,
 					intent.putExtra("mimeType", "image/jpeg");
 					activity.startActivity(Intent.createChooser(intent, "Set as:"));
 				} catch (Exception ex) {
-					nq.i(0, 3, activity.getBaseContext(), ex.getMessage());
+					AppHelpers.showMessage(0, 3, activity.getBaseContext(), ex.getMessage());
 				}
 				break;
 			}
@@ -93,9 +93,9 @@ public final class ClickHandler implements ConfirmDialog.ActionListener,
 				File file = new File(activity.picturePath + activity.photoNames.get(activity.pager.getCurrentItem()));
 				Intent intent = new Intent(Intent.ACTION_VIEW);
 				// The folder URI comes from the pictures folder path; file.getParent() is only
-				// passed to nq.i.
+				// passed to AppHelpers.showMessage.
 				Uri myUri = Uri.parse(AppUtils.getPicturesFolderPath(activity.getBaseContext()));
-				nq.i(0, 4, activity.getBaseContext(), file.getParent());
+				AppHelpers.showMessage(0, 4, activity.getBaseContext(), file.getParent());
 				intent.setDataAndType(myUri, "resource/folder");
 				activity.startActivity(Intent.createChooser(intent, "Open folder"));
 				break;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.dormeza.valentinepictureframes.R;
 import com.bean.Note_RecentText;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.main.ResuitData_Activty;
 
 
@@ -74,7 +74,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     new PhotoViewDialog(activity, uri).show();
                 } else {
                     String warningText = activity.getString(R.string.FileDeleted);
-                    nq.i(0, 3, activity.getBaseContext(), warningText);
+                    AppHelpers.showMessage(0, 3, activity.getBaseContext(), warningText);
                 }
             }
         }

@@ -10,7 +10,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.Typeface;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.isseiaoki.simplecropview.CropImageView;
 import com.main.AppActivity;
 import com.main.Crop_Activity;
@@ -40,7 +40,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 } else {
                     Bitmap bitmap = colorDialog.currentBitmap;
                     if (bitmap == null) {
-                        nq.i(0, 3, colorDialog.activity, "Error create bitmap");
+                        AppHelpers.showMessage(0, 3, colorDialog.activity, "Error create bitmap");
                     } else {
                         Bitmap copy = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
                         Paint paint = new Paint();

@@ -21,7 +21,7 @@ import com.dormeza.valentinepictureframes.R;
 import com.bean.PhotoSlot;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.google.android.gms.internal.ads.ViewHelper;
 import app.billing.FeatureFlags;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -132,7 +132,7 @@ public final class ActionRunnable implements Runnable {
                             .listener(new ViewRefreshCallback(outer))
                             .into(outer.currentView);
                 } catch (Exception | OutOfMemoryError e) {
-                    nq.i(0, 3, outer.getBaseContext(), e.getMessage());
+                    AppHelpers.showMessage(0, 3, outer.getBaseContext(), e.getMessage());
                 }
             break;
 
@@ -210,7 +210,7 @@ public final class ActionRunnable implements Runnable {
                     ViewHelper.setVisibility(act2.textView, View.VISIBLE);
                 } else {
                     act2.setSaveIconVisible(false);
-                    nq.i(0, 3, act2.getBaseContext(), act2.getString(R.string.savefail));
+                    AppHelpers.showMessage(0, 3, act2.getBaseContext(), act2.getString(R.string.savefail));
                     ViewHelper.setVisibility(act2.textView, View.VISIBLE);
                 }
             break;

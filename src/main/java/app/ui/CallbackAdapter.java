@@ -11,7 +11,7 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.bean.ThemeCategory;
 import com.google.android.gms.internal.ads.ll;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.google.android.gms.internal.ads.ob2;
 
 import app.billing.FeatureFlags;
@@ -62,7 +62,7 @@ public final class CallbackAdapter implements ChangeFolderDialog.FolderChangeCal
                             billingDialog.callback.onRemoveAdsSelected();
                         }
                         billingDialog.markRemoveAdsPurchased();
-                        nq.i(1, 1, activity, "Thank You! Ads Removed.");
+                        AppHelpers.showMessage(1, 1, activity, "Thank You! Ads Removed.");
                         new ConsumeParams.Builder();
                         String token = json.optString("token", json.optString("purchaseToken"));
                         if (token != null) {
@@ -76,7 +76,7 @@ public final class CallbackAdapter implements ChangeFolderDialog.FolderChangeCal
                     if (purchase.getProducts().contains("full")) {
                         FeatureFlags.saveRemoveAdPurchase(activity);
                         FeatureFlags.saveFullPurchase(activity);
-                        nq.i(1, 1, activity, "Thank You! All Content Unlocked and Ads Removed.");
+                        AppHelpers.showMessage(1, 1, activity, "Thank You! All Content Unlocked and Ads Removed.");
                         billingDialog.callback.onFullUnlockSelected();
                         billingDialog.markFullPurchased();
                         new ConsumeParams.Builder();
@@ -92,7 +92,7 @@ public final class CallbackAdapter implements ChangeFolderDialog.FolderChangeCal
                 }
             }
         } else if (responseCode == 7) {
-            nq.i(1, 1, activity, "Product Already Purchased");
+            AppHelpers.showMessage(1, 1, activity, "Product Already Purchased");
             FeatureFlags.saveRemoveAdPurchase(activity);
         }
     }

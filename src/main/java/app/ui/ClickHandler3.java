@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import com.dormeza.valentinepictureframes.R;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.main.GalleryActivity;
 import com.main.GalleryDeleteListener;
 import com.rm.freedrawview.FreeDrawView;
@@ -120,7 +120,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             baseContext = galleryActivity.getBaseContext();
             messageId = R.string.selecttodelete;
         }
-        nq.i(0, 3, baseContext, galleryActivity.getString(messageId));
+        AppHelpers.showMessage(0, 3, baseContext, galleryActivity.getString(messageId));
     }
 
     public ClickHandler3(int n, Object object) {

@@ -11,7 +11,7 @@ import com.bean.ThemeCategory;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.google.android.gms.internal.ads.ViewHelper;
 import com.main.PhotoFramesItem_Activity;
 
@@ -106,7 +106,7 @@ public final class DispatchTask implements Runnable {
         if (!photoFramesItem_Activity.isFinishing()) {
             int flag = PhotoFramesItem_Activity.DEFAULT_FLAG;
             photoFramesItem_Activity.showFrameDialog(themeCategory);
-            nq.i(0, 4, photoFramesItem_Activity.getBaseContext(), photoFramesItem_Activity.getString(R.string.SelectAFrames));
+            AppHelpers.showMessage(0, 4, photoFramesItem_Activity.getBaseContext(), photoFramesItem_Activity.getString(R.string.SelectAFrames));
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.dormeza.valentinepictureframes.R;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.rm.rmswitch.RMSwitch;
 
 import app.billing.FeatureFlags;
@@ -31,14 +31,14 @@ public final class PremiumSwitchListener implements RMSwitch.a_2 {
             if (!frameOption.enabled && !FeatureFlags.removeAdPurchased) {
                 String string = listSelectDialog.activity.getString(R.string.PurchaseToUnlock);
                 Context context = listSelectDialog.activity;
-                nq.i(1, 4, context, String.format(string, context.getString(R.string.RemoveAd)));
+                AppHelpers.showMessage(1, 4, context, String.format(string, context.getString(R.string.RemoveAd)));
                 new Handler(Looper.getMainLooper()).postDelayed(new SwitchResetTask(rmSwitch, 1), 500L);
                 return;
             }
         } else if (!frameOption.enabled && !FeatureFlags.fullPurchased) {
             String string2 = listSelectDialog.activity.getString(R.string.PurchaseToUnlock);
             Context context2 = listSelectDialog.activity;
-            nq.i(1, 4, context2, String.format(string2, context2.getString(R.string.UnlockAllContent)));
+            AppHelpers.showMessage(1, 4, context2, String.format(string2, context2.getString(R.string.UnlockAllContent)));
             new Handler(Looper.getMainLooper()).postDelayed(new SwitchResetTask(rmSwitch, 1), 500L);
             return;
         }

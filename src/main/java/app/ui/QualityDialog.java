@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.dormeza.valentinepictureframes.R;
 import com.github.nikartm.button.FitButton;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 
 import app.billing.FeatureFlags;
 import app.editor.PreferenceStore;
@@ -118,7 +118,7 @@ public final class QualityDialog extends Dialog {
                 // PurchaseToUnlock.
                 String message = String.format(
                         activity.getString(R.string.PurchaseToUnlock), target);
-                nq.i(1, 4, activity, message);
+                AppHelpers.showMessage(1, 4, activity, message);
                 return;
             }
         }

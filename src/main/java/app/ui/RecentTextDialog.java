@@ -16,7 +16,7 @@ import com.dormeza.valentinepictureframes.R;
 import com.bean.Note_RecentText;
 import com.bean.RecentTextNoteEntityInfo;
 import com.github.nikartm.button.FitButton;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 
 import io.objectbox.Box;
 import io.objectbox.BoxStore;
@@ -110,7 +110,7 @@ public final class RecentTextDialog extends Dialog {
                 query.close();
                 if (list.size() == 0) {
                     box.put(new Note_RecentText(text));
-                    nq.i(0, 1, activity, activity.getString(R.string.RecentSaveSuccessful));
+                    AppHelpers.showMessage(0, 1, activity, activity.getString(R.string.RecentSaveSuccessful));
                 } else {
                     // Already stored: only refresh its date
                     Note_RecentText note = (Note_RecentText) list.get(0);

@@ -28,7 +28,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.github.nikartm.button.FitButton;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.google.android.gms.internal.ads.ViewHelper;
 import com.view.ScaleImageView;
 
@@ -93,7 +93,7 @@ public final class RewardDialog2 extends Dialog {
         RewardedAd.load(getContext(), unitId, adRequest, new RewardedAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadError) {
-                nq.i(1, 3, RewardDialog2.this.getContext(), "Rewarded Failed To Load");
+                AppHelpers.showMessage(1, 3, RewardDialog2.this.getContext(), "Rewarded Failed To Load");
                 RewardDialog2.this.rewardedAd = null;
             }
 

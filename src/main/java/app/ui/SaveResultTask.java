@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import com.dormeza.valentinepictureframes.R;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 
 /**
  * Back on the main thread after BitmapSaveTask: stops the loader, refreshes the download button
@@ -27,7 +27,7 @@ public final class SaveResultTask implements Runnable {
         owner.loaderView.setVisibility(View.GONE);
         owner.updateDownloadButton();
         if (!saved) {
-            nq.i(0, 3, owner.ownerActivity, owner.ownerActivity.getString(R.string.savefail));
+            AppHelpers.showMessage(0, 3, owner.ownerActivity, owner.ownerActivity.getString(R.string.savefail));
             return;
         }
         switch (requestId) {
@@ -41,7 +41,7 @@ public final class SaveResultTask implements Runnable {
                 owner.saveImage();
                 break;
             default:
-                nq.i(0, 1, owner.ownerActivity, owner.ownerActivity.getString(R.string.RecentSaveSuccessful));
+                AppHelpers.showMessage(0, 1, owner.ownerActivity, owner.ownerActivity.getString(R.string.RecentSaveSuccessful));
                 break;
         }
     }

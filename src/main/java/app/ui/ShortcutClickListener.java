@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.main.GalleryActivity;
 import com.main.ResuitData_Activty;
 
@@ -48,7 +48,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     // On failure the message is reported and the dialog stays open.
                     ok = false;
-                    nq.i(0, 3, clsThis.activity, e.getMessage());
+                    AppHelpers.showMessage(0, 3, clsThis.activity, e.getMessage());
                 }
                 // Clean
                 clsThis.drawView.destroyDrawingCache();

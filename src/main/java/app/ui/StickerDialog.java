@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.github.nikartm.button.FitButton;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.google.android.gms.internal.ads.ViewHelper;
 import com.view.ScaleImageView;
 
@@ -159,7 +159,7 @@ public final class StickerDialog extends Dialog {
         if (boxStore != null) {
             this.stickerBox = boxStore.boxFor(Note_MySticker.class);
         } else {
-            nq.i(0, 3, ownerActivity, "ObjectBox fail, please try again.");
+            AppHelpers.showMessage(0, 3, ownerActivity, "ObjectBox fail, please try again.");
             dismiss();
             return;
         }

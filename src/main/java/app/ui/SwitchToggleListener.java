@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dormeza.valentinepictureframes.R;
 import com.bean.FrameOption;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.rm.rmswitch.RMSwitch;
 
 import java.util.Iterator;
@@ -30,14 +30,14 @@ public final class SwitchToggleListener implements View.OnClickListener {
                 String template = adapter.dialog.activity.getString(R.string.PurchaseToUnlock);
                 String featureName = adapter.dialog.activity.getString(R.string.RemoveAd);
                 String unlockMessage = String.format(template, featureName);
-                nq.i(1, 4, adapter.dialog.activity, unlockMessage);
+                AppHelpers.showMessage(1, 4, adapter.dialog.activity, unlockMessage);
                 return;
             }
         } else if (!item.enabled && !FeatureFlags.contentUnlocked) {
             String template = adapter.dialog.activity.getString(R.string.PurchaseToUnlock);
             String featureName = adapter.dialog.activity.getString(R.string.UnlockAllContent);
             String unlockMessage = String.format(template, featureName);
-            nq.i(1, 4, adapter.dialog.activity, unlockMessage);
+            AppHelpers.showMessage(1, 4, adapter.dialog.activity, unlockMessage);
             return;
         }
 

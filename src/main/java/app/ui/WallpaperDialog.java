@@ -12,7 +12,7 @@ import android.view.animation.AnimationUtils;
 import com.dormeza.valentinepictureframes.R;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.github.nikartm.button.FitButton;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.google.android.gms.internal.ads.ViewHelper;
 
 import app.collage2.WallpaperActivity;
@@ -74,7 +74,7 @@ public final class WallpaperDialog extends Dialog {
 
     /**
      * Any failure while building or launching the chooser is caught here, and its message is
-     * passed to nq.i.
+     * passed to AppHelpers.showMessage.
      */
     public final void setAsWallpaper() {
         Activity currentActivity = ownerActivity;
@@ -90,7 +90,7 @@ public final class WallpaperDialog extends Dialog {
             intent.putExtra("mimeType", "image/jpeg");
             currentActivity.startActivity(Intent.createChooser(intent, "Set as:"));
         } catch (Exception e) {
-            nq.i(0, 3, currentActivity, e.getMessage());
+            AppHelpers.showMessage(0, 3, currentActivity, e.getMessage());
         }
     }
 

@@ -28,7 +28,7 @@ import com.dormeza.valentinepictureframes.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.github.chrisbanes.photoview.PhotoView;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.view.LoadingIMG;
 
 import app.ui.ConfirmDialog;
@@ -103,7 +103,7 @@ public class GalleryActivity2 extends Activity {
                             adapter.notifyItemRemoved (pos);
                         pager.setCurrentItem (pos);
                         showPhotoInfo (pager.getCurrentItem ());
-                        nq.i(0, 1, getBaseContext(), getString(R.string.delsucc));
+                        AppHelpers.showMessage(0, 1, getBaseContext(), getString(R.string.delsucc));
                         // The follow-up task runs on the UI thread 500 ms later, after the adapter
                         // has been told of the removal.
                         pager.postDelayed (new BackgroundTaskRunnable (0, this), 500);
@@ -183,7 +183,7 @@ public class GalleryActivity2 extends Activity {
                 } catch (IntentSender.SendIntentException e) {
                     // If the request cannot be launched, an error is shown and the list stays as
                     // it is.
-                    nq.i(0, 3, getBaseContext(), getString(R.string.deleror));
+                    AppHelpers.showMessage(0, 3, getBaseContext(), getString(R.string.deleror));
                 }
             }
             else
@@ -199,7 +199,7 @@ public class GalleryActivity2 extends Activity {
                             adapter.notifyItemRemoved (pos);
                         pager.setCurrentItem (pos);
                         showPhotoInfo (pager.getCurrentItem ());
-                        nq.i(0, 1, getBaseContext(), getString(R.string.delsucc));
+                        AppHelpers.showMessage(0, 1, getBaseContext(), getString(R.string.delsucc));
                         // As on the API 30 path, the follow-up runs 500 ms later on the UI thread.
                         pager.postDelayed (new BackgroundTaskRunnable (0, GalleryActivity2.this), 500);
                     }
@@ -387,7 +387,7 @@ public class GalleryActivity2 extends Activity {
             {
                 // Any failure, including a URI the provider rejects, is shown as a message instead
                 // of propagating.
-                nq.i(0, 3, getBaseContext(), ex.getMessage());
+                AppHelpers.showMessage(0, 3, getBaseContext(), ex.getMessage());
             }
         }
     }

@@ -46,7 +46,7 @@ import app.util.AppUtils;
 import com.dormeza.valentinepictureframes.R;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.kf0;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.google.android.gms.internal.ads.ViewHelper;
 import com.view.ScaleImageView;
 
@@ -318,7 +318,7 @@ public class MainActivity
                             selectedImageUri = data.getData();
                         }
                         if(selectedImageUri == null) {
-                            nq.i(
+                            AppHelpers.showMessage(
                                     0,
                                     3,
                                     this.getBaseContext(),
@@ -354,7 +354,7 @@ public class MainActivity
                             editorIntent.putExtra("patch", FileUtils.getPathFromUri(this, selectedImageUri));
                             startActivity(editorIntent);
                         } catch (ActivityNotFoundException e) {
-                            nq.i(0, 3, getBaseContext(), "ActivityNotFoundException");
+                            AppHelpers.showMessage(0, 3, getBaseContext(), "ActivityNotFoundException");
                         }
                         break;
                     case 190:
@@ -372,7 +372,7 @@ public class MainActivity
                     // 7788.
                     case 2000: {
                           if (data == null) {
-                              nq.i(0, 3, getBaseContext(), getString(R.string.getphotofail));
+                              AppHelpers.showMessage(0, 3, getBaseContext(), getString(R.string.getphotofail));
                               return;
                           }
                           photolist = data.getStringArrayExtra("all_path");
@@ -388,7 +388,7 @@ public class MainActivity
                               pickedUri = Uri.parse("file://" + str2);
                           }
                           if (pickedUri == null) {
-                              nq.i(0, 3, getBaseContext(), getString(R.string.getphotofail));
+                              AppHelpers.showMessage(0, 3, getBaseContext(), getString(R.string.getphotofail));
                               return;
                           }
                           itemIntent = new Intent(this, Crop_Activity.class);
@@ -414,7 +414,7 @@ public class MainActivity
                             croppedUri = Uri.parse("file://" + path);
                         }
                         if(croppedUri == null) {
-                            nq.i(0,
+                            AppHelpers.showMessage(0,
                                 4,
                                 getBaseContext(),
                                 getString(R.string.CannotGetImage));

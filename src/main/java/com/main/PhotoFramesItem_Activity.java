@@ -45,7 +45,7 @@ import com.bean.FrameImageSource;
 import com.bean.Note_Photo;
 import com.bean.PhotoNoteEntityInfo;
 import com.bean.ThemeCategory;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AppHelpers;
 import com.google.android.gms.internal.ads.ViewHelper;
 
 import io.objectbox.Box;
@@ -437,7 +437,7 @@ public class PhotoFramesItem_Activity extends PhotoPickerActivity {
         if (imageUri != null) {
             loadImage(imageUri);
         } else {
-            nq.i( DEFAULT_FLAG, 3, getBaseContext(), getString(R.string.getphotofail));
+            AppHelpers.showMessage( DEFAULT_FLAG, 3, getBaseContext(), getString(R.string.getphotofail));
         }
     }
 

@@ -13,18 +13,18 @@ import com.dormeza.valentinepictureframes.R;
 import java.util.ArrayList;
 
 /**
- * The app's own helpers under this library name: the message toast (i) and the grid-layout
- * catalogue of the grid collage (h).
+ * The app's own helpers under this library name: the message toast and the grid-layout
+ * catalogue of the grid collage.
  */
-public final class nq {
-    private nq() {
+public final class AppHelpers {
+    private AppHelpers() {
     }
 
     /**
      * The grid layouts for a number of photos, each with its own page index, thumbnail and slot
      * widths (3 is half the grid, 1 the full width). A count outside 1 to 9 gives an empty list.
      */
-    public static ArrayList h(Activity activity, int count) {
+    public static ArrayList gridLayouts(Activity activity, int count) {
         ArrayList layouts = new ArrayList();
         switch (count) {
             case 1:
@@ -77,7 +77,7 @@ public final class nq {
      * Shows a message as a toast. length is Toast.LENGTH_SHORT (0) or LENGTH_LONG (1); kind picks
      * the colour: 1 success, 3 error, 4 warning, any other value information.
      */
-    public static void i(int length, int kind, Context context, String message) {
+    public static void showMessage(int length, int kind, Context context, String message) {
         View view = LayoutInflater.from(context).inflate(R.layout.toast_message, null);
         TextView textView = (TextView) view.findViewById(R.id.tvwToast);
         textView.setText(message);
