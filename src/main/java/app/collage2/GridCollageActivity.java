@@ -35,7 +35,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.github.nikartm.button.FitButton;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.gt1;
+import com.google.android.gms.internal.ads.NumberedText;
 import com.google.android.gms.internal.ads.AppHelpers;
 import com.google.android.gms.internal.ads.ViewHelper;
 import com.rubberpicker.RubberSeekBar;
@@ -297,7 +297,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
         arraylist.add(new FrameImageSource("pic/s42.png"));
         arraylist.add(new FrameImageSource("pic/s43.png"));
         for (int i = 1; i <= 26; i++) {
-            arraylist.add(new FrameImageSource(gt1.b("pic/x", i, ".png")));
+            arraylist.add(new FrameImageSource(NumberedText.of("pic/x", i, ".png")));
         }
         return arraylist;
     }

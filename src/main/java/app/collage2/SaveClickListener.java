@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.dormeza.valentinepictureframes.R;
 import com.bean.FrameImageSource;
-import com.google.android.gms.internal.ads.ao;
+import com.google.android.gms.internal.ads.StringJoins;
 import com.google.android.gms.internal.ads.ViewHelper;
 
 import app.ui.PhotoLoadCallback;
@@ -34,7 +34,7 @@ public final class SaveClickListener implements View.OnClickListener {
         // The dialog is shown first, then fileName is set from the activity title, the cell index
         // and ".jpg".
         wallpaperDialog.show();
-        wallpaperDialog.fileName = ao.d(new StringBuilder().append(activity.title), this.index, ".jpg");
+        wallpaperDialog.fileName = StringJoins.appendNumber(new StringBuilder().append(activity.title), this.index, ".jpg");
         // The button panel is hidden and the progress bar shown while the full image loads.
         ViewHelper.setVisibility(wallpaperDialog, R.id.buttonPanel, View.GONE);
         ViewHelper.setVisibility(wallpaperDialog, R.id.progressBar, View.VISIBLE);

@@ -6,8 +6,8 @@ import com.dormeza.valentinepictureframes.R;
 import com.bean.FrameImageSource;
 import com.bean.ThemeCategory;
 import com.bean.ThemeCategory.ThemeListener;
-import com.google.android.gms.internal.ads.gt1;
-import com.google.android.gms.internal.ads.i0;
+import com.google.android.gms.internal.ads.NumberedText;
+import com.google.android.gms.internal.ads.ObjectStickers;
 
 import java.util.ArrayList;
 
@@ -320,7 +320,7 @@ public final class StickerCatalog {
         catId = 12;
         // The list comes from another class rather than being built here, so this block only names
         // the category and picks its icon.
-        listShape = i0.d();
+        listShape = ObjectStickers.beards();
         categories.add(new ThemeCategory(nameCatStr, R.drawable.hl_rau, listShape, catId, themeListener));
         // [Hand]
         nameCatStr = context.getString(R.string.Hand);
@@ -346,12 +346,12 @@ public final class StickerCatalog {
         // [Ear]
         nameCatStr = context.getString(R.string.Ear);
         catId = 12;
-        listShape = i0.c();
+        listShape = ObjectStickers.ears();
         categories.add(new ThemeCategory(nameCatStr, R.drawable.hl_ear, listShape, catId, themeListener));
         // [Tattoo]
         nameCatStr = context.getString(R.string.Tattoo);
         catId = 12;
-        listShape = i0.e();
+        listShape = ObjectStickers.tattoos();
         // This constructor takes a fixed English key before the localized name, plus context and a
         // flag. The key stays "Tattoo" whatever the device language, while nameCatStr follows the
         // current locale. The flag is false here and for most categories below; only Love and
@@ -402,7 +402,7 @@ public final class StickerCatalog {
         // bound changes the count one for one. These entries use the three-argument
         // FrameImageSource with 0, unlike every other list built by hand in this method.
         for (int i = 1; i <= 146; i++) {
-            String namePNG = gt1.b("/stickercute2c_(", i, ").png");
+            String namePNG = NumberedText.of("/stickercute2c_(", i, ").png");
             listShape.add(new FrameImageSource(namePNG, resPath, 0));
         }
         categories.add(new ThemeCategory(nameCatStr, R.drawable.hl_cute, listShape, catId, themeListener));

@@ -38,7 +38,7 @@ public final class GalleryUtils
         final ExecutorService executor = Executors.newSingleThreadExecutor();
         final Handler handler = new Handler(Looper.getMainLooper());
 
-        executor.execute(new androidx.emoji2.text.f(activity, paths, handler, 3));
+        executor.execute(new androidx.emoji2.text.BackgroundTask(activity, paths, handler, 3));
         executor.shutdown();
     }
 

@@ -2,7 +2,7 @@ package com.bean;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import com.google.android.gms.internal.ads.ao;
+import com.google.android.gms.internal.ads.StringJoins;
 
 import crop.CropTypeNames;
 
@@ -129,7 +129,7 @@ public final class FrameImageSource implements Serializable {
                 path = path.replace(".highres/", "")
                         .replace("/Thumb/", "/Thumb/.highres/");
             }
-            return ao.c("https://hosting.photobucket.com/albums/y445/sampleuser/", folder, path);
+            return StringJoins.join("https://hosting.photobucket.com/albums/y445/sampleuser/", folder, path);
         }
         // For example, "/Thumb/.highres/x~original.png" becomes "/Thumb/x.png".
         return "http://cdn.example/Frames/" + folder
@@ -156,7 +156,7 @@ public final class FrameImageSource implements Serializable {
                 path = path.replace(".highres/", "")
                         .replace("/Thumb/", "/Thumb/.highres/");
             }
-            return ao.c("https://hosting.photobucket.com/albums/y445/sampleuser/", folder, path);
+            return StringJoins.join("https://hosting.photobucket.com/albums/y445/sampleuser/", folder, path);
         }
         return "http://cdn.example/Frames/" + folder
                 + fullPath.replace("~original", "").replace(".highres/", "");

@@ -1,15 +1,15 @@
 package com.google.android.gms.internal.ads;
 
 /** The app's string joins. */
-public final class ao {
-    private ao() {
+public final class StringJoins {
+    private StringJoins() {
     }
 
-    public static String c(String first, String second, String third) {
+    public static String join(String first, String second, String third) {
         return first + second + third;
     }
 
-    public static String d(StringBuilder builder, int number, String suffix) {
+    public static String appendNumber(StringBuilder builder, int number, String suffix) {
         builder.append(number);
         builder.append(suffix);
         return builder.toString();

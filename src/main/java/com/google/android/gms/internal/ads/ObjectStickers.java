@@ -5,11 +5,11 @@ import com.bean.FrameImageSource;
 import java.util.ArrayList;
 
 /**
- * The app's own sticker lists under this library name: ear (c), beard (d) and tattoo (e), remote
+ * The app's own sticker lists under this library name: ears, beards and tattoos, remote
  * numbered files in one folder each on the photo host. Each call returns a new list.
  */
-public final class i0 {
-    private i0() {
+public final class ObjectStickers {
+    private ObjectStickers() {
     }
 
     private static ArrayList<FrameImageSource> numbered(String prefix, int count, String folder) {
@@ -21,17 +21,17 @@ public final class i0 {
     }
 
     /** Ears. */
-    public static ArrayList<FrameImageSource> c() {
+    public static ArrayList<FrameImageSource> ears() {
         return numbered("/ear", 10, "APhotoObjects/Ear");
     }
 
     /** Beards. */
-    public static ArrayList<FrameImageSource> d() {
+    public static ArrayList<FrameImageSource> beards() {
         return numbered("/beard", 10, "APhotoObjects/Beard");
     }
 
     /** Tattoos. */
-    public static ArrayList<FrameImageSource> e() {
+    public static ArrayList<FrameImageSource> tattoos() {
         return numbered("/tattoo", 10, "APhotoObjects/Tattoo");
     }
 }

@@ -14,13 +14,13 @@ import app.util.AppUtils;
  * run on an executor): the names of the files in the pictures folder go into paths, and the strip
  * is filled on the UI thread through handler.
  */
-public final class f implements Runnable {
+public final class BackgroundTask implements Runnable {
     public final Object target;
     public final Object data;
     public final Object extra;
     public final int kind;
 
-    public f(Object target, Object data, Object extra, int kind) {
+    public BackgroundTask(Object target, Object data, Object extra, int kind) {
         this.target = target;
         this.data = data;
         this.extra = extra;
