@@ -68,15 +68,7 @@ public final class RandomPictureDialog extends Dialog {
             // IllegalArgumentException.
             int candidate = new Random().nextInt(pictures.size());
 
-            boolean nonExcluded = true;
-            if (excludedIndices != null && excludedIndices.length > 0) {
-                for (int ex : excludedIndices) {
-                    if (candidate == ex) {
-                        nonExcluded = false;
-                        break;
-                    }
-                }
-            }
+            boolean nonExcluded = !isExcludedIndex(candidate);
 
             // Avoids showing the same picture twice in a row. With a one-item list, every try
             // after the first fails, so index 0 stays shown.
