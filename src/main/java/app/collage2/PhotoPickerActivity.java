@@ -317,7 +317,7 @@ public class PhotoPickerActivity extends Activity implements c_2.c_3 {
         runInBackground(new BitmapLoadTask(this, uri, new Handler(Looper.getMainLooper())));
     }
 
-    private static void runInBackground(Runnable task) {
+    protected static void runInBackground(Runnable task) {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(task);
         executor.shutdown();

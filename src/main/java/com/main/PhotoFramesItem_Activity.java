@@ -55,8 +55,6 @@ import io.objectbox.query.QueryBuilder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 public class PhotoFramesItem_Activity extends PhotoPickerActivity {
     /**
@@ -378,9 +376,7 @@ public class PhotoFramesItem_Activity extends PhotoPickerActivity {
         ViewHelper.setVisibility(dialog.loadingView, View.VISIBLE);
         // The query runs off the main thread. The main-looper handler gives the task a way to post
         // its results back to the UI thread. Each call starts a new single-thread executor.
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(new NoteQueryTask(dialog, frameIds, new Handler(Looper.getMainLooper())));
-        executor.shutdown();
+        runInBackground(new NoteQueryTask(dialog, frameIds, new Handler(Looper.getMainLooper())));
     }
 
     /**
@@ -410,9 +406,7 @@ public class PhotoFramesItem_Activity extends PhotoPickerActivity {
         }
         // Loading runs on its own executor and hands back to the main thread through the
         // main-looper handler.
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(new FavoriteLoadTask(dialog, themeCategory, new Handler(Looper.getMainLooper())));
-        executor.shutdown();
+        runInBackground(new FavoriteLoadTask(dialog, themeCategory, new Handler(Looper.getMainLooper())));
     }
 
     @Override // app.collage2.PhotoPickerActivity
