@@ -897,7 +897,7 @@ public class BlurCollageActivity extends Activity {
    public final Bitmap captureCollage() {
       Bitmap bitmap = null;
       try {
-         runOnUiThread(new androidx.emoji2.text.UiThreadTask(4, this));
+         runOnUiThread(new androidx.emoji2.text.EditorUiTask(4, this));
 
          if (mainPanel == null) {
             mainPanel = (FrameLayout) findViewById(R.id.mainpanel);

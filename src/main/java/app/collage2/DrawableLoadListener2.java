@@ -29,7 +29,7 @@ public final class DrawableLoadListener2 implements RequestListener<Drawable> {
         }
         // Posting queues the follow-up on the preview view's message queue instead of running it
         // inside the load callback.
-        activity.currentView.post(new androidx.emoji2.text.UiThreadTask(3, this));
+        activity.currentView.post(new androidx.emoji2.text.EditorUiTask(3, this));
         return false;
     }
 }

@@ -29,7 +29,7 @@ public final class ViewRefreshCallback
 		}
 
 		// The follow-up work is posted to run later on the main image's queue.
-		this.fragment.currentView.post(new androidx.emoji2.text.UiThreadTask(3, this));
+		this.fragment.currentView.post(new androidx.emoji2.text.EditorUiTask(3, this));
 	    return false;
 	}
 

@@ -18,11 +18,11 @@ import app.collage2.ViewRefreshCallback;
  * the photo view of every slot of the selected layout stops taking touches until the capture is
  * done; DeferredActionTask kind 3 turns them back on.
  */
-public final class UiThreadTask implements Runnable {
+public final class EditorUiTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public UiThreadTask(int kind, Object target) {
+    public EditorUiTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
