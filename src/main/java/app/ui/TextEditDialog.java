@@ -202,12 +202,11 @@ public final class TextEditDialog extends Dialog {
         // closing.
         if (editText != null) {
             this.prefs.putString("KEY_CAPTIONTEXT2", editText.getText().toString());
-            callback.onCancel();
+            if (callback != null) {
+                callback.onCancel();
+            }
         }
-        // super.cancel() runs only when a callback is set; without one, the dialog stays open.
-        if (callback != null) {
-            super.cancel();
-        }
+        super.cancel();
     }
 
     @Override
