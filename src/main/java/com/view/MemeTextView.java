@@ -51,9 +51,9 @@ public class MemeTextView extends AppCompatTextView {
     public boolean upcase = false;
     public int[] compoundPadding;
     public boolean stroke = false;
-    public Integer strokeColor;
+    public Integer strokeColor = Color.BLACK;
     public float strokeWidth, strokeMiter;
-    public Join strokeJoin;
+    public Join strokeJoin = Join.MITER;
     public boolean stroked = false;
     public Typeface defaultTypeface;
     public float textSizeSp;
@@ -259,7 +259,6 @@ public class MemeTextView extends AppCompatTextView {
             paint.setStyle(Style.STROKE);
             paint.setStrokeJoin(strokeJoin);
             paint.setStrokeMiter(strokeMiter);
-            // strokeColor is unboxed here, so it must be non-null whenever stroke is enabled.
             setTextColor(strokeColor);
             paint.setStrokeWidth(strokeWidth);
             super.onDraw(canvas);
@@ -281,8 +280,7 @@ public class MemeTextView extends AppCompatTextView {
     }
 
     /**
-     * Only the width changes; color, join and miter are written back unchanged. Unboxing
-     * strokeColor requires it to be non-null.
+     * Only the width changes; color, join and miter are written back unchanged.
      */
     public void setStroke(float strokeWidth) {
 
