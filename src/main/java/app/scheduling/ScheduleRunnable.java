@@ -39,7 +39,7 @@ public final class ScheduleRunnable implements Runnable {
 			final EventStore store = owner.eventStore;
 
 			// Cleanup runs under the guard first, before connectivity is checked.
-			dispatcher.runCriticalSection(new ClickHandler(0, store));
+			dispatcher.runCriticalSection(new TransportSections.CleanUp(store));
 			final ConnectivityManager manager =
 				(ConnectivityManager) owner.context.getSystemService(
 					Context.CONNECTIVITY_SERVICE);
