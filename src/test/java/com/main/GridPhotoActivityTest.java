@@ -1,6 +1,8 @@
 package com.main;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,13 +10,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.bean.PhotoSlot;
 import com.bean.ThemeCategory;
 import com.dormeza.valentinepictureframes.R;
+import com.view.MemeTextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +33,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 import app.ui.RewardDialog2;
+import app.ui.TextEditDialog;
 import devserver.DevServer;
 
 /** The grid collage, started on photos picked from the main screen's Grid button. */
@@ -103,6 +109,38 @@ public class GridPhotoActivityTest extends StoreTestBase {
         grid.toolListView.z(null, tool(grid, "Fire"), 0);
         assertTrue(ShadowDialog.getLatestDialog() instanceof RewardDialog2);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The caption's gradient picker: a change of the second wheel keeps the first colour as it was. */
+    @Test
+    public void theSecondGradientColourLeavesTheFirst() throws Exception {
+        Intent intent = pickFromMain(true, photo("red.png", Color.RED), photo("blue.png", Color.BLUE));
+        GridPhoto_Activity grid = Robolectric.buildActivity(GridPhoto_Activity.class, intent).setup().get();
+        idle();
+        grid.toolListView.z(null, tool(grid, grid.getString(R.string.Caption)), 0);
+
+        grid.findViewById(R.id.btnGradient).performClick();
+        View wheel = ShadowDialog.getLatestDialog().findViewById(R.id.color_seek_bar2);
+        wheel.layout(0, 0, 100, 100);
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        assertArrayEquals(new int[]{Color.YELLOW, Color.WHITE}, grid.captionView.getGradientArray());
+    }
+
+    /** A caption view made in code draws its outline; a text dialog without a callback still closes. */
+    @Test
+    public void textPartsWithoutTheirOptionalInputsWork() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MemeTextView text = new MemeTextView(activity, null);
+        text.setText("A");
+        text.setStroke(true);
+        text.setStroke(4f);
+        text.layout(0, 0, 100, 50);
+        text.draw(new Canvas(Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888)));
+
+        TextEditDialog dialog = new TextEditDialog(activity, null);
+        dialog.show();
+        dialog.cancel();
+        assertFalse(dialog.isShowing());
     }
 
     static int tool(GridPhoto_Activity grid, String title) {
